@@ -1,0 +1,27 @@
+package app.glass;
+
+import M2.o_2;
+
+import Z2.c_2;
+
+import a3.i_2;
+import a3.j_2;
+
+public final class EmptyDrawBehind extends j_2 implements c_2 {
+    /**
+     * Shared instance, used when the glass is too small to draw. It checks its receiver and draws
+     * nothing.
+     */
+    public static final EmptyDrawBehind INSTANCE = new EmptyDrawBehind(1);
+
+    public EmptyDrawBehind(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        e0.d_2 drawScope = (e0.d_2) obj;
+        i_2.e(drawScope, "$this$onDrawBehind");
+        return o_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui2;
+
+import core.Unit;
+import functions.ValueCallback;
+import geometry.DragOffset;
+import layout.ScrollReceiver;
+import ranges.MathUtils;
+import runtime.Lambda;
+
+/**
+ * Turns a drag position into a slider progress fraction in the range 0 to 1.
+ */
+public final class ProgressReporter extends Lambda implements ValueCallback {
+    public final int index;
+    public final ValueCallback onProgress;
+    public final ScrollReceiver sliderState;
+
+    public ProgressReporter(ValueCallback valueCallback, ScrollReceiver mark2, int i) {
+        super(1);
+        index = i;
+        onProgress = valueCallback;
+        sliderState = mark2;
+    }
+
+    @Override // functions.ValueCallback
+    public final Object invoke(Object obj) {
+        // Both branches compute the same value, so index only picks which branch runs.
+        int position = index;
+        DragOffset drag2 = (DragOffset) obj;
+        // Example: x 150 on width 300 gives 0.5, x -20 gives 0, and x 450 gives 1. A zero width
+        // divides by zero in float arithmetic, which gives an infinity or NaN before the clamp.
+        switch (position) {
+            case 0:
+                {
+                    // The upper 32 bits of the packed size hold the width.
+                    Float progress = MathUtils.clamp(DragOffset.getX(drag2.packed) / (int) (sliderState.packedSize >> 32), 0.0F, 1.0F);
+                    onProgress.invoke(progress);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Float progress = MathUtils.clamp(DragOffset.getX(drag2.packed) / (int) (sliderState.packedSize >> 32), 0.0F, 1.0F);
+                    onProgress.invoke(progress);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui2;
+
+import java.util.regex.Matcher;
+
+/**
+ * Mode 0 passes startIndex to target as a Function1 and then runs input. Mode 1 searches the text
+ * with the regex. target and input hold different types per mode and are cast in invoke.
+ */
+public final class RegexMatchAction extends a3.Lambda implements Z2.Function0 {
+    public final int mode;
+    public final Object target;
+    public final int startIndex;
+    public final Object input;
+
+    public RegexMatchAction(SettingsActions target, int startIndex, Z2.Function0 input) {
+        super(0);
+        this.mode = 0;
+        this.target = target;
+        this.startIndex = startIndex;
+        this.input = input;
+    }
+
+    public RegexMatchAction(i3.f regex, String text, int startIndex) {
+        super(0);
+        this.mode = 1;
+        this.target = regex;
+        this.input = text;
+        this.startIndex = startIndex;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                {
+                    android.support.v4.media.session.b_2.x();
+                    Integer index = startIndex;
+                    ((Z2.Function1) this.target).invoke(index);
+                    ((Z2.Function0) this.input).invoke();
+                    return M2.Unit.INSTANCE;
+                }
+            default:
+                {
+                    // Finds the next match at or after startIndex, or null when there is none.
+                    String text = (String) (CharSequence) this.input;
+                    i3.f regex = (i3.f) this.target;
+                    regex.getClass();
+                    a3.Intrinsics.checkNotNullParameter(text, "input");
+                    Matcher matcher = regex.o.matcher(text);
+                    a3.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                    // Matcher.find(int) resets the matcher and throws IndexOutOfBoundsException
+                    // when startIndex is negative or past the end of the text.
+                    return !matcher.find(startIndex) ? null : new i3.d_2(matcher, text);
+                }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui2
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+private suspend fun resetFlagCoroutine(
+    uiState: PlayerUiState,
+    showToast: MutableState<Boolean>,
+    updating: MutableState<Boolean>,
+) {
+    if (!uiState.showReport && PlayerScreens.readFlag(showToast) && !updating.value && uiState.searchQuery.isBlank()) {
+        // Conditions are checked only before the four-second wait, not again before hiding.
+        delay(4000L)
+        val alphabetIndex = PlayerScreens.alphabetIndex
+        showToast.value = false
+    }
+}

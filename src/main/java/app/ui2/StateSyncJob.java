@@ -1,0 +1,49 @@
+package app.ui2;
+
+import app.player.viewmodel.PlayerUiState;
+import app.utils.Unit;
+import app.coroutines.scope.CoroutineScope;
+import app.coroutines.intrinsics.CoroutineSingletons;
+import app.coroutines.Continuation;
+import app.coroutines.jvm.SuspendLambda;
+import app.ui2.PlayerScreens;
+import app.ui.callbacks.Function2;
+import app.ui.helpers.UiHelpers;
+
+/**
+ * Coroutine body that copies stateHolder.refreshing into the static PlayerScreens.useCustomSpring.
+ * It finishes without suspending.
+ */
+public final class StateSyncJob extends SuspendLambda implements Function2 {
+    public final PlayerUiState stateHolder;
+
+    public StateSyncJob(PlayerUiState playerUiState, Continuation continuation) {
+        super(2, continuation);
+        this.stateHolder = playerUiState;
+    }
+
+
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new StateSyncJob(this.stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Every invoke runs a fresh copy made by create, bound to the given continuation.
+        StateSyncJob stateSyncJob = (StateSyncJob) create((Continuation) obj2, (CoroutineScope) obj);
+        Unit unit = Unit.INSTANCE;
+        stateSyncJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure, it rethrows before writing the shared flag.
+        UiHelpers.throwIfFailure(result);
+        PlayerScreens.useCustomSpring = this.stateHolder.refreshing;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui2;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import app.player.viewmodel.PlayerUiState;
+import app.player.viewmodel.PlayerViewModel;
+
+/**
+ * Calls SongDetails again with the captured state, modifier, view model, callbacks and flag.
+ */
+public final class ToolbarContent extends Lambda implements Function2 {
+    public final Function0 $action;
+    public final Function1 $colors;
+    public final PlayerUiState $controller;
+    public final boolean $enabled;
+    public final Function0 $leadingIcon;
+    public final K2.j_2 $modifier;
+    public final Function0 $onClick;
+    public final Function1 $onValueChange;
+    public final int $r$changed;
+    public final int $r$default;
+    public final Function0 $supportingText;
+    public final Function0 $trailingIcon;
+    public final Function0 $value;
+    public final PlayerViewModel $viewModel;
+
+    public ToolbarContent(PlayerUiState playerUiState, K2.j_2 modifier, PlayerViewModel playerViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, boolean z, int i, int i2) {
+        super(2);
+        this.$controller = playerUiState;
+        this.$modifier = modifier;
+        this.$viewModel = playerViewModel;
+        this.$action = actionCallback;
+        this.$onClick = actionCallback2;
+        this.$value = actionCallback3;
+        this.$onValueChange = valueCallback;
+        this.$colors = valueCallback2;
+        this.$leadingIcon = actionCallback4;
+        this.$trailingIcon = actionCallback5;
+        this.$supportingText = actionCallback6;
+        this.$enabled = z;
+        this.$r$changed = i;
+        this.$r$default = i2;
+    }
+
+    @Override
+    public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
+        int i;
+        Composer composer = (Composer) obj;
+        ((java.lang.Number) obj2).intValue();
+        // The first flags word gets its lowest bit set. $r$default only passes through
+        // updateChangedFlags.
+        i = J.d_2.updateChangedFlags(this.$r$changed | 1);
+        int updateChangedFlags = J.d_2.updateChangedFlags(this.$r$default);
+        Function0 actionCallback = this.$supportingText;
+        boolean z = this.$enabled;
+        // Values are forwarded in constructor order, so a field such as $value or $colors holds
+        // whatever was passed at its position. SongDetails' parameter order must match.
+        PlayerScreens.SongDetails(this.$controller, this.$modifier, this.$viewModel, this.$action, this.$onClick, this.$value, this.$onValueChange, this.$colors, this.$leadingIcon, this.$trailingIcon, actionCallback, z, composer, i, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}
