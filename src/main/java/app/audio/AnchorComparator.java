@@ -1,7 +1,7 @@
 package app.audio;
 
 import app.library.metadata.PlaylistItem;
-import base.ValuePair;
+import kotlin.Triple;
 import compare.CompareUtil;
 
 import java.io.File;
@@ -52,9 +52,9 @@ public final class AnchorComparator implements Comparator {
             // Order 10 compares ValuePair.first as Float. Every order above 10 compares it as
             // Integer.
             case 10:
-                return CompareUtil.compareNullable((Float) ((ValuePair) first).first, (Float) ((ValuePair) second).first);
+                return CompareUtil.compareNullable((Float) ((Triple) first).getFirst(), (Float) ((Triple) second).getFirst());
             default:
-                return CompareUtil.compareNullable((Integer) ((ValuePair) first).first, (Integer) ((ValuePair) second).first);
+                return CompareUtil.compareNullable((Integer) ((Triple) first).getFirst(), (Integer) ((Triple) second).getFirst());
         }
     }
 }

@@ -76,7 +76,7 @@ public abstract class EqualizerController {
                     }
                 }
                 float frequency = freq;
-                CurveSpline curve = (CurveSpline) EqDefaults.DEFAULT_CURVE.getValue();
+                CurveSpline curve = (CurveSpline) EqDefaults.DEFAULT_SPLINE.getValue();
                 // Frequencies below 1 Hz are raised to 1 so log10 stays finite. For example, 1000
                 // Hz samples the curve at 3.0.
                 float freqLog = (float) Math.log10(MathUtils.max(frequency < 1.0f ? 1 : freq, 1.0f));
@@ -87,7 +87,7 @@ public abstract class EqualizerController {
             compensated.add(MathUtils.clampInt(levelMb + boostMb, value.minLevelMb, value.maxLevelMb));
             index = index2;
         }
-        EqualizerEngine.setBandGains(compensated);
+        EqualizerProcessor.setBandGains(compensated);
     }
 
     public static void clearBoost() {
@@ -125,7 +125,7 @@ public abstract class EqualizerController {
         if (editor == null) {
             return;
         }
-        String joined = ListUtils.joinToString(anchors, ";", null, null, AnchorFormatter.INSTANCE, 30);
+        String joined = ListUtils.joinToString(anchors, ";", null, null, AnchorFormatter.ANCHOR_TEXT, 30);
         SharedPreferences.Editor editor2 = editor.putString("eq_anchors", joined);
         if (editor2 == null) {
             return;

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.support.v4.media.session.b_2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.ui2.UiActions;
 import app.util.ComposableLambdaBase;
 import app.util.function.ActionCallback;

@@ -7,7 +7,7 @@ import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
 
 import base.LayoutPair;
-import base.Unit;
+import kotlin.Unit;
 
 import checks.ErrorReporter;
 

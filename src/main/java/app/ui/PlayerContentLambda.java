@@ -7,7 +7,7 @@ import app.player.viewmodel.PlayerViewModel;
 
 import app.ui2.PlayerScreens;
 
-import base.Unit;
+import kotlin.Unit;
 
 import composable.ComposableLambdas;
 

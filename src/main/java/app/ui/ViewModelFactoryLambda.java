@@ -4,7 +4,7 @@ import app.library.loader.ActivityAction;
 
 import app.ui2.LifecycleResumeObserver;
 
-import base.Unit;
+import kotlin.Unit;
 
 import components.BackDispatcher;
 import components.FullyDrawnNotifier;

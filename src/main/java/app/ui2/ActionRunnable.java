@@ -13,7 +13,7 @@ public final class ActionRunnable extends a3.j_2 implements Z2.a_2 {
     public final Object scope;
     public final Object callback;
 
-    public ActionRunnable(int index, Object state, M2.c_2 scope, M2.c_2 callback, int kind) {
+    public ActionRunnable(int index, Object state, kotlin.Function scope, kotlin.Function callback, int kind) {
         super(0);
         this.kind = kind;
         this.index = index;

@@ -8,7 +8,7 @@ import app.ui.helpers.UiHelpers;
  * With a bitmap, draws it filling the box and then lays a theme-tinted scrim over it. With a null
  * bitmap, it uses pulseBackground instead.
  */
-public final class AlbumBackgroundContent extends a3.Lambda implements Z2.Function3 {
+public final class AlbumBackgroundContent extends a3.Lambda implements kotlin.jvm.functions.Function3 {
     public final boolean darkTheme;
     public final boolean emphasized;
     public final J.X0_2 alphaState;

@@ -12,7 +12,7 @@ import app.runtime.Composer;
 import app.runtime.EmptyValue;
 import app.runtime.PersistentCompositionLocalMap;
 import app.runtime.ValueCallbackStub;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.ui.animation.AnimatedVisibilityScope;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.Function3;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import anim.AnimationSpecs;
 import base.ComposableLambdaBase;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import functions.ValueCallback;
 import launch.Launcher;

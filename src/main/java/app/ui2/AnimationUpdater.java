@@ -3,7 +3,7 @@ package app.ui2;
 import animation.StateChannel;
 import app.canvas.LayerScope;
 import compose.AnimatableFloat;
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import runtime.Lambda;
 import runtime.ParamChecks;

@@ -4,7 +4,7 @@ import app.canvas.ColorValue;
 import app.canvas.GraphicsUtils;
 import app.glass.IrisColors;
 import app.ui.helpers.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import functions.ValueCallback;
 import geometry.PackedSize;

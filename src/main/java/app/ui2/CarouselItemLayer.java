@@ -1,9 +1,9 @@
 package app.ui2;
 
-import a3.Intrinsics;
-import a3.Lambda;
-import Z2.Function1;
-import M2.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Per-item layer transform driven by how far the item's position is from the current scroll value.

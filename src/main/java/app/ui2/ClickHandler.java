@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.library.metadata.Playlist;
 import app.library.metadata.PlaylistItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import jvm.ComposableLambdaBase;

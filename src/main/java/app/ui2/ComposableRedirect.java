@@ -7,7 +7,7 @@ import app.ui.helpers.UiHelpers;
  * Calls ExpandToggle in mode 0, and floatingLyricsSection otherwise, with the captured content,
  * color and flags.
  */
-public final class ComposableRedirect extends a3.Lambda implements Z2.Function2 {
+public final class ComposableRedirect extends a3.Lambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final IrisColors content;
     public final long color;

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.audio.settings.AudioSettingsHandler;
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import lang.ComposableLambdaBase;

@@ -8,7 +8,7 @@ import app.library.metadata.Playlist;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;
 import app.ui2.PlayerScreens;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.Function2;
 import app.ui.callbacks.ActionCallback;

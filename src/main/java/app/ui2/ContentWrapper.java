@@ -3,7 +3,7 @@ package app.ui2;
 import app.glass.IrisColors;
 import compose.ChangedFlags;
 import compose.GroupComposer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;

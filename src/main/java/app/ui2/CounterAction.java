@@ -4,7 +4,7 @@ import app.library.metadata.SortDirection;
 import app.library.metadata.SortOrder;
 import compose.MutableInt;
 import core.ControlState;
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import runtime.AnyCallback;
 import runtime.Lambda;

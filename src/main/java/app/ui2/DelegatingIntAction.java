@@ -1,6 +1,6 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import editor.EditorState;
 import functions.ActionCallback;
 import functions.ValueCallback;

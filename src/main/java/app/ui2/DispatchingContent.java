@@ -17,10 +17,10 @@ public final class DispatchingContent extends a3.j_2 implements Z2.e_2 {
    public final Object firstArg;
    public final Object secondArg;
    public final boolean flag;
-   public final M2.c_2 callback;
+   public final kotlin.Function callback;
    public final int changed;
 
-   public DispatchingContent(Object firstArg, Object secondArg, boolean flag, M2.c_2 callback, int changed, int caseIndex) {
+   public DispatchingContent(Object firstArg, Object secondArg, boolean flag, kotlin.Function callback, int changed, int caseIndex) {
       super(2);
       this.caseIndex = caseIndex;
       this.firstArg = firstArg;

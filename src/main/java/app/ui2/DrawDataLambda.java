@@ -1,11 +1,11 @@
 package app.ui2;
 
-import a3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import J.MutableState;
 import J.State;
 import J.h0_2;
-import M2.Unit;
-import Z2.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handler given a b0.c_2 whose packed long supplies the value passed on to b_2.p.

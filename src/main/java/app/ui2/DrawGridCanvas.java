@@ -8,7 +8,7 @@ import drawing.DrawScope;
 import functions.ValueCallback;
 import app.library.metadata.HeatCell;
 import app.ui.helpers.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws a heat grid: the outer list gives columns along x and each inner list gives rows along y.

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import android.content.SharedPreferences;
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import jvm.ComposableLambdaBase;
 import runtime.AnimatableFloat;

@@ -1,8 +1,8 @@
 package app.ui2;
 
-import a3.Lambda;
-import Z2.Function0;
-import M2.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Wraps an action so that a b_2 call always runs before it. Kind 1 calls x(); every other kind

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import a3.Intrinsics;
-import a3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import J.i0_2;
-import M2.Unit;
+import kotlin.Unit;
 import o.h0_2;
-import Z2.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda class with three behaviours chosen by kind. Kinds 0 and 1 set up a graphics layer;

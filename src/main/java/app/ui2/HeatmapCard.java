@@ -1,11 +1,11 @@
 package app.ui2;
 
-import a3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.library.metadata.LyricLine;
-import Z2.Function2;
+import kotlin.jvm.functions.Function2;
 import J.Composer;
 import J.d_2;
-import M2.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that re-runs TileGridKt.TileItem with the captured arguments. The

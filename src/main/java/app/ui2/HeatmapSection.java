@@ -1,7 +1,7 @@
 package app.ui2;
 
-import a3.Intrinsics;
-import a3.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.glass.GlassColors;
 import app.glass.IrisColors;
 import app.glass.IrisCorners;
@@ -11,10 +11,10 @@ import app.library.metadata.ListenStatsBuilder;
 import app.library.metadata.MusicLibraryStore;
 import J.MutableState;
 import J.Composer;
-import M2.Unit;
-import Z2.Function0;
-import Z2.Function1;
-import Z2.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Body of the listening-heatmap item. It shows a title row with a mode chip, then a caption, then

@@ -8,9 +8,9 @@ import java.util.Arrays;
  * when the theme is dark, otherwise into the secondary state, and both resulting colors are then
  * reported.
  */
-public final class HsvColorUpdater extends a3.Lambda implements Z2.Function2 {
+public final class HsvColorUpdater extends a3.Lambda implements kotlin.jvm.functions.Function2 {
     public final float[] hsvValues;
-    public final Z2.Function2 listener;
+    public final kotlin.jvm.functions.Function2 listener;
     public final J.MutableState isDarkTheme;
     public final J.MutableState primaryHsvState;
     public final J.MutableState secondaryHsvState;

@@ -7,7 +7,7 @@ import app.library.metadata.RepeatMode;
 import app.ui.PlaybackActionFunction;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.Function2;
 import app.ui.callbacks.ActionCallback;

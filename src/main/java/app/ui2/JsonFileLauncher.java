@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * Mode 0 launches with a suggested file name. Any other mode launches with a list of MIME types.
  */
-public final class JsonFileLauncher extends a3.Lambda implements Z2.Function0 {
+public final class JsonFileLauncher extends a3.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final e.g_2 launcher;
     public final J.MutableState exportPath;

@@ -75,7 +75,7 @@ public abstract class LocaleStrings {
             if (!language.equals(Boolean.FALSE)) {
                 // Only reachable for a Boolean that is neither TRUE nor FALSE, so this guard never
                 // fires for a real Boolean.
-                throw new M2.NoWhenBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             lang = "zh";
         }

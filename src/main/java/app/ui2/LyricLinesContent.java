@@ -6,7 +6,7 @@ import app.canvas.ColorValue;
 import app.library.metadata.HeatMonthLabel;
 import app.library.metadata.ListenReport;
 import app.ui.helpers.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import functions.ComposableFunction3;
 import jvm.Assertions;
 import jvm.ComposableLambdaBase;

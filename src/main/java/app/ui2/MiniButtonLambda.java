@@ -3,7 +3,7 @@ package app.ui2;
 import app.ui.callbacks.ActionCallback;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.Function2;
 import app.ui.callbacks.Function3;

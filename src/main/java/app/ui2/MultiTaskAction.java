@@ -8,7 +8,7 @@ import app.player.viewmodel.PlayerUiState;
  * LoadItemsCoroutine respectively. Any other mode updates an S.a_2 holder. What each Object field
  * holds depends on the mode.
  */
-public final class MultiTaskAction extends a3.Lambda implements Z2.Function0 {
+public final class MultiTaskAction extends a3.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object source;
     public final Object scope;
@@ -45,7 +45,7 @@ public final class MultiTaskAction extends a3.Lambda implements Z2.Function0 {
                         // The constructor order is item, newValue, source, text, extra, args,
                         // which differs from the order of the field declarations.
                         RepositoryListLoader loader = new RepositoryListLoader(item, newValueState, sourceState, textState, extraState, argsState, null);
-                        j3.C_2.r((j3.CoroutineScope) this.scope, null, 0, loader, 3);
+                        j3.C_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, loader, 3);
                     }
                     return M2.Unit.INSTANCE;
                 }
@@ -59,7 +59,7 @@ public final class MultiTaskAction extends a3.Lambda implements Z2.Function0 {
                         J.MutableState textState = (J.MutableState) this.text;
                         J.MutableState extraState = (J.MutableState) this.extra;
                         LoadItemsCoroutine loadItems = new LoadItemsCoroutine(item, newValueState, sourceState, textState, extraState, argsState, null);
-                        j3.C_2.r((j3.CoroutineScope) this.scope, null, 0, loadItems, 3);
+                        j3.C_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, loadItems, 3);
                     }
                     return M2.Unit.INSTANCE;
                 }

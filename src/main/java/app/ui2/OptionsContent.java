@@ -6,7 +6,7 @@ import app.player.viewmodel.PlayerUiState;
 import app.ui.PlaybackActionFunction;
 import compose.ChangedFlags;
 import compose.GroupComposer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;

@@ -13,7 +13,7 @@ import runtime.MutableState;
 import app.glass.GlassColors;
 import app.glass.IrisColors;
 import app.glass.IrisCorners;
-import base.Unit;
+import kotlin.Unit;
 import modifier.Alignment;
 import modifier.ComposedModifiers;
 import modifier.Modifier;

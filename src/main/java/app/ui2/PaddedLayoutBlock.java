@@ -1,10 +1,10 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.EmptyMaps;
 import functions.ComposableFunction3;
 import lang.ComposableLambdaBase;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.Measurable;
 import measure.MeasureScope;
 import measure.Placeable;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 import app.library.metadata.SortOrder;
 import app.support.UiUtils;
 

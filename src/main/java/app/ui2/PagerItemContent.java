@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.audio.settings.AudioSettingsHandler;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.collections.IntListUtils;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
@@ -14,7 +14,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.runtime.Composer;
 import app.runtime.EmptyValue;
 import app.support.UiUtils;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.library.metadata.PlaylistItem;
 import app.ui.callbacks.Function4;
 import app.pager.ScrollBehavior;

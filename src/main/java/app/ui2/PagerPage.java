@@ -10,7 +10,7 @@ import collections.CollectionUtils;
 import compose.ComposerDefaults;
 import compose.EmptyMarker;
 import compose.GroupComposer;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ComposableFunction4;
 import functions.ValueCallback;

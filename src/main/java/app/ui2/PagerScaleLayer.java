@@ -5,7 +5,7 @@ import app.ui.compose.ComposeUiHelpers;
 import app.ui.callbacks.ValueCallback;
 import app.ui.helpers.UiHelpers;
 import app.math.MathUtils;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.canvas.GraphicsLayerScope;
 import app.pager.ScrollHelper;
 

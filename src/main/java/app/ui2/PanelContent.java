@@ -7,7 +7,7 @@ import app.audio.settings.AudioSettingsHandler;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
 import compose.GroupComposer;
-import core.Unit;
+import kotlin.Unit;
 import decor.ShapeModifiers;
 import functions.ActionCallback;
 import functions.Function2;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.playback.LyricsState;
 import app.ui.helpers.UiHelpers;
 import core.Results;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import jvm.ComposableLambdaBase;
 import layout.SheetScope;

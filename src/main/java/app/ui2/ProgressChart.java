@@ -17,7 +17,7 @@ import app.support.UiUtils;
 import app.ui.compose.ComposeUiHelpers;
 import app.ui2.PlayerScreens;
 import app.runtime.MutableState;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.ValueCallback;
 import java.util.List;

@@ -8,7 +8,7 @@ import java.util.List;
  * Draws a full background ring and, over it, an arc whose sweep grows with the current position in
  * songs. Both arcs use the same top-left corner and size, so they line up exactly.
  */
-public final class ProgressRingDrawer extends a3.Lambda implements Z2.Function1 {
+public final class ProgressRingDrawer extends a3.Lambda implements kotlin.jvm.functions.Function1 {
     public final boolean useSolidColor;
     public final long solidColor;
     public final IrisColors brush;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import base.ComposableLambdaBase;
 import core.LayoutPair;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;

@@ -1,17 +1,17 @@
 package app.ui2;
 
-import a3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.glass.IrisColors;
 import app.library.metadata.SortDirection;
 import app.library.metadata.SortOrder;
-import Z2.Function0;
-import Z2.Function1;
-import Z2.Function2;
-import Z2.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import J.Composer;
 import J.d_2;
-import M2.Function;
-import M2.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 /**
  * Callback that re-invokes one of three composables with the captured arguments. The constructor

@@ -6,13 +6,13 @@ import java.util.regex.Matcher;
  * Mode 0 passes startIndex to target as a Function1 and then runs input. Mode 1 searches the text
  * with the regex. target and input hold different types per mode and are cast in invoke.
  */
-public final class RegexMatchAction extends a3.Lambda implements Z2.Function0 {
+public final class RegexMatchAction extends a3.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object target;
     public final int startIndex;
     public final Object input;
 
-    public RegexMatchAction(SettingsActions target, int startIndex, Z2.Function0 input) {
+    public RegexMatchAction(kotlin.jvm.functions.Function1 target, int startIndex, kotlin.jvm.functions.Function0 input) {
         super(0);
         this.mode = 0;
         this.target = target;
@@ -35,8 +35,8 @@ public final class RegexMatchAction extends a3.Lambda implements Z2.Function0 {
                 {
                     android.support.v4.media.session.b_2.x();
                     Integer index = startIndex;
-                    ((Z2.Function1) this.target).invoke(index);
-                    ((Z2.Function0) this.input).invoke();
+                    ((kotlin.jvm.functions.Function1) this.target).invoke(index);
+                    ((kotlin.jvm.functions.Function0) this.input).invoke();
                     return M2.Unit.INSTANCE;
                 }
             default:

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.glass.IrisColors;
 import app.library.metadata.PlaylistItem;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;

@@ -1,14 +1,14 @@
 package app.ui2;
 
 import internal.ComposableLambdaBase;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Coroutines;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 import functions.ActionCallback;
 import runtime.AnchorSizeState;
 import runtime.AnimatableFloat;
 import runtime.MutableState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler. It cancels any running sequence, sets the granted state to true, then launches a

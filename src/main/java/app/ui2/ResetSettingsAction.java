@@ -6,7 +6,7 @@ import settings.SettingsStore;
 import functions.ActionCallback;
 import runtime.MutableState;
 import runtime.SettingsState;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Both modes make the same PlayerScreens2.selectSong call with the captured arguments.

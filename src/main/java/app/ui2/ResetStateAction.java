@@ -6,7 +6,7 @@ import app.player.viewmodel.PlayerViewModel;
 import app.runtime.MutableState;
 import app.ui.callbacks.ActionCallback;
 import app.library.metadata.PlaylistItem;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.ui.callbacks.ValueCallback;
 import app.ui.compose.ComposableLambdaBase;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import app.canvas.LayerScope;
 import app.canvas.Offsets;
 import compose.AnimatableFloat;
-import core.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import ranges.MathUtils;
 import runtime.Lambda;

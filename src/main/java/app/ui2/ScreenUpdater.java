@@ -4,7 +4,7 @@ import app.audio.EqualizerState;
 import app.glass.IrisColors;
 import app.runtime.ComposablesKt;
 import app.runtime.Composer;
-import app.utils.Unit;
+import kotlin.Unit;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.Function2;
 

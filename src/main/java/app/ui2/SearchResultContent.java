@@ -4,7 +4,7 @@ import base.Checks;
 import base.ComposableLambdaBase;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import core.Unit;
+import kotlin.Unit;
 import focus.FocusHandle;
 import font.FontWeights;
 import functions.ActionCallback;

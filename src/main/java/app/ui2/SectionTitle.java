@@ -7,7 +7,7 @@ import functions.Function2;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 import app.ui.helpers.UiHelpers;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda for UiHelpers.sectionTitle. defaultFlags passes through unchanged, and

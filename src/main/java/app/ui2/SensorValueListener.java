@@ -1,6 +1,6 @@
 package app.ui2;
 
-import a3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;

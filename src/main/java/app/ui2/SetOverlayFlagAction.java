@@ -3,7 +3,7 @@ package app.ui2;
 import internal.ComposableLambdaBase;
 import android.app.Application;
 import functions.ActionCallback;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Passes mode 0 as null, mode 1 as FALSE, and any other mode as TRUE to LocaleStrings.setLanguage.

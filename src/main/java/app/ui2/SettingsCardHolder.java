@@ -7,7 +7,7 @@ import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;
 import ranges.FloatRange;
-import base.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeRuntime;
 import util.MathUtils;

@@ -20,7 +20,7 @@ import app.audio.EqAnchor;
 import app.audio.EqualizerController;
 import app.audio.EqualizerState;
 import collections.ListUtils;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * One class with four behaviours chosen by id. Ids 0 to 2 are composable item bodies (spacer,

@@ -11,7 +11,7 @@ import app.audio.settings.ActionLambda;
 import app.ui.compose.ComposeUiHelpers;
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reissues ComposeUiHelpers.playlistCard with the captured arguments.

@@ -10,7 +10,7 @@ import helpers.BiAction;
 import app.ui.compose.ComposeUiHelpers;
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reissues ComposeUiHelpers.playerPanel with the captured arguments.

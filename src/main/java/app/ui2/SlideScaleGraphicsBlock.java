@@ -1,10 +1,10 @@
 package app.ui2;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ValueCallback;
 import graphics.GraphicsLayerScope;
 import lang.ComposableLambdaBase;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideScaleGraphicsBlock extends ComposableLambdaBase implements ValueCallback {
     public final float fadeIn;

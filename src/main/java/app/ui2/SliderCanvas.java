@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.canvas.ColorValue;
 import app.ui.helpers.UiHelpers;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import functions.ValueCallback;

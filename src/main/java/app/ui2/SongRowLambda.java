@@ -1,7 +1,7 @@
 package app.ui2;
 
 import base.ComposableLambdaBase;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import a3.Lambda;
+import kotlin.jvm.internal.Lambda;
 import J.MutableState;
-import Z2.Function0;
-import M2.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that writes one MutableState, with kind choosing the value. Every kind

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.player.viewmodel.PlayerUiState;
-import app.utils.Unit;
-import app.coroutines.scope.CoroutineScope;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.SuspendLambda;
 import app.ui2.PlayerScreens;
 import app.ui.callbacks.Function2;

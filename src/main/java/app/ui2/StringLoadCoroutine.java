@@ -1,14 +1,14 @@
 package app.ui2;
 
-import core.Unit;
-import coroutine.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendLambdaBase;
 import functions.Function2;
 import app.ui.helpers.UiHelpers;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.library.metadata.LyricsSearch;
 import player.LyricsSearchCompanion;
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that returns LyricsSearch.search for the captured query. Its body has no

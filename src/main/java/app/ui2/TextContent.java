@@ -3,7 +3,7 @@ package app.ui2;
 import app.library.metadata.LyricLine;
 import compose.ChangedFlags;
 import compose.GroupComposer;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function2;
 import runtime.Lambda;
 import text.LyricTextStyle;

@@ -33,7 +33,7 @@ import base.LayoutPair;
 import base.LayoutResult;
 import base.UnitValue;
 import collections.ArrayUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import containers.Arrangements;
 import containers.Boxes;

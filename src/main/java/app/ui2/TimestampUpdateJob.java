@@ -1,11 +1,11 @@
 package app.ui2;
 
 import app.runtime.MutableState;
-import app.utils.Unit;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 import app.coroutines.jvm.SuspendLambda;
-import app.coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.callbacks.Function2;
 import app.ui.helpers.UiHelpers;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import android.support.v4.media.session.MediaSessionHelper;
 import compose.MutableState;
 import compose.ValueHolder;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import runtime.Lambda;

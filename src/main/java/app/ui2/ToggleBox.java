@@ -8,7 +8,7 @@ import functions.Function2;
 import functions.ValueCallback;
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Restart lambda that reissues the b_2.b call with the captured arguments.

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.audio.EqEditMode;
 import app.canvas.LayerScope;
-import core.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import nodes.CanvasHolder;

@@ -7,7 +7,7 @@ import app.canvas.PathWrapper;
 import collections.IntListUtils;
 import collections.ListUtils;
 import core.LayoutPair;
-import core.Unit;
+import kotlin.Unit;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import functions.ValueCallback;

@@ -298,7 +298,6 @@ public final class ListenStatsBuilder {
     */
    public static String formatDate(long day) {
       Calendar calendar = ListenStatsStore.dayCalendar(day);
-      Object localeState = LocaleStrings.state;
       int month = calendar.get(2);
       int dayOfMonth = calendar.get(5);
       StringBuilder builder;

@@ -807,7 +807,7 @@ public abstract class LyricsSearch {
         int found = -1;
         while (low <= high) {
             int middle = (low + high) / 2;
-            if (((LyricLine) lines.get(middle)).time <= position) {
+            if (((LyricLine) lines.get(middle)).timeMs <= position) {
                 found = middle;
                 low = middle + 1;
             } else {
@@ -1156,7 +1156,7 @@ public abstract class LyricsSearch {
             }
             ConcurrentHashMap concurrentHashMap = pending;
             // one lock per key so the same file is parsed only once at a time
-            Object computeIfAbsent = concurrentHashMap.computeIfAbsent(str2, new PendingLockFactory());
+            Object computeIfAbsent = concurrentHashMap.computeIfAbsent(str2, new NewObjectFunction());
             try {
                 synchronized (computeIfAbsent) {
                     synchronized (obj) {
@@ -1508,7 +1508,7 @@ public abstract class LyricsSearch {
                 result.add(lyricLine);
             }
         }
-        return N2.l_2.L0(result, new LyricsComparator(1));
+        return N2.l_2.L0(result, new RankingComparator(1));
     }
 
     public static Long parseTimestamp(String str) {

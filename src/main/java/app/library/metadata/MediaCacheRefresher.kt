@@ -3,13 +3,15 @@ package app.library.metadata
 import android.app.Application
 import android.os.Environment
 import app.audio.settings.FileLineVisitor
+import app.library.metadata.ListenStatsStore as ListeningHistory
+import app.library.metadata.MusicLibraryStore as LibraryStats
 import java.io.File
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Semaphore
 
 internal suspend fun CoroutineScope.refreshMediaCache(context: Application, folderPath: String?): List<Song> {
-    val audioExtensions = MusicLibrary.KnownAudioExtensions
+    val audioExtensions = MusicLibrary.audioExtensions
 
     // The cache file location is set once and kept for later calls.
     if (MusicLibrary.cacheFile == null) {
@@ -115,8 +117,8 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
         for ((path, meta) in cache) {
             if (!scanned.containsKey(path)) {
                 // Entries without a signature cannot be matched to a new path.
-                val signature = MusicLibrary.contentSignature(meta) ?: continue
-                removedBySignature.getOrPut(signature) { ArrayList() }.add(MusicLibrary.songIdFor(path))
+                val signature = MusicLibrary.metaKey(meta) ?: continue
+                removedBySignature.getOrPut(signature) { ArrayList() }.add(MusicLibrary.hashPath(path))
             }
         }
         if (removedBySignature.isNotEmpty()) {
@@ -124,14 +126,14 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
             val idRemap = HashMap<Long, Long>()
             for ((path, meta) in scanned) {
                 if (!cache.containsKey(path)) {
-                    val signature = MusicLibrary.contentSignature(meta) ?: continue
+                    val signature = MusicLibrary.metaKey(meta) ?: continue
                     val candidates = removedBySignature[signature] ?: continue
                     val free = candidates.filter { it !in claimed }
                     // An old id is remapped only when exactly one unclaimed candidate shares the
                     // signature. Two removed copies with the same signature stay unmatched, and
                     // claimed stops one old id going to two new paths.
                     if (free.size == 1) {
-                        idRemap[free[0]] = MusicLibrary.songIdFor(path)
+                        idRemap[free[0]] = MusicLibrary.hashPath(path)
                         claimed.add(free[0])
                     }
                 }
@@ -140,54 +142,54 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
                 // Every stats map is remapped and saved in one editor, then the memory fields are
                 // replaced, so memory and prefs hold the same ids.
                 synchronized(LibraryStats.statsLock) {
-                    val playCounts = LibraryStats.remapCounts(
+                    val playCounts = LibraryStats.remapMaxInt(
                         idRemap, LibraryStats.playCounts ?: LibraryStats.loadCountMap("play_counts"),
                     )
-                    val skipCounts = LibraryStats.remapCounts(
-                        idRemap, LibraryStats.skipCounts ?: LibraryStats.loadCountMap("skip_counts"),
+                    val skipCounts = LibraryStats.remapMaxInt(
+                        idRemap, LibraryStats.extraCounts ?: LibraryStats.loadCountMap("skip_counts"),
                     )
-                    val incompleteCounts = LibraryStats.remapCounts(
+                    val incompleteCounts = LibraryStats.remapMaxInt(
                         idRemap, LibraryStats.incompleteCounts ?: LibraryStats.loadCountMap("incomplete_counts"),
                     )
-                    val totalPlayedMs = LibraryStats.remapTotals(
+                    val totalPlayedMs = LibraryStats.remapMaxLong(
                         idRemap,
                         LibraryStats.totalPlayedMs
                             ?: LibraryStats.loadCountMap("total_played_ms").mapValues { it.value.toLong() },
                     )
-                    val lastPlayed = LibraryStats.remapTotals(
+                    val lastPlayed = LibraryStats.remapMaxLong(
                         idRemap, LibraryStats.lastPlayed ?: LibraryStats.loadLastPlayed(),
                     )
-                    val likes = (LibraryStats.likes ?: LibraryStats.loadLikes())
+                    val likes = (LibraryStats.likes ?: LibraryStats.prefs_loadLikes())
                         .map { idRemap[it] ?: it }
                         .toSet()
 
-                    val editor = LibraryStats.prefs.edit()
+                    val editor = LibraryStats.statsPrefs.edit()
                     editor.putString("likes", likes.joinToString(";"))
-                    LibraryStats.putMap(editor, "play_counts", playCounts)
-                    LibraryStats.putMap(editor, "skip_counts", skipCounts)
+                    LibraryStats.saveCountMap(editor, "play_counts", playCounts)
+                    LibraryStats.saveCountMap(editor, "skip_counts", skipCounts)
                     // This key is stored as Int values, so totals are narrowed with toInt on
                     // write.
-                    LibraryStats.putMap(editor, "total_played_ms", totalPlayedMs.mapValues { it.value.toInt() })
-                    LibraryStats.putMap(editor, "incomplete_counts", incompleteCounts)
-                    LibraryStats.putLastPlayed(editor, lastPlayed)
+                    LibraryStats.saveCountMap(editor, "total_played_ms", totalPlayedMs.mapValues { it.value.toInt() })
+                    LibraryStats.saveCountMap(editor, "incomplete_counts", incompleteCounts)
+                    LibraryStats.saveLastPlayed(editor, lastPlayed)
                     editor.apply()
 
                     LibraryStats.likes = likes
                     LibraryStats.playCounts = playCounts
-                    LibraryStats.skipCounts = skipCounts
+                    LibraryStats.extraCounts = skipCounts
                     LibraryStats.incompleteCounts = incompleteCounts
                     LibraryStats.totalPlayedMs = totalPlayedMs
                     LibraryStats.lastPlayed = lastPlayed
                 }
                 // Dropped so nothing derived from the old ids is reused.
-                LibraryStats.derivedCache = null
+                LibraryStats.computeScores_cache = null
 
                 synchronized(LibraryStats.playlistLock) {
                     val editor = LibraryStats.playlistPrefs.edit()
                     var changed = false
                     for (playlistId in LibraryStats.loadPlaylists().keys) {
                         val key = "playlist_songs_$playlistId"
-                        val songs = LibraryStats.loadPlaylistSongs(playlistId)
+                        val songs = LibraryStats.playlist_loadSongIds(playlistId)
                         val remapped = ArrayList<Long>(songs.size)
                         for (songId in songs) {
                             val id = idRemap[songId] ?: songId
@@ -213,8 +215,8 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
                 val historyFile = ListeningHistory.file
                 if (historyFile != null) {
                     synchronized(ListeningHistory.lock) {
-                        ListeningHistory.ensureLoaded()
-                        val dailyTotals = ListeningHistory.dailyTotals
+                        ListeningHistory.flushPending()
+                        val dailyTotals = ListeningHistory.dayCounts as HashMap<Long, HashMap<Long, Long>>
                         if (dailyTotals.isNotEmpty()) {
                             val remapped = HashMap<Long, HashMap<Long, Long>>()
                             for ((day, totals) in dailyTotals) {
@@ -232,10 +234,10 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
                         if (historyFile.exists()) {
                             val fromFile = HashMap<Long, HashMap<Long, Long>>()
                             runCatching {
-                                historyFile.forEachLine(FileLineVisitor(fromFile, 6, idRemap))
+                                historyFile.forEachLine(action = FileLineVisitor(fromFile, 6, idRemap))
                             }
                             // Only the most recent 800 days are written back.
-                            val oldestDay = ListeningHistory.currentDay() - 800
+                            val oldestDay = ListeningHistory.today() - 800
                             val builder = StringBuilder()
                             for ((day, totals) in fromFile) {
                                 if (day >= oldestDay) {
@@ -252,7 +254,7 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
                             }
                             // A failed write is ignored, and the in-memory totals stay remapped.
                             runCatching {
-                                ListeningHistory.writeFile(historyFile, builder.toString())
+                                ListeningHistory.writeAtomically(historyFile, builder.toString())
                             }
                         }
                     }
@@ -275,7 +277,7 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
     }
     MusicLibrary.saveCache(updatedCache)
     val resultList = entries.map { MusicLibrary.toSong(it.second, it.first) }
-        .sortedWith(RankingComparator)
+        .sortedWith(RankingComparator(4))
 
     return resultList
 }

@@ -4,7 +4,7 @@ import intrinsics.Assertions;
 import app.ui2.LocaleStrings;
 import app.ui.helpers.UiHelpers;
 import text.StringUtils;
-import core.Failure;
+import kotlin.Result.Failure;
 import collections.ListUtils;
 import collections.SetUtils;
 import files.FileUtils;

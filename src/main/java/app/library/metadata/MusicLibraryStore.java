@@ -1,7 +1,5 @@
 package app.library.metadata;
 
-import layout.LayoutState;
-
 import app.ui2.LocaleStrings;
 import app.ui2.RegexMatchAction;
 
@@ -39,7 +37,6 @@ import sequences.SequenceUtils;
 
 import text.DelimiterMode;
 import text.StringUtils;
-import text.TextSource;
 
 public abstract class MusicLibraryStore {
 
@@ -53,7 +50,7 @@ public abstract class MusicLibraryStore {
     public static volatile LinkedHashMap<Long, Long> lastPlayed;
     public static volatile LinkedHashMap<Long, Integer> playCounts;
     public static volatile LinkedHashMap<Long, Long> totalPlayedMs;
-    public static volatile LinkedHashMap extraCounts;
+    public static volatile LinkedHashMap<Long, Integer> extraCounts;
     public static final Object statsLock = new Object();
 
     public static final String getFileType(Song song) {
@@ -242,7 +239,7 @@ public abstract class MusicLibraryStore {
             Long lValueOf = Long.valueOf(j);
             String string = StringUtils.trim(str).toString();
             if (StringUtils.isBlank(string)) {
-                string = LocaleStrings.playlist_Str(j);
+                string = LocaleStrings.playlistTitle(j);
             }
             linkedHashMapPlaylist_list.put(lValueOf, string);
             savePlaylists(linkedHashMapPlaylist_list);
@@ -260,28 +257,27 @@ public abstract class MusicLibraryStore {
     public static final String formatDuration(long j) {
         String musicApp_durationSeconds;
         if (j <= 0) {
-            return LocaleStrings.useLocalizedFormat() ? "" : "";
+            return LocaleStrings.isChinese() ? "" : "";
         }
         long j2 = j / 60000;
         if (j2 < 1) {
-            LayoutState layoutState = LocaleStrings.layoutState;
             long jV = MathUtils.atLeast(j / 1000, 1L);
-            return LocaleStrings.useLocalizedFormat() ? jV + "" : jV + "";
+            return LocaleStrings.isChinese() ? jV + "" : jV + "";
         }
         long j3 = j2 / 60;
         long j4 = j2 % 60;
         if (j3 <= 0) {
-            musicApp_durationSeconds = LocaleStrings.MusicApp_DurationMinutes(j4);
+            musicApp_durationSeconds = LocaleStrings.formatMinutes(j4);
         } else if (j4 == 0) {
-            musicApp_durationSeconds = LocaleStrings.useLocalizedFormat() ? j3 + "" : j3 + "";
+            musicApp_durationSeconds = LocaleStrings.isChinese() ? j3 + "" : j3 + "";
         } else {
-            musicApp_durationSeconds = LocaleStrings.useLocalizedFormat() ? j3 + "" + j4 + "" : j3 + "" + j4 + "";
+            musicApp_durationSeconds = LocaleStrings.isChinese() ? j3 + "" + j4 + "" : j3 + "" + j4 + "";
         }
         return musicApp_durationSeconds;
     }
 
     public static final List parseVersion(String str) {
-        TextSource textSource = new TextSource("");
+        i3.f textSource = new i3.f("");
         if (StringUtils.startsWith(str, "")) {
             str = str.substring("".length());
             Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
@@ -292,7 +288,7 @@ public abstract class MusicLibraryStore {
         return SequenceUtils.toList(new MatchSequence(1, TokenKind.versionPartParser, new MatchSequence(0, DelimiterMode.matchValue, new RegexMatchAction(textSource, str, 0))));
     }
 
-    public static LinkedHashMap loadCountMap(String str) {
+    public static LinkedHashMap<Long, Integer> loadCountMap(String str) {
         SharedPreferences sharedPreferences = statsPrefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -303,8 +299,8 @@ public abstract class MusicLibraryStore {
             return new LinkedHashMap();
         }
         ArrayList arrayList = new ArrayList();
-        for (String str2 : (Iterable<String>) StringUtils.split(string, new char[]{})) {
-            List listW0 = StringUtils.split(str2, new char[]{});
+        for (String str2 : (Iterable<String>) StringUtils.split(string, new char[]{';'})) {
+            List listW0 = StringUtils.split(str2, new char[]{':'});
             Pair lValueOf = null;
             String str3 = (String) ListUtils.getOrNull(0, listW0);
             if (str3 != null) {
@@ -330,7 +326,7 @@ public abstract class MusicLibraryStore {
         return MapUtils.toMutableMap(MapUtils.toMap(arrayList));
     }
 
-    public static LinkedHashMap loadLastPlayed() {
+    public static LinkedHashMap<Long, Long> loadLastPlayed() {
         SharedPreferences sharedPreferences = statsPrefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -341,8 +337,8 @@ public abstract class MusicLibraryStore {
             return new LinkedHashMap();
         }
         ArrayList arrayList = new ArrayList();
-        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{})) {
-            List listW0 = StringUtils.split(str, new char[]{});
+        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{';'})) {
+            List listW0 = StringUtils.split(str, new char[]{':'});
             Pair lValueOf = null;
             String str2 = (String) ListUtils.getOrNull(0, listW0);
             if (str2 != null) {
@@ -368,7 +364,7 @@ public abstract class MusicLibraryStore {
         return MapUtils.toMutableMap(MapUtils.toMap(arrayList));
     }
 
-    public static Set prefs_loadLikes() {
+    public static Set<Long> prefs_loadLikes() {
         SharedPreferences sharedPreferences = statsPrefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -382,7 +378,7 @@ public abstract class MusicLibraryStore {
             return new LinkedHashSet();
         }
         ArrayList arrayList = new ArrayList();
-        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{})) {
+        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{';'})) {
             Long lF0 = StringUtils.toLongOrNull(str);
             if (lF0 != null) {
                 arrayList.add(lF0);
@@ -391,7 +387,7 @@ public abstract class MusicLibraryStore {
         return ListUtils.toMutableSet(arrayList);
     }
 
-    public static LinkedHashMap loadPlaylists() {
+    public static LinkedHashMap<Long, String> loadPlaylists() {
         SharedPreferences sharedPreferences = playlistPrefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -405,8 +401,8 @@ public abstract class MusicLibraryStore {
         if (StringUtils.isBlank(string)) {
             return linkedHashMap;
         }
-        for (String str : (List<String>) StringUtils.split(string, new char[]{})) {
-            List listW0 = StringUtils.split(str, new char[]{});
+        for (String str : (List<String>) StringUtils.split(string, new char[]{';'})) {
+            List listW0 = StringUtils.split(str, new char[]{':'});
             String str2 = (String) ListUtils.getOrNull(0, listW0);
             if (str2 != null) {
                 String string2 = StringUtils.trim(str2).toString();
@@ -424,7 +420,7 @@ public abstract class MusicLibraryStore {
         return linkedHashMap;
     }
 
-    public static final LinkedHashMap remapMaxInt(HashMap hashMap, Map map) {
+    public static final LinkedHashMap<Long, Integer> remapMaxInt(HashMap hashMap, Map map) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             long jLongValue = ((Number) entry.getKey()).longValue();
@@ -444,7 +440,7 @@ public abstract class MusicLibraryStore {
         return linkedHashMap;
     }
 
-    public static final LinkedHashMap remapMaxLong(HashMap hashMap, Map map) {
+    public static final LinkedHashMap<Long, Long> remapMaxLong(HashMap hashMap, Map map) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             long jLongValue = ((Number) entry.getKey()).longValue();
@@ -464,7 +460,7 @@ public abstract class MusicLibraryStore {
         return linkedHashMap;
     }
 
-    public static List playlist_loadSongIds(long j) {
+    public static List<Long> playlist_loadSongIds(long j) {
         SharedPreferences sharedPreferences = playlistPrefs;
         if (sharedPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
@@ -478,7 +474,7 @@ public abstract class MusicLibraryStore {
             return EmptyIntList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
-        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{})) {
+        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{','})) {
             Long lF0 = StringUtils.toLongOrNull(StringUtils.trim(str).toString());
             if (lF0 != null) {
                 arrayList.add(lF0);
@@ -487,7 +483,7 @@ public abstract class MusicLibraryStore {
         return arrayList;
     }
 
-    public static void saveCountMap(SharedPreferences.Editor editor, String str, LinkedHashMap linkedHashMap) {
+    public static void saveCountMap(SharedPreferences.Editor editor, String str, Map linkedHashMap) {
         // Only positive counts are kept, at most 500 entries.
         ArrayList arrayList = new ArrayList();
         for (Object entry : (Iterable) linkedHashMap.entrySet()) {

@@ -1,6 +1,6 @@
 package app.library.metadata;
 
-import app.layout.LayoutPair;
+import kotlin.Pair;
 import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
@@ -41,13 +41,13 @@ public final class RankingComparator implements Comparator {
             case 7:
                 return ComparisonsKt.compareValues((Long) ((Map.Entry) o1).getKey(), (Long) ((Map.Entry) o2).getKey());
             case 8:
-                return ComparisonsKt.compareValues((Double) ((LayoutPair) o2).value, (Double) ((LayoutPair) o1).value);
+                return ComparisonsKt.compareValues((Double) ((Pair) o2).getSecond(), (Double) ((Pair) o1).getSecond());
             case 9:
-                return ComparisonsKt.compareValues((Double) ((LayoutPair) o2).value, (Double) ((LayoutPair) o1).value);
+                return ComparisonsKt.compareValues((Double) ((Pair) o2).getSecond(), (Double) ((Pair) o1).getSecond());
             case 10:
                 return ComparisonsKt.compareValues(((RecommendItem) o2).score, ((RecommendItem) o1).score);
             default:
-                return ComparisonsKt.compareValues((Double) ((LayoutPair) o2).value, (Double) ((LayoutPair) o1).value);
+                return ComparisonsKt.compareValues((Double) ((Pair) o2).getSecond(), (Double) ((Pair) o1).getSecond());
         }
     }
 }

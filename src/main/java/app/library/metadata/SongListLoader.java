@@ -2,12 +2,12 @@ package app.library.metadata;
 
 import intrinsics.Assertions;
 import text.StringUtils;
-import coroutines.CoroutineScope;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import continuations.Continuation;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lambdas.SuspendLambda;
 import functions.Function2;
 import app.ui.helpers.UiHelpers;
@@ -72,7 +72,7 @@ public final class SongListLoader extends SuspendLambda implements Function2 {
         }
         // Output order follows RankingComparator(3).
         List listSortedWith = ListUtils.sortedWith(arrayList, new RankingComparator(3));
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.toMutableList(listSortedWith));
+        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listSortedWith));
         Iterator it = listSortedWith.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

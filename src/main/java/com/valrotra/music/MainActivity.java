@@ -13,7 +13,7 @@ import app.player.viewmodel.PlayerViewModel;
 import app.ui2.LocaleStrings;
 
 import intrinsics.Assertions;
-import intrinsics.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +46,7 @@ import app.ui.helpers.UiHelpers;
 
 import views.ComposeContainer;
 
-import core.Unit;
+import kotlin.Unit;
 import core.Result;
 
 import runtime.ComposableLambda;

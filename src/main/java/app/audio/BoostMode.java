@@ -1,0 +1,7 @@
+package app.audio;
+
+/**
+ * The equalizer state's name for an EqBoost preset, which implements it.
+ */
+public interface BoostMode {
+}

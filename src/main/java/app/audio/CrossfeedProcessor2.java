@@ -1,0 +1,58 @@
+package app.audio;
+
+import java.nio.ByteBuffer;
+
+import audioprocessing.StreamFormat;
+import util.RangeUtil;
+
+/**
+ * Wide-field surround: the side signal (L - R) / 2 is raised by up to 2.5 times while the mid
+ * signal is kept, so mono content passes unchanged. Only the first two channels are changed.
+ */
+public final class CrossfeedProcessor2 extends StereoWidener {
+    public static final CrossfeedProcessor2 INSTANCE = new CrossfeedProcessor2();
+
+    @Override
+    public void queueInput(ByteBuffer inputBuffer) {
+        int remaining = inputBuffer.remaining();
+        if (remaining == 0) {
+            return;
+        }
+        int channels = inputAudioFormat.channelCount;
+        boolean isInt16 = inputAudioFormat.encoding == 2;
+        int bytesPerSample = isInt16 ? 2 : 4;
+        int bytesPerFrame = channels * bytesPerSample;
+        ByteBuffer output = replaceOutputBuffer(remaining);
+        output.put(inputBuffer);
+        output.flip();
+        if (!enabled || channels < 2) {
+            return;
+        }
+        // Strength 0 gives a side gain of 1, which rebuilds l and r exactly.
+        float sideGain = 1.0f + 1.5f * RangeUtil.clampFloat(strengthPercent / 100.0f, 0.0f, 1.0f);
+        for (int offset = 0; offset + bytesPerFrame <= remaining; offset += bytesPerFrame) {
+            float l = isInt16 ? output.getShort(offset) / 32768.0f : output.getFloat(offset);
+            float r = isInt16 ? output.getShort(offset + 2) / 32768.0f : output.getFloat(offset + 4);
+            float mid = (l + r) * 0.5f;
+            float side = (l - r) * 0.5f * sideGain;
+            float outL = CrossfeedProcessor.softClip(mid + side);
+            float outR = CrossfeedProcessor.softClip(mid - side);
+            if (isInt16) {
+                output.putShort(offset, (short) (RangeUtil.clampFloat(outL, -1.0f, 1.0f) * 32767.0f));
+                output.putShort(offset + 2, (short) (RangeUtil.clampFloat(outR, -1.0f, 1.0f) * 32767.0f));
+            } else {
+                output.putFloat(offset, outL);
+                output.putFloat(offset + bytesPerSample, outR);
+            }
+        }
+    }
+
+    @Override
+    protected StreamFormat onConfigure(StreamFormat inputAudioFormat) {
+        int encoding = inputAudioFormat.encoding;
+        if ((encoding == 2 || encoding == 4) && inputAudioFormat.channelCount >= 1) {
+            return inputAudioFormat;
+        }
+        return StreamFormat.NOT_SET;
+    }
+}

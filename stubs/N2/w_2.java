@@ -1,0 +1,24 @@
+// Stand-in for kotlin.collections.EmptySet under its renamed name (o = the instance); the real object is final.
+package N2;
+
+import java.io.Serializable;
+import java.util.AbstractSet;
+import java.util.Collections;
+import java.util.Iterator;
+
+public final class w_2 extends AbstractSet<Object> implements Serializable {
+    public static final w_2 o = new w_2();
+
+    private w_2() {
+    }
+
+    @Override
+    public int size() {
+        return 0;
+    }
+
+    @Override
+    public Iterator<Object> iterator() {
+        return Collections.emptyIterator();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin.jvm.functions.Function2 under its renamed name, fixed to Object so it sits with Lambda<Object> and SuspendLambda.
+package app.ui.callbacks;
+
+public interface Function2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function1 under its renamed name, fixed to Object so it sits with Lambda<Object> and SuspendLambda.
+package app.ui.callbacks;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ValueCallback extends Function1<Object, Object> {
+}

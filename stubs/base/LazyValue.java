@@ -1,0 +1,24 @@
+// Stand-in for kotlin.Lazy under its renamed name: a kotlin.Lazy that runs its initializer once, through the real kotlin.LazyKt.lazy.
+package base;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public final class LazyValue implements Lazy {
+    private final Lazy delegate;
+
+    public LazyValue(Function0 initializer) {
+        this.delegate = LazyKt.lazy(initializer);
+    }
+
+    @Override
+    public Object getValue() {
+        return delegate.getValue();
+    }
+
+    @Override
+    public boolean isInitialized() {
+        return delegate.isInitialized();
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.collections.CollectionsKt.listOf under its renamed name.
+package collections;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin.jvm.functions.Function0 under its renamed name, fixed to Object so it sits with Lambda<Object> and SuspendLambda.
+package functions;
+
+import kotlin.jvm.functions.Function0;
+
+public interface Callback0 extends Function0<Object> {
+}

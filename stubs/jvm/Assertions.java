@@ -1,0 +1,17 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: delegates to the real checks.
+package jvm;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Assertions {
+    private Assertions() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullExpressionValue(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+}

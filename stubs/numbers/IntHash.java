@@ -1,0 +1,11 @@
+// Stand-in for the Kotlin data-class hashCode step on an Int field, under its renamed name: (acc + value) * multiplier.
+package numbers;
+
+public final class IntHash {
+    private IntHash() {
+    }
+
+    public static int combineInt(int value, int acc, int multiplier) {
+        return (acc + value) * multiplier;
+    }
+}

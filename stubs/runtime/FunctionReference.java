@@ -1,0 +1,10 @@
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its renamed name: a util.FunctionRef, so the code's casts to that name succeed.
+package runtime;
+
+import util.FunctionRef;
+
+public abstract class FunctionReference extends FunctionRef {
+    public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, flags, owner, receiver, name, signature);
+    }
+}

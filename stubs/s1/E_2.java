@@ -1,0 +1,7 @@
+// Stand-in for a Media3 IOException subclass under its renamed name (only named in a throws clause).
+package s1;
+
+import java.io.IOException;
+
+public class E_2 extends IOException {
+}

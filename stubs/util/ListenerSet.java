@@ -1,0 +1,15 @@
+// Stand-in for androidx.media3.common.util.ListenerSet (the code reads it only through fields, never by name).
+package util;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Listeners of one kind; each event is handed to every one of them. */
+public class ListenerSet {
+    public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
+
+    public void sendEvent(int eventFlag, ListenerEvent event) {
+        for (Object listener : listeners) {
+            event.dispatchEvent(listener);
+        }
+    }
+}
