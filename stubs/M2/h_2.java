@@ -1,10 +1,10 @@
-// Stand-in for kotlin.Pair under its renamed name (o = first, p = second); the real class is final.
+// Stand-in for kotlin.Pair under its renamed name (o = first, p = second); the real class is final. The LayoutPair names extend it.
 package M2;
 
 import java.io.Serializable;
 import java.util.Objects;
 
-public final class h_2 implements Serializable {
+public class h_2 implements Serializable {
     public final Object o;
     public final Object p;
 

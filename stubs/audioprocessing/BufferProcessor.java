@@ -56,6 +56,28 @@ public abstract class BufferProcessor implements AudioEffect {
     protected void onFlush() {
     }
 
+    /** True when the format is 16-bit (encoding 2) or float (encoding 4) PCM with at least one channel. */
+    protected static boolean isPcm16OrFloat(StreamFormat format) {
+        int encoding = format.encoding;
+        return (encoding == 2 || encoding == 4) && format.channelCount >= 1;
+    }
+
+    /**
+     * Copies the input into a new output buffer, ready to be read, and returns that buffer, in which
+     * a processor changes samples in place; returns null and leaves the output as it is when the
+     * input is empty.
+     */
+    protected final ByteBuffer copyInputToOutput(ByteBuffer inputBuffer) {
+        int remaining = inputBuffer.remaining();
+        if (remaining == 0) {
+            return null;
+        }
+        ByteBuffer output = replaceOutputBuffer(remaining);
+        output.put(inputBuffer);
+        output.flip();
+        return output;
+    }
+
     /**
      * A new empty buffer of the given size that becomes the pending output. Each call allocates, so
      * an output already taken is never overwritten.

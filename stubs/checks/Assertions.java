@@ -1,21 +1,13 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: maps the renamed checks onto the real ones.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: the checks of lang.Assertions, and checkParameterNotNull mapped onto checkNotNullParameter.
 package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Assertions {
+public final class Assertions extends lang.Assertions {
     private Assertions() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     public static void checkParameterNotNull(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,20 +1,7 @@
-// Stand-in for kotlin.collections.CollectionsKt under its renamed name: getOrNull takes the index first here.
+// Stand-in for kotlin.collections.CollectionsKt under its renamed name: getOrNull (index first) and sortedWith of ListUtils.
 package collections;
 
-import java.util.Comparator;
-import java.util.List;
-
-import kotlin.collections.CollectionsKt;
-
-public final class ListUtil {
+public final class ListUtil extends ListUtils {
     private ListUtil() {
-    }
-
-    public static Object getOrNull(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
-    }
-
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under its renamed name: maps the renamed and reordered members onto the real ones.
+// Stand-in for kotlin.collections.CollectionsKt under its renamed name: maps the renamed and reordered members onto the real ones; ListUtil extends it.
 package collections;
 
 import java.util.ArrayList;
@@ -10,8 +10,8 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
-public final class ListUtils {
-    private ListUtils() {
+public class ListUtils {
+    protected ListUtils() {
     }
 
     public static Object getOrNull(int index, List list) {

@@ -1,17 +1,10 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name: create takes the completion first here.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name: app.coroutines.jvm.SuspendLambda, create taking the completion first.
 package coroutines;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambdaBase extends app.coroutines.jvm.SuspendLambda {
     public SuspendLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public abstract Continuation create(Continuation completion, Object value);
-
-    @Override
-    public Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
     }
 }

@@ -3,7 +3,7 @@ package f3;
 
 import kotlin.ranges.ClosedFloatingPointRange;
 
-public final class d_2 implements ClosedFloatingPointRange<Float> {
+public class d_2 implements ClosedFloatingPointRange<Float> {
     private final float start;
     private final float endInclusive;
 

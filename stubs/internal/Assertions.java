@@ -1,17 +1,7 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: delegates to the real checks.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: the checks of lang.Assertions.
 package internal;
 
-import kotlin.jvm.internal.Intrinsics;
-
-public final class Assertions {
+public final class Assertions extends lang.Assertions {
     private Assertions() {
-    }
-
-    public static void checkNotNullParameter(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

@@ -1,17 +1,10 @@
-// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name: create takes the completion first here.
+// Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under its renamed name: app.coroutines.jvm.SuspendLambda, create taking the completion first.
 package lambdas;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+public abstract class SuspendLambda extends app.coroutines.jvm.SuspendLambda {
     public SuspendLambda(int arity, Continuation completion) {
         super(arity, completion);
-    }
-
-    public abstract Continuation create(Continuation completion, Object value);
-
-    @Override
-    public Continuation create(Object value, Continuation completion) {
-        return create(completion, value);
     }
 }

@@ -1,10 +1,10 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: delegates to the real checks.
+// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: delegates to the real checks; the other Assertions names extend it.
 package lang;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Assertions {
-    private Assertions() {
+public class Assertions {
+    protected Assertions() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {

@@ -1,21 +1,7 @@
-// Stand-in for kotlin.ranges.RangesKt under its renamed name: maps clamp, clampInt and clampFloat onto coerceIn (the Compose members of this holder come later).
+// Stand-in for kotlin.ranges.RangesKt under its renamed name: clamp, clampInt and clampFloat of util.MathUtils (the Compose members of this holder come later).
 package mathutil;
 
-import kotlin.ranges.RangesKt;
-
-public final class MathUtils {
+public final class MathUtils extends util.MathUtils {
     private MathUtils() {
-    }
-
-    public static int clamp(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int clampInt(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static float clampFloat(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

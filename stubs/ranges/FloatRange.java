@@ -1,39 +1,8 @@
-// Stand-in for kotlin.ranges.ClosedFloatRange (start..endInclusive of floats) under its renamed name.
+// Stand-in for kotlin.ranges.ClosedFloatRange (start..endInclusive of floats) under its renamed name: the same range as f3.d_2.
 package ranges;
 
-import kotlin.ranges.ClosedFloatingPointRange;
-
-public final class FloatRange implements ClosedFloatingPointRange<Float> {
-    private final float start;
-    private final float endInclusive;
-
+public final class FloatRange extends f3.d_2 {
     public FloatRange(float start, float endInclusive) {
-        this.start = start;
-        this.endInclusive = endInclusive;
-    }
-
-    @Override
-    public Float getStart() {
-        return start;
-    }
-
-    @Override
-    public Float getEndInclusive() {
-        return endInclusive;
-    }
-
-    @Override
-    public boolean lessThanOrEquals(Float a, Float b) {
-        return a <= b;
-    }
-
-    @Override
-    public boolean contains(Float value) {
-        return value >= start && value <= endInclusive;
-    }
-
-    @Override
-    public boolean isEmpty() {
-        return !(start <= endInclusive);
+        super(start, endInclusive);
     }
 }

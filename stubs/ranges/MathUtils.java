@@ -1,25 +1,13 @@
-// Stand-in for kotlin.ranges.RangesKt under its renamed name: maps max and atLeast onto coerceAtLeast, clamp and clampInt onto coerceIn.
+// Stand-in for kotlin.ranges.RangesKt under its renamed name: max, clamp and clampInt of util.MathUtils, and atLeast mapped onto coerceAtLeast.
 package ranges;
 
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
+public final class MathUtils extends util.MathUtils {
     private MathUtils() {
-    }
-
-    public static float max(float value, float minimum) {
-        return RangesKt.coerceAtLeast(value, minimum);
     }
 
     public static float atLeast(float value, float minimum) {
         return RangesKt.coerceAtLeast(value, minimum);
-    }
-
-    public static float clamp(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int clampInt(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 }

@@ -14,7 +14,7 @@ public final class StringUtils {
     }
 
     public static String trimChar(String text, char c) {
-        return StringsKt.trim(text, new char[]{c});
+        return StringsKt.trimEnd(text, new char[]{c});
     }
 
     public static boolean isBlank(CharSequence text) {

@@ -1,12 +1,8 @@
-// Stand-in for kotlin.Pair under its renamed name (kotlin.Pair is final): two values, first and second.
+// Stand-in for kotlin.Pair under its renamed name (kotlin.Pair is final): core.LayoutPair, two values, first and second.
 package tuples;
 
-public final class LayoutPair {
-    public final Object first;
-    public final Object second;
-
+public final class LayoutPair extends core.LayoutPair {
     public LayoutPair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

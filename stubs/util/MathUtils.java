@@ -1,10 +1,10 @@
-// Stand-in for kotlin.ranges.RangesKt under its renamed name: maps clamp, clampInt and clampFloat onto coerceIn, max onto coerceAtLeast (the Compose members of this holder come later).
+// Stand-in for kotlin.ranges.RangesKt under its renamed name: maps clamp, clampInt and clampFloat onto coerceIn, max onto coerceAtLeast (the Compose members of this holder come later); mathutil.MathUtils, w2.MathUtils, ranges.MathUtils and RangeUtil extend it.
 package util;
 
 import kotlin.ranges.RangesKt;
 
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     public static int clamp(int value, int minimum, int maximum) {

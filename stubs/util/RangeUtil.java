@@ -1,18 +1,10 @@
-// Stand-in for kotlin.ranges.RangesKt under its renamed name: maps clampInt and clampFloat onto coerceIn, atMost onto coerceAtMost.
+// Stand-in for kotlin.ranges.RangesKt under its renamed name: clampInt and clampFloat of MathUtils, and atMost mapped onto coerceAtMost.
 package util;
 
 import kotlin.ranges.RangesKt;
 
-public final class RangeUtil {
+public final class RangeUtil extends MathUtils {
     private RangeUtil() {
-    }
-
-    public static int clampInt(int value, int minimum, int maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static float clampFloat(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static float atMost(float value, float maximum) {

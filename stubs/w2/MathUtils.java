@@ -1,17 +1,7 @@
-// Stand-in for kotlin.ranges.RangesKt.coerceIn under the code's name MathUtils.clamp.
+// Stand-in for kotlin.ranges.RangesKt.coerceIn under the code's name MathUtils.clamp: util.MathUtils.
 package w2;
 
-import kotlin.ranges.RangesKt;
-
-public final class MathUtils {
+public final class MathUtils extends util.MathUtils {
     private MathUtils() {
-    }
-
-    public static float clamp(float value, float minimumValue, float maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
-    }
-
-    public static int clamp(int value, int minimumValue, int maximumValue) {
-        return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 }

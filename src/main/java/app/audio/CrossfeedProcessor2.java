@@ -14,20 +14,15 @@ public final class CrossfeedProcessor2 extends StereoWidener {
 
     @Override
     public void queueInput(ByteBuffer inputBuffer) {
-        int remaining = inputBuffer.remaining();
-        if (remaining == 0) {
+        ByteBuffer output = copyInputToOutput(inputBuffer);
+        int channels = inputAudioFormat.channelCount;
+        if (output == null || !enabled || channels < 2) {
             return;
         }
-        int channels = inputAudioFormat.channelCount;
+        int remaining = output.remaining();
         boolean isInt16 = inputAudioFormat.encoding == 2;
         int bytesPerSample = isInt16 ? 2 : 4;
         int bytesPerFrame = channels * bytesPerSample;
-        ByteBuffer output = replaceOutputBuffer(remaining);
-        output.put(inputBuffer);
-        output.flip();
-        if (!enabled || channels < 2) {
-            return;
-        }
         // Strength 0 gives a side gain of 1, which rebuilds l and r exactly.
         float sideGain = 1.0f + 1.5f * RangeUtil.clampFloat(strengthPercent / 100.0f, 0.0f, 1.0f);
         for (int offset = 0; offset + bytesPerFrame <= remaining; offset += bytesPerFrame) {
@@ -49,10 +44,6 @@ public final class CrossfeedProcessor2 extends StereoWidener {
 
     @Override
     protected StreamFormat onConfigure(StreamFormat inputAudioFormat) {
-        int encoding = inputAudioFormat.encoding;
-        if ((encoding == 2 || encoding == 4) && inputAudioFormat.channelCount >= 1) {
-            return inputAudioFormat;
-        }
-        return StreamFormat.NOT_SET;
+        return isPcm16OrFloat(inputAudioFormat) ? inputAudioFormat : StreamFormat.NOT_SET;
     }
 }

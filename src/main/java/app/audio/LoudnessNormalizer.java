@@ -71,18 +71,16 @@ public final class LoudnessNormalizer extends BufferProcessor {
 
     @Override
     public void queueInput(ByteBuffer inputBuffer) {
-        int remaining = inputBuffer.remaining();
-        if (remaining == 0) {
+        ByteBuffer output = copyInputToOutput(inputBuffer);
+        if (output == null) {
             return;
         }
+        int remaining = output.remaining();
         int channels = inputAudioFormat.channelCount;
         boolean isInt16 = inputAudioFormat.encoding == 2;
         int bytesPerSample = isInt16 ? 2 : 4;
         int bytesPerFrame = channels * bytesPerSample;
         int sampleRate = inputAudioFormat.sampleRate > 0 ? inputAudioFormat.sampleRate : 44100;
-        ByteBuffer output = replaceOutputBuffer(remaining);
-        output.put(inputBuffer);
-        output.flip();
         if (pendingReset) {
             pendingReset = false;
             finishTrack(sampleRate);
@@ -138,10 +136,6 @@ public final class LoudnessNormalizer extends BufferProcessor {
 
     @Override
     protected StreamFormat onConfigure(StreamFormat inputAudioFormat) {
-        int encoding = inputAudioFormat.encoding;
-        if ((encoding == 2 || encoding == 4) && inputAudioFormat.channelCount >= 1) {
-            return inputAudioFormat;
-        }
-        return StreamFormat.NOT_SET;
+        return isPcm16OrFloat(inputAudioFormat) ? inputAudioFormat : StreamFormat.NOT_SET;
     }
 }

@@ -15,19 +15,14 @@ public final class PassThroughProcessor extends BufferProcessor {
 
     @Override
     public void queueInput(ByteBuffer inputBuffer) {
-        int remaining = inputBuffer.remaining();
-        if (remaining == 0) {
+        ByteBuffer output = copyInputToOutput(inputBuffer);
+        int channels = inputAudioFormat.channelCount;
+        if (output == null || !SpectrumAnalyzer.analyzing || channels < 1) {
             return;
         }
-        ByteBuffer output = replaceOutputBuffer(remaining);
-        output.put(inputBuffer);
-        output.flip();
-        int channels = inputAudioFormat.channelCount;
+        int remaining = output.remaining();
         boolean isInt16 = inputAudioFormat.encoding == 2;
         int bytesPerSample = isInt16 ? 2 : 4;
-        if (!SpectrumAnalyzer.analyzing || channels < 1) {
-            return;
-        }
         SpectrumAnalyzer.channelCount = channels;
         SpectrumAnalyzer.bytesPerSample = bytesPerSample;
         int bytesPerFrame = channels * bytesPerSample;
@@ -43,8 +38,7 @@ public final class PassThroughProcessor extends BufferProcessor {
 
     @Override
     protected StreamFormat onConfigure(StreamFormat inputAudioFormat) {
-        int encoding = inputAudioFormat.encoding;
-        if ((encoding == 2 || encoding == 4) && inputAudioFormat.channelCount >= 1) {
+        if (isPcm16OrFloat(inputAudioFormat)) {
             setBands(inputAudioFormat.sampleRate > 0 ? inputAudioFormat.sampleRate : 44100);
             return inputAudioFormat;
         }

@@ -28,7 +28,7 @@ public final class MusicLibrary {
     public static volatile File cacheFile = null;
     public static final Set<String> audioExtensions = SetUtils.setOf(new String[]{"mp3", "flac", "m4a", "aac", "ogg", "wav", "opus"});
 
-    // Trims whitespace and surrounding slashes; returns null for a missing or empty folder.
+    // Trims whitespace and trailing slashes; returns null for a missing or empty folder.
     public static final String normalizeFolder(String str) {
         if (str == null) {
             return null;
