@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics (kotlin.math.MathKt, LazyKt, CollectionsKt.build, Compose IntSize) under their renamed name.
+// Stand-in for R8-merged statics (kotlin.math.MathKt, LazyKt, CollectionsKt.build, Compose IntSize, DrawScope.drawLayer) under their renamed name.
 package c3;
 
 import kotlin.Lazy;
@@ -18,6 +18,11 @@ public final class a_2 {
     /** IntSize(width, height): both ints packed into one long, width in the high half. */
     public static long e(int width, int height) {
         return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
+    /** DrawScope.drawLayer(layer). */
+    public static void G(e0.d_2 scope, f0.b_2 layer) {
+        ((t0.G_2) scope).drawLayer(layer);
     }
 
     /** roundToInt(). */

@@ -1,9 +1,34 @@
-// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2.
+// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y).
 package l0;
 
 public final class c_2 {
 
     public static Object A(Throwable exception) {
         return new M2.j_2(exception);
+    }
+
+    /** sp(Int): a TextUnit packed as unit type 0x1_0000_0000 (sp) over the float's bits. */
+    public static long Q(int value) {
+        return Z(value, 0x100000000L);
+    }
+
+    /** sp(Double) */
+    public static long P(double value) {
+        return Z((float) value, 0x100000000L);
+    }
+
+    /** pack(value, unitType): TextUnit(unitType | float bits) */
+    public static long Z(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    /** Size(width, height): width's float bits in the high 32 bits, height's in the low 32. */
+    public static long n(float width, float height) {
+        return points.OffsetPacker.pack(width, height);
+    }
+
+    /** CornerRadius(x, y): x's float bits in the high 32 bits, y's in the low 32. */
+    public static long e(float x, float y) {
+        return points.OffsetPacker.pack(x, y);
     }
 }

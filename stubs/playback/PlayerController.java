@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.common.Player under a renamed name (getDuration called duration); player.PlayerEngine is meant to be the concrete class.
+// Stand-in for androidx.media3.common.Player under a renamed name (getDuration called duration); u1.z_2 is the concrete player.
 package playback;
 
 public interface PlayerController {

@@ -7,6 +7,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ListenerSet {
     public final CopyOnWriteArrayList<Object> listeners = new CopyOnWriteArrayList<>();
 
+    /** add */
+    public void a(Object listener) {
+        listeners.addIfAbsent(listener);
+    }
+
     public void sendEvent(int eventFlag, ListenerEvent event) {
         for (Object listener : listeners) {
             event.dispatchEvent(listener);

@@ -44,4 +44,27 @@ public final class a_2 {
     public static float z(float value, float minimumValue, float maximumValue) {
         return RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
+
+    /** Crossfade(targetState, modifier, animationSpec, label, content) */
+    public static void b(Object targetState, V.Modifier modifier, androidx.compose.animation.core.AnimationSpec animationSpec, String label,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(targetState, modifier, animationSpec, content, composer);
+    }
+
+    /** Transition.Crossfade(modifier, animationSpec, contentKey, content), on the transition's target state */
+    public static void c(o.h0_2 transition, V.Modifier modifier, androidx.compose.animation.core.AnimationSpec animationSpec,
+            kotlin.jvm.functions.Function1 contentKey, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer,
+            int changed) {
+        androidx.compose.animation.CrossfadeKt.Crossfade(transition.a.targetState, modifier, animationSpec, content, composer);
+    }
+
+    /** The backdrop blur modifier of a blur library (Haze-like): blurs what sits behind under state, in style. */
+    public static V.ModifierChain M(L2.g_2 state, L2.h_2 style) {
+        return V.ModifierChain.with(V.l_2.b, new L2.g_2.Child(state, style));
+    }
+
+    /** Modifier.blur(radius, edgeTreatment). */
+    public static V.ModifierChain k(V.Modifier modifier, float radius, app.canvas.X_2 edgeTreatment) {
+        return widgets.MathUtils.blur(modifier, radius, edgeTreatment);
+    }
 }

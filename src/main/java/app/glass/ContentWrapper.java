@@ -43,7 +43,7 @@ public final class ContentWrapper extends j_2 implements e_2 {
             case 0: {
                 // Bit 0 is set in the stored flags before they pass through d_2.d0.
                 int updatedFlags = d_2.d0(this.changed | i);
-                SurfaceKt.ProvideGlassSurface((a_2) this.content, composer, updatedFlags);
+                SurfaceKt.IrisProvider((a_2) this.content, composer, updatedFlags);
                 return o_2.a;
             }
             default: {

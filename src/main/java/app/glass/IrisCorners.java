@@ -8,10 +8,11 @@ import O0.e_2;
  * A single-value holder. Its default instance, from GlassDefaults, uses GlassColors.defaultBlur,
  * which is 38.
  */
-public final class IrisCorners {
+public final class IrisCorners extends EditorialAccentTitleFooterDialog {
     public final float base;
 
     public IrisCorners(float base) {
+        super(base);
         this.base = base;
     }
 

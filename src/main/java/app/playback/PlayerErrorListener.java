@@ -39,11 +39,11 @@ public final class PlayerErrorListener implements PlayerListener {
         Log.w("IrisPlayback", "play error on " + (current != null ? current.id : null), error);
 
         MusicService service = this.service;
-        service.unusedCounter++;
+        service.setLastStartId(service.getLastStartId() + 1);
         // The limit is the item count capped at 10. With 3 items the fourth error in a row gives
         // up; with 50 items the eleventh does. An empty timeline gives up on the first error.
         int limit = Math.min(((PlayerImpl) control).getTimeline().getItemCount(), 10);
-        if (service.unusedCounter > limit) {
+        if (service.getLastStartId() > limit) {
             // Too many errors in a row: give up.
             return;
         }
@@ -70,7 +70,7 @@ public final class PlayerErrorListener implements PlayerListener {
     @Override public final void onPlayingChanged(boolean isPlaying) {
         if (isPlaying) {
             // Playback recovered, so the error count starts over.
-            this.service.unusedCounter = 0;
+            this.service.setLastStartId(0);
         }
     }
 }

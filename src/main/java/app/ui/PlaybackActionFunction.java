@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import sets.FlatSet;
+import androidx.collection.MutableScatterSet;
 
 import flow.EqStateFlow;
 
@@ -224,14 +224,14 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                 // target nodes. Order matters, because pass one fills targetNodes, pass two reads
                 // it and fills eventTargets, and pass three reads both.
                 FocusInvalidator focusInvalidator = (FocusInvalidator) obj2;
-                FlatSet propertiesNodes = focusInvalidator.propertiesNodes;
+                MutableScatterSet propertiesNodes = focusInvalidator.propertiesNodes;
                 Object[] objArr = propertiesNodes.elements;
                 long[] jArr = propertiesNodes.metadata;
                 // Metadata words are visited only up to index length, so the array's last word is
                 // never read. A metadata array shorter than 2 leaves length negative and skips the
                 // pass.
                 int length = jArr.length - 2;
-                FlatSet targetNodes = focusInvalidator.targetNodes;
+                MutableScatterSet targetNodes = focusInvalidator.targetNodes;
                 // Walks the packed metadata words of the set; a byte below 0x80 marks an occupied slot.
                 if (length >= 0) {
                     int i5 = 0;
@@ -380,11 +380,11 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                 }
                 // Cleared after the pass, so the checks at the end can detect entries added later.
                 propertiesNodes.clear();
-                FlatSet eventNodes = focusInvalidator.eventNodes;
+                MutableScatterSet eventNodes = focusInvalidator.eventNodes;
                 Object[] objArr2 = eventNodes.elements;
                 long[] jArr2 = eventNodes.metadata;
                 int length2 = jArr2.length - 2;
-                FlatSet eventTargets = focusInvalidator.eventTargets;
+                MutableScatterSet eventTargets = focusInvalidator.eventTargets;
                 if (length2 >= 0) {
                     int i9 = 0;
                     while (true) {

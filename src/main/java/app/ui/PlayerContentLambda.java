@@ -11,8 +11,8 @@ import kotlin.Unit;
 
 import composable.ComposableLambdas;
 
-import composition.Composer;
-import composition.MutableState;
+import J.Composer;
+import androidx.compose.runtime.MutableState;
 import composition.ObservableState;
 
 import functions.Function2;

@@ -43,10 +43,10 @@ object ArtworkCache {
     private const val ARTWORK_MAX_DIM_PX = 256
 
     private const val MEM_CACHE_SIZE = 128
-    private val memoryCache = LruCache<String, Bitmap>(MEM_CACHE_SIZE, 0.75f, true, 1)
+    private val memoryCache = LruCache(MEM_CACHE_SIZE, 0.75f, true, 1)
     private val memoryLock = Any()
 
-    private val pendingMisses = LruCache<String, Unit>(64, 0.75f, true, 2)
+    private val pendingMisses = LruCache(64, 0.75f, true, 2)
     private val ioMutex = Mutex()
     private val activeRequests = ConcurrentHashMap<String, Any>()
     private val scope = CoroutineScope(Dispatchers.IO)
@@ -57,7 +57,7 @@ object ArtworkCache {
     private val diskSize = AtomicLong(0L)
     @Volatile private var trimScheduled = false
 
-    private val thumbMem = LruCache<String, Bitmap>(8, 0.75f, true, 3)
+    private val thumbMem = LruCache(8, 0.75f, true, 3)
     private val thumbLock = Any()
     private val requestTokens = ConcurrentHashMap<String, Any>()
 
@@ -84,14 +84,14 @@ object ArtworkCache {
     fun getCachedBitmap(key: String?): Bitmap? {
         if (key.isNullOrEmpty()) return null
         synchronized(memoryLock) {
-            return memoryCache.get(key)
+            return memoryCache.get(key) as Bitmap?
         }
     }
 
     fun getThumbnail(key: String?): Bitmap? {
         if (key.isNullOrEmpty()) return null
         synchronized(thumbLock) {
-            return thumbMem.get(key)
+            return thumbMem.get(key) as Bitmap?
         }
     }
 

@@ -11,7 +11,7 @@ import geometry.PackedSize;
 import jvm.Assertions;
 import jvm.ComposableLambdaBase;
 import points.OffsetPacker;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueState;
 
 public final class BarsCanvas extends ComposableLambdaBase implements ValueCallback {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.internal.Lambda;
 import J.MutableState;
-import J.State;
+import androidx.compose.runtime.State;
 import J.h0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -20,9 +20,9 @@ import modifier.Modifier;
 import modifier.ModifierCompanion;
 import runtime.Composer;
 import runtime.EmptySlot;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.Slots;
-import runtime.State;
+import androidx.compose.runtime.State;
 import app.ui.helpers.UiHelpers;
 import util.MathUtils;
 

@@ -601,7 +601,7 @@ public abstract class EqualizerUiKt {
             SurfaceKind cardKind = SurfaceKind.CARD;
             composer.a0(430385433);
             J.Y0_2 shapesLocal = GlassColors.defaultColors;
-            V.o_2 plotSurface = SurfaceKt.glassSurface(plotModifier, cardKind, colors,
+            V.o_2 plotSurface = SurfaceKt.irisSurface(plotModifier, cardKind, colors,
                     ComposeUiHelpers.roundedShape(((EditorialAccentTitleFooterDialog) composer.l(shapesLocal))
                     .cornerRadius, 0.42F, composer, false), 0L, null, composer, dirty << 3 & 0x380 | 0x36, 56);
             composer.a0(-580329465);
@@ -875,7 +875,7 @@ public abstract class EqualizerUiKt {
             V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             SurfaceKind rowKind = SurfaceKind.ROW;
             composer.a0(430385433);
-            V.o_2 surface = SurfaceKt.glassSurface(fillWidth, rowKind, irisColors,
+            V.o_2 surface = SurfaceKt.irisSurface(fillWidth, rowKind, irisColors,
                     ComposeUiHelpers.roundedShape(((EditorialAccentTitleFooterDialog) composer.l(
                     GlassColors.defaultColors)).cornerRadius, 0.42F, composer, false), 0L, null, composer,
                     dirty >> 9 & 0x380 | 0x36, 56);
@@ -1048,7 +1048,7 @@ public abstract class EqualizerUiKt {
             V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             SurfaceKind rowKind = SurfaceKind.ROW;
             composer.a0(430385433);
-            V.o_2 surface = SurfaceKt.glassSurface(fillWidth, rowKind, colors,
+            V.o_2 surface = SurfaceKt.irisSurface(fillWidth, rowKind, colors,
                     ComposeUiHelpers.roundedShape(((EditorialAccentTitleFooterDialog) composer.l(
                     GlassColors.defaultColors)).cornerRadius, 0.42F, composer, false), 0L, null, composer,
                     dirty & 0x380 | 0x36, 56);
@@ -1303,7 +1303,7 @@ public abstract class EqualizerUiKt {
             z.b_2 chipShape = ComposeUiHelpers.roundedShape(((EditorialAccentTitleFooterDialog) composer.l(shapesLocal))
                     .cornerRadius, 0.42F, composer, false);
             long accent = colors.accent;
-            V.o_2 surface = SurfaceKt.glassSurface(modifier, cardKind, colors, chipShape, 0L,
+            V.o_2 surface = SurfaceKt.irisSurface(modifier, cardKind, colors, chipShape, 0L,
                     selected ? new c0.w_2(accent) : null, composer, dirty >> 9 & 0xe | 0x30 | dirty & 0x380, 40);
             float borderWidth = 1;
             long borderColor;
@@ -1383,7 +1383,7 @@ public abstract class EqualizerUiKt {
             V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
             SurfaceKind cardKind = SurfaceKind.CARD;
             composer.a0(430385433);
-            V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(SurfaceKt.glassSurface(fillWidth, cardKind,
+            V.o_2 cardModifier = androidx.compose.foundation.layout.a_2.j(SurfaceKt.irisSurface(fillWidth, cardKind,
                     colors, ComposeUiHelpers.roundedShape(((EditorialAccentTitleFooterDialog) composer.l(
                     GlassColors.defaultColors)).cornerRadius, 0.42F, composer, false), 0L, null, composer,
                     dirty << 3 & 0x380 | 0x36, 56), 0.0F, 10, 1);

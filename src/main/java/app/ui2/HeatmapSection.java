@@ -174,7 +174,7 @@ public final class HeatmapSection extends Lambda implements Function3 {
                 if (onSelect == empty) {
                     // The two chart modes remember separate setters, kind 2 and kind 3, each
                     // created once in its own group.
-                    onSelect = new StateSetterLambda(selection, 2);
+                    onSelect = new StateSetterLambda((J.c0_2) selection, 2);
                     composer.k0(onSelect);
                 }
                 Function1 selectDay = (Function1) onSelect;
@@ -185,7 +185,7 @@ public final class HeatmapSection extends Lambda implements Function3 {
                 composer.a0(2115571713);
                 Object onSelect = composer.Q();
                 if (onSelect == empty) {
-                    onSelect = new StateSetterLambda(selection, 3);
+                    onSelect = new StateSetterLambda((J.c0_2) selection, 3);
                     composer.k0(onSelect);
                 }
                 Function1 selectDay = (Function1) onSelect;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import androidx.compose.runtime.Composer;
+import J.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -9,7 +9,7 @@ import runtime.Applier;
 import runtime.ComposeRuntime;
 import runtime.Composer;
 import runtime.LocalValues;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.glass.GlassColors;
 import app.glass.IrisColors;
 import app.glass.IrisCorners;

@@ -4,7 +4,7 @@ import internal.Assertions;
 import internal.ComposableLambdaBase;
 import app.ui.compose.ComposeUiHelpers;
 import runtime.AnchorSizeState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import unit.Density;
 import unit.IntOffset;
 import functions.ValueCallback;

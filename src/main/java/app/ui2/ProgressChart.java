@@ -16,7 +16,7 @@ import app.collections.ListUtils;
 import app.support.UiUtils;
 import app.ui.compose.ComposeUiHelpers;
 import app.ui2.PlayerScreens;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.ValueCallback;

@@ -4,7 +4,7 @@ import internal.ComposableLambdaBase;
 import app.library.metadata.PlaylistItem;
 import settings.SettingsStore;
 import functions.ActionCallback;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.SettingsState;
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.ui2;
 import app.audio.settings.AudioSettingsHandler;
 import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.callbacks.ActionCallback;
 import app.library.metadata.PlaylistItem;
 import kotlin.Unit;

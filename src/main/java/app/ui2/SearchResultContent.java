@@ -32,7 +32,7 @@ import node.NodeSetter;
 import node.UiNode;
 import runtime.Applier;
 import runtime.Composables;
-import runtime.Composer;
+import J.Composer;
 import runtime.ComposerConstants;
 import runtime.EmptyMarker;
 import runtime.IndexedLambda;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import jvm.ComposableLambdaBase;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.StringUtils;
 
 /**

@@ -11,6 +11,7 @@ public final class IrisSurfaceWrapper extends a3.j_2 implements Z2.e_2 {
     public final int flags;
 
     public IrisSurfaceWrapper(PaletteStyle variant, DisplayMode colorScheme, float blur, SurfaceMaterial surfaceType, float scale, int tint, R.a_2 content, int flags) {
+        super(2);
         this.variant = variant;
         this.colorScheme = colorScheme;
         this.blur = blur;
@@ -19,7 +20,6 @@ public final class IrisSurfaceWrapper extends a3.j_2 implements Z2.e_2 {
         this.tint = tint;
         this.content = content;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -75,7 +75,7 @@ public abstract class SurfaceKt {
         if (k == null) {
             return;
         }
-        k.d = new IrisProviderRestart(content, i, 0);
+        k.d = new ContentWrapper(content, i, 0);
     }
 
     /**

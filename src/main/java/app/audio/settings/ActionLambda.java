@@ -23,7 +23,7 @@ import app.canvas.OriginValue;
 import app.canvas.ShadowStyle;
 import app.ui.PlaybackActionFunction;
 import runtime.AnimatableFloat;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservedState;
 import core.InvalidValue;
 import core.SharedState;

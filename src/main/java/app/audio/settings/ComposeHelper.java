@@ -1,8 +1,8 @@
 package app.audio.settings;
 
 /**
- * Static helpers shared by the app's code: one-pole smoothing for the audio processors and the
- * hash steps of the data classes.
+ * Static helpers shared by the app's code: one-pole smoothing for the audio processors, the
+ * hash steps of the data classes and a drawing position.
  */
 public final class ComposeHelper {
     private ComposeHelper() {
@@ -24,5 +24,10 @@ public final class ComposeHelper {
     /** Same step as combineHash. */
     public static int combine(int hash, int multiplier, String text) {
         return combineHash(hash, multiplier, text);
+    }
+
+    /** The x that lies the given fraction of the draw scope's width from its left edge. */
+    public static float insetX(e0.d_2 scope, float fraction) {
+        return Float.intBitsToFloat((int) (scope.c() >> 32)) * fraction;
     }
 }

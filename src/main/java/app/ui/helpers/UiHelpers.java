@@ -15,4 +15,55 @@ public final class UiHelpers {
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * Text sizes are packed as Compose TextUnits: the unit type in bits 32..39 (0x1_0000_0000 is sp, 0 is
+     * unspecified) and the float's bits below. packInt and packDouble make sp values.
+     */
+    public static long packFloatWith(float value, long unitType) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
+
+    public static long packInt(int value) {
+        return packFloatWith(value, 0x100000000L);
+    }
+
+    public static long packDouble(double value) {
+        return packFloatWith((float) value, 0x100000000L);
+    }
+
+    public static long sp(int value) {
+        return packInt(value);
+    }
+
+    /** Whether a packed TextUnit has no unit type (TextUnit.Unspecified). */
+    public static boolean isUnsetUnit(long packed) {
+        return (packed & 0xff00000000L) == 0;
+    }
+
+    /**
+     * Sizes and corner radii are packed as Compose packs two floats: the first's bits in the high 32
+     * bits and the second's in the low 32. sizeOf and packFloatPairRaw make a Size, cornerRadiusOf
+     * and packFloatPair a CornerRadius.
+     */
+    public static long packFloatPairRaw(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
+
+    public static long sizeOf(float width, float height) {
+        return packFloatPairRaw(width, height);
+    }
+
+    public static long packFloatPair(float x, float y) {
+        return packFloatPairRaw(x, y);
+    }
+
+    public static long cornerRadiusOf(float x, float y) {
+        return packFloatPairRaw(x, y);
+    }
+
+    /** The value the fraction of the way from start to stop. */
+    public static float lerpFloat(float start, float stop, float fraction) {
+        return (1 - fraction) * start + fraction * stop;
+    }
 }

@@ -89,13 +89,13 @@ class MusicService : e1_2() {
             if (delta in 1..20_000) {
                 if (lastId >= 0L && delta > 0L && ListenStatsStore.file != null) {
                     val shouldFlush = synchronized(ListenStatsStore.lock) {
-                        val perTrack = ListenStatsStore.pendingByDay.getOrPut(ListenStatsStore.currentDayKey()) { HashMap() }
+                        val perTrack = (ListenStatsStore.dayCounts as HashMap<Long, HashMap<Long, Long>>).getOrPut(ListenStatsStore.today()) { HashMap() }
                         perTrack[lastId] = (perTrack[lastId] ?: 0L) + delta
-                        ListenStatsStore.pendingMillis += delta
-                        ListenStatsStore.pendingMillis >= 30_000L
+                        ListenStatsStore.dirtySince += delta
+                        ListenStatsStore.dirtySince >= 30_000L
                     }
                     if (shouldFlush) {
-                        ListenStatsStore.executor.execute(CacheFlushTask(0))
+                        ListenStatsStore.writer.execute(CacheFlushTask(0))
                     }
                 }
             }
@@ -105,7 +105,7 @@ class MusicService : e1_2() {
         lastTickMillis = if (isPlaying) now else 0L
 
         if (!isPlaying) {
-            ListenStatsStore.executor.execute(CacheFlushTask(1))
+            ListenStatsStore.writer.execute(CacheFlushTask(1))
         }
     }
 
@@ -133,13 +133,13 @@ class MusicService : e1_2() {
 
         // seed fade controller from prefs, start silent if the player is already going
         val fadePrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
-        FadeController.fadeEnabled = fadePrefs.getBoolean("fade_enabled", false)
-        FadeController.fadeMs = fadePrefs.getLong("fade_ms", 2000L).coerceIn(500L, 5000L)
+        FadeController.ducking = fadePrefs.getBoolean("fade_enabled", false)
+        FadeController.fadeDurationMs = fadePrefs.getLong("fade_ms", 2000L).coerceIn(500L, 5000L)
         FadeController.player = player
         FadeController.volume = 1.0f
-        FadeController.firstTick = true
-        FadeController.fading = false
-        FadeController.lastTickAt = SystemClock.elapsedRealtime()
+        FadeController.audible = true
+        FadeController.fadeInProgress = false
+        FadeController.fadeStartMs = SystemClock.elapsedRealtime()
         if (player.N()) {
             player.v0(0.0f)
         }
@@ -149,11 +149,11 @@ class MusicService : e1_2() {
         // silence skip: restore pref, then restart its loop if enabled
         EqualizerSession.active = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
             .getBoolean("silence_skip_enabled", false)
-        SpectrumAnalyzer.effectsActive = EqualizerSession.active || Haptics.enabled
-        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.displayActive || SpectrumAnalyzer.effectsActive
+        SpectrumAnalyzer.rightActive = EqualizerSession.active || Haptics.enabled
+        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.leftActive || SpectrumAnalyzer.rightActive
         if (!SpectrumAnalyzer.analyzing) {
-            SpectrumAnalyzer.level = 0.0f
-            SpectrumAnalyzer.peak = 0.0f
+            SpectrumAnalyzer.rms = 0.0f
+            SpectrumAnalyzer.meanLevel = 0.0f
         }
         EqualizerSession.player = player
         EqualizerSession.mainHandler.removeCallbacks(EqualizerSession.fadeRunnable)
@@ -164,50 +164,50 @@ class MusicService : e1_2() {
         val hapticPrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
         Haptics.enabled = hapticPrefs.getBoolean("bass_haptics_enabled", false)
         Haptics.strength = hapticPrefs.getInt("bass_haptics_intensity", 1).coerceIn(0, 2)
-        Haptics.durationMs = hapticPrefs.getInt("bass_haptics_pulse_ms", 20).coerceIn(1, 30)
+        Haptics.pulseDurationMs = hapticPrefs.getInt("bass_haptics_pulse_ms", 20).coerceIn(1, 30)
         Haptics.pulseCount = hapticPrefs.getInt("bass_haptics_sensitivity", 5).coerceIn(1, 10)
-        Haptics.adaptive = hapticPrefs.getBoolean("bass_haptics_adaptive", false)
+        Haptics.adaptiveIntensity = hapticPrefs.getBoolean("bass_haptics_adaptive", false)
         Haptics.pulseIntervalMs = hapticPrefs.getInt("bass_haptics_low_cutoff", 250).coerceIn(120, 320)
         SpectrumAnalyzer.updateBandLimit(Haptics.pulseIntervalMs)
         Haptics.vibrator = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             (getSystemService(VIBRATOR_MANAGER_SERVICE) as? VibratorManager)?.defaultVibrator
         } else { @Suppress("DEPRECATION") (getSystemService(VIBRATOR_SERVICE) as? Vibrator) }
-        SpectrumAnalyzer.effectsActive = EqualizerSession.active || Haptics.enabled
-        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.displayActive || SpectrumAnalyzer.effectsActive
+        SpectrumAnalyzer.rightActive = EqualizerSession.active || Haptics.enabled
+        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.leftActive || SpectrumAnalyzer.rightActive
         if (!SpectrumAnalyzer.analyzing) {
-            SpectrumAnalyzer.level = 0.0f
-            SpectrumAnalyzer.peak = 0.0f
+            SpectrumAnalyzer.rms = 0.0f
+            SpectrumAnalyzer.meanLevel = 0.0f
         }
         if (Haptics.enabled) {
-            Haptics.mainHandler.removeCallbacks(Haptics.lock)
-            Haptics.mainHandler.post(Haptics.lock)
+            Haptics.mainHandler.removeCallbacks(Haptics.pulseRunnable)
+            Haptics.mainHandler.post(Haptics.pulseRunnable)
         }
 
         // DSP processors: each reads its own enable state and strength from prefs
         val virtualBassPrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
-        CrossfeedProcessor.enabled = virtualBassPrefs.getBoolean("virtual_bass_enabled", false)
-        CrossfeedProcessor.strength = virtualBassPrefs.getInt("virtual_bass_strength", 50).coerceIn(0, 100)
+        EnvelopeCompressor.enabled = virtualBassPrefs.getBoolean("virtual_bass_enabled", false)
+        EnvelopeCompressor.strengthPercent = virtualBassPrefs.getInt("virtual_bass_strength", 50).coerceIn(0, 100)
         val rangePrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
         CompressorProcessor.enabled = rangePrefs.getBoolean("range_enhancer_enabled", false)
-        CompressorProcessor.strength = rangePrefs.getInt("range_enhancer_strength", 70).coerceIn(0, 100)
+        CompressorProcessor.strengthPercent = rangePrefs.getInt("range_enhancer_strength", 70).coerceIn(0, 100)
         val surroundPrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
-        CrossfeedProcessor2.enabled = surroundPrefs.getBoolean("virtual_surround_enabled", false)
-        CrossfeedProcessor2.strength = surroundPrefs.getInt("virtual_surround_strength", 40).coerceIn(0, 100)
+        CrossfeedProcessor.enabled = surroundPrefs.getBoolean("virtual_surround_enabled", false)
+        CrossfeedProcessor.strengthPercent = surroundPrefs.getInt("virtual_surround_strength", 40).coerceIn(0, 100)
         val widePrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
-        EnvelopeCompressor.enabled = widePrefs.getBoolean("spatial_wide_enabled", false)
-        EnvelopeCompressor.strength = widePrefs.getInt("spatial_wide_strength", 50).coerceIn(0, 100)
+        CrossfeedProcessor2.enabled = widePrefs.getBoolean("spatial_wide_enabled", false)
+        CrossfeedProcessor2.strengthPercent = widePrefs.getInt("spatial_wide_strength", 50).coerceIn(0, 100)
         val limiterPrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
         LimiterProcessor.enabled = limiterPrefs.getBoolean("safe_limiter_enabled", false)
-        LimiterProcessor.strength = limiterPrefs.getInt("safe_limiter_strength", 30).coerceIn(0, 100)
+        LimiterProcessor.ceilingPercent = limiterPrefs.getInt("safe_limiter_strength", 30).coerceIn(0, 100)
         val loudnormPrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
         LoudnessNormalizer.prefs = loudnormPrefs
         LoudnessNormalizer.enabled = loudnormPrefs.getBoolean("loudnorm_enabled", false)
-        LoudnessNormalizer.strength = loudnormPrefs.getInt("loudnorm_strength", 70).coerceIn(0, 100)
+        LoudnessNormalizer.targetLevel = loudnormPrefs.getInt("loudnorm_strength", 70).coerceIn(0, 100)
         // stored entries are "key:first,second"
         val storedMeasurements = loudnormPrefs.getString("loudnorm_lufs_store_v2", null)
         val measurements = LinkedHashMap<String, FloatArray>()
         if (storedMeasurements != null) {
-            for (entry in storedMeasurements.split(*charArrayOf())) {
+            for (entry in storedMeasurements.split('\n')) {
                 val colon = entry.indexOf(':')
                 if (colon > 0) {
                     val key = entry.substring(0, colon)
@@ -238,10 +238,10 @@ class MusicService : e1_2() {
         }
         player.t1()
         val audioSessionId = player.V
-        if (audioSessionId != 0 && (audioSessionId != EqualizerController.sessionId || !EqualizerController.attached)) {
-            EqualizerController.attached = true
-            EqualizerController.sessionId = audioSessionId
-            val bands = EqualizerProcessor.bandFrequencies.toList()
+        if (audioSessionId != 0 && (audioSessionId != EqualizerController.sampleCount || !EqualizerController.loaded)) {
+            EqualizerController.loaded = true
+            EqualizerController.sampleCount = audioSessionId
+            val bands = EqualizerProcessor.BAND_FREQUENCIES.toList()
             val editMode = runCatching {
                 EqEditMode.valueOf(EqualizerController.prefs?.getString("eq_edit_mode", "CURVE")!!)
             }.getOrDefault(EqEditMode.CURVE)
@@ -253,9 +253,9 @@ class MusicService : e1_2() {
                 EqualizerController.prefs?.getInt("eq_loudness_strength", 100)?.coerceIn(0, 100) ?: 100
             val savedAnchors = EqualizerController.prefs?.getString("eq_anchors", null)
                 ?.takeUnless { it.isBlank() }
-                ?.split(*charArrayOf())
+                ?.split(';')
                 ?.mapNotNull { entry ->
-                    val parts = entry.split(*charArrayOf())
+                    val parts = entry.split(':')
                     val frequency = parts.getOrNull(0)?.trim()?.toIntOrNull() ?: return@mapNotNull null
                     val gain = parts.getOrNull(1)?.trim()?.toIntOrNull() ?: return@mapNotNull null
                     EqAnchor(frequency, gain)
@@ -272,7 +272,7 @@ class MusicService : e1_2() {
             } else {
                 List(size) { 0 }
             }
-            EqualizerController.state.value = EqualizerState(
+            EqualizerController.stateFlow.value = EqualizerState(
                 true, bands, levels, -1500, 1500, boost, loudness, loudnessStrength, editMode, anchors
             )
             EqualizerController.applyLevels(levels)
@@ -337,7 +337,7 @@ class MusicService : e1_2() {
     }
 
     override fun onDestroy() {
-        sessionTimer?.release()
+        sessionTimer?.invoke()
         sessionTimer = null
         prefsListener?.let { listener ->
             getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
@@ -360,28 +360,28 @@ class MusicService : e1_2() {
         mainHandler.removeCallbacks(delayedStatsTask)
         recordListenStats()
         ListenStatsStore.flush()
-        EqualizerController.handler.removeCallbacksAndMessages(null)
-        EqualizerController.attached = false
-        EqualizerController.sessionId = 0
-        EqualizerProcessor.updateBands(emptyList())
-        EqualizerController.state.value = EqualizerController.state.value.copy(enabled = false)
+        EqualizerController.mainHandler.removeCallbacksAndMessages(null)
+        EqualizerController.loaded = false
+        EqualizerController.sampleCount = 0
+        EqualizerProcessor.setBandGains(emptyList<Int>())
+        EqualizerController.stateFlow.value = EqualizerState.copy(EqualizerController.stateFlow.value as EqualizerState, null, null, false, 0, null, null, 996)
         FadeController.mainHandler.removeCallbacks(FadeController.fadeRunnable)
         FadeController.player = null
         EqualizerSession.active = false
-        SpectrumAnalyzer.effectsActive = EqualizerSession.active || Haptics.enabled
-        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.displayActive || SpectrumAnalyzer.effectsActive
+        SpectrumAnalyzer.rightActive = EqualizerSession.active || Haptics.enabled
+        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.leftActive || SpectrumAnalyzer.rightActive
         if (!SpectrumAnalyzer.analyzing) {
-            SpectrumAnalyzer.level = 0.0f
-            SpectrumAnalyzer.peak = 0.0f
+            SpectrumAnalyzer.rms = 0.0f
+            SpectrumAnalyzer.meanLevel = 0.0f
         }
         Haptics.enabled = false
-        SpectrumAnalyzer.effectsActive = EqualizerSession.active || Haptics.enabled
-        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.displayActive || SpectrumAnalyzer.effectsActive
+        SpectrumAnalyzer.rightActive = EqualizerSession.active || Haptics.enabled
+        SpectrumAnalyzer.analyzing = SpectrumAnalyzer.leftActive || SpectrumAnalyzer.rightActive
         if (!SpectrumAnalyzer.analyzing) {
-            SpectrumAnalyzer.level = 0.0f
-            SpectrumAnalyzer.peak = 0.0f
+            SpectrumAnalyzer.rms = 0.0f
+            SpectrumAnalyzer.meanLevel = 0.0f
         }
-        Haptics.mainHandler.removeCallbacks(Haptics.lock)
+        Haptics.mainHandler.removeCallbacks(Haptics.pulseRunnable)
         mediaSession?.let { session ->
             session.c().a()
             try {

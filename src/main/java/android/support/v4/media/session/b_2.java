@@ -8,10 +8,18 @@ import java.io.Closeable;
 
 /**
  * The app's R8-merged static helpers, filed under a support-library package name. a is the
- * haptics_enabled setting; x is the light tap feedback; y closes a resource after a use block.
+ * haptics_enabled setting and b haptics_drag_enabled; x is the light tap feedback, V the firmer one
+ * of button clicks and W the strongest; D and E are scrub ticks; y closes a resource after a use
+ * block; g is the app theme; the rest are small helpers of the screens.
  */
 public final class b_2 {
     public static volatile boolean a;
+
+    /** The haptics_drag_enabled setting: scrub ticks while dragging. */
+    public static volatile boolean b;
+
+    /** The step a scrub last ticked at (D, E). */
+    private static long scrubStep = Long.MIN_VALUE;
 
     public static void x() {
         if (a) {
@@ -19,7 +27,114 @@ public final class b_2 {
         }
     }
 
+    public static void V() {
+        if (a) {
+            Haptics.tick(1);
+        }
+    }
+
     public static void y(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
+    }
+
+    /**
+     * The app theme around content: IrisSurfaceContent provides the corner radius (cornerBase), the surface
+     * material, the glass scale and the ui font's text style. The screens build their colours from the
+     * palette and mode themselves (GlassColors.createColors); here they are kept for the restart.
+     */
+    public static void g(app.glass.PaletteStyle palette, app.glass.DisplayMode mode, float cornerBase,
+            app.glass.SurfaceMaterial material, float glassScale, int uiFont, R.a_2 content, J.r_2 composer,
+            int changed) {
+        composer.c0(-1372543517);
+        new app.glass.IrisSurfaceContent(cornerBase, material, glassScale, uiFont, content).p(composer, 0);
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.glass.IrisSurfaceWrapper(palette, mode, cornerBase, material, glassScale, uiFont,
+                    content, changed);
+        }
+    }
+
+    /** The strongest tap feedback, of selecting a cell. */
+    public static void W() {
+        if (a) {
+            Haptics.tick(2);
+        }
+    }
+
+    /** Scrub feedback of a seek position (fraction of durationMs): a light tick each time it enters another whole second. */
+    public static void D(float fraction, long durationMs) {
+        scrub((long) Math.floor(fraction * durationMs / 1000.0));
+    }
+
+    /** Scrub feedback of a pan: a light tick each time offset enters another step (a cell). */
+    public static void E(float offset, float step) {
+        if (step > 0f) {
+            scrub((long) Math.floor(offset / step));
+        }
+    }
+
+    private static void scrub(long step) {
+        if (b && step != scrubStep) {
+            scrubStep = step;
+            Haptics.tick(0);
+        }
+    }
+
+    /** IntOffset(x, y): x in the high 32 bits, y in the low 32. */
+    public static long h(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
+
+    /** Rect(offset, size). */
+    public static b0.d_2 l(long offset, long size) {
+        float left = Float.intBitsToFloat((int) (offset >> 32));
+        float top = Float.intBitsToFloat((int) offset);
+        return new b0.d_2(left, top, left + Float.intBitsToFloat((int) (size >> 32)), top + Float.intBitsToFloat((int) size));
+    }
+
+    /** Modifier.shadow(elevation, shape) (R8 "$default" mask last; the shadow colours stay black). */
+    public static V.ModifierChain U(V.Modifier modifier, float elevation, app.canvas.X_2 shape, int mask) {
+        return V.ModifierChain.with(modifier, new Shadow(elevation, shape));
+    }
+
+    /** The value of a Boolean state delegate. */
+    public static Boolean d(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The value of a Boolean state delegate. */
+    public static boolean e(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The value of a Float state delegate. */
+    public static float f(androidx.compose.runtime.State state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** A playback time as m:ss, or h:mm:ss from an hour on; negative times count as 0. */
+    public static String K(long timeMs) {
+        long seconds = Math.max(timeMs, 0L) / 1000L;
+        long hours = seconds / 3600L;
+        if (hours > 0L) {
+            return String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, seconds / 60L % 60L, seconds % 60L);
+        }
+        return String.format(java.util.Locale.ROOT, "%d:%02d", seconds / 60L, seconds % 60L);
+    }
+
+    /** iterator { block }: the sequence builder's iterator over a suspending block. */
+    public static java.util.Iterator R(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
+    /** The element of a shadow modifier. */
+    public static final class Shadow {
+        public final float elevation;
+        public final app.canvas.X_2 shape;
+
+        Shadow(float elevation, app.canvas.X_2 shape) {
+            this.elevation = elevation;
+            this.shape = shape;
+        }
     }
 }

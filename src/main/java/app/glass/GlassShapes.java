@@ -1,0 +1,10 @@
+package app.glass;
+
+/** The theme's corner radius (the "corner_base" setting), as RecommendationContent reads it; IrisCorners is one. */
+public class GlassShapes {
+    public final float cornerRadius;
+
+    public GlassShapes(float cornerRadius) {
+        this.cornerRadius = cornerRadius;
+    }
+}

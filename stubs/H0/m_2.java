@@ -1,0 +1,9 @@
+// Stand-in for a FontFamily subclass of androidx.compose.ui.text.font under its renamed name: a family the lyrics views are given.
+package H0;
+
+public class m_2 extends q_2 {
+
+    public m_2(String name) {
+        super(name);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.media3.exoplayer.audio.DefaultAudioSink under a renamed name; no sound is made.
+package app.audio.core;
+
+public final class AudioPlayer {
+}

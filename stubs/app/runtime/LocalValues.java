@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.CompositionLocalMap under a renamed name: a supertype of the one map J.o0_2.Locals.
+package app.runtime;
+
+public interface LocalValues extends androidx.compose.runtime.CompositionLocalMap {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.Applier under a renamed name: a supertype of J.e_2.
+package app.runtime;
+
+public interface NodeApplier<N> extends androidx.compose.runtime.Applier<N> {
+}

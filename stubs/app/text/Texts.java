@@ -1,0 +1,7 @@
+// Stand-in for androidx.compose.material3.TextKt under a descriptive name (text = Text): material.Texts under this name.
+package app.text;
+
+public final class Texts extends material.Texts {
+    private Texts() {
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for com.google.common.collect.ImmutableList under a renamed name (what ListBuilder builds).
+package collect;
+
+import java.util.AbstractList;
+import java.util.List;
+
+public final class PlaybackState extends AbstractList<Object> {
+    private final Object[] elements;
+
+    PlaybackState(List<Object> elements) {
+        this.elements = elements.toArray();
+    }
+
+    @Override
+    public Object get(int index) {
+        return elements[index];
+    }
+
+    @Override
+    public int size() {
+        return elements.length;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt under the name containers.RowLayouts: rowMeasurePolicy = u.L_2.a.
+package containers;
+
+import androidx.compose.runtime.Composer;
+
+public final class RowLayouts {
+
+    public static u.M_2 rowMeasurePolicy(u.b_2 arrangement, V.f alignment, Composer composer, int changed) {
+        return u.L_2.a(arrangement, alignment, composer, changed);
+    }
+}

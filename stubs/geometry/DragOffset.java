@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.geometry.Offset (boxed) under a renamed name: packed holds x's float bits high and y's low.
+package geometry;
+
+public class DragOffset {
+    public final long packed;
+
+    public DragOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static float getX(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.compose.ui.graphics.vector.VectorPath under its renamed name.
+package i0;
+
+import java.util.List;
+
+public final class I_2 {
+    public final String name;
+    public final List pathData;
+    public final int pathFillType;
+    public final c0.r_2 fill;
+    public final float fillAlpha;
+    public final c0.r_2 stroke;
+    public final float strokeAlpha;
+    public final float strokeLineWidth;
+    public final int strokeLineCap;
+    public final int strokeLineJoin;
+    public final float strokeLineMiter;
+    public final float trimPathStart;
+    public final float trimPathEnd;
+    public final float trimPathOffset;
+
+    public I_2(String name, List pathData, int pathFillType, c0.r_2 fill, float fillAlpha, c0.r_2 stroke, float strokeAlpha,
+            float strokeLineWidth, int strokeLineCap, int strokeLineJoin, float strokeLineMiter, float trimPathStart,
+            float trimPathEnd, float trimPathOffset) {
+        this.name = name;
+        this.pathData = pathData;
+        this.pathFillType = pathFillType;
+        this.fill = fill;
+        this.fillAlpha = fillAlpha;
+        this.stroke = stroke;
+        this.strokeAlpha = strokeAlpha;
+        this.strokeLineWidth = strokeLineWidth;
+        this.strokeLineCap = strokeLineCap;
+        this.strokeLineJoin = strokeLineJoin;
+        this.strokeLineMiter = strokeLineMiter;
+        this.trimPathStart = trimPathStart;
+        this.trimPathEnd = trimPathEnd;
+        this.trimPathOffset = trimPathOffset;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambdaKt under a renamed name: remember/create/composableLambda = rememberComposableLambda.
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+
+public final class ComposableLambdas {
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return R.f.remember(composer, block, () -> new ComposableLambda(key, block, true));
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.RowKt under the name layout.RowPolicies: rowPolicy = u.L_2.a.
+package layout;
+
+import androidx.compose.runtime.Composer;
+
+public final class RowPolicies {
+
+    public static u.M_2 rowPolicy(u.b_2 arrangement, V.f alignment, Composer composer, int changed) {
+        return u.L_2.a(arrangement, alignment, composer, changed);
+    }
+}

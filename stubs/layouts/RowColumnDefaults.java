@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnKt under the name layouts.RowColumnDefaults: columnPolicy = u.s_2.a.
+package layouts;
+
+import androidx.compose.runtime.Composer;
+
+public final class RowColumnDefaults {
+
+    public static u.u_2 columnPolicy(u.d_2 arrangement, V.e_2 alignment, Composer composer, int changed) {
+        return u.s_2.a(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for androidx.media3.session.MediaSession under its renamed name: holds the player and the callback; sessions are found by id in c.
+package mediasession.ipc;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+import g1.g_2;
+import n1.a0_2;
+import y2.f0_2;
+
+public final class I0_2 {
+    /** Guards c. */
+    public static final Object b = new Object();
+    /** The running sessions by id. */
+    public static final HashMap<String, I0_2> c = new HashMap<>();
+    public final Impl a;
+    public final SessionCallback callback;
+
+    public I0_2(Context context, SessionCallback callback, PendingIntent sessionActivity, f0_2 customLayout, g_2 helper,
+            Bundle tokenExtras, Bundle sessionExtras, Object bitmapLoader) {
+        this.callback = callback;
+        this.a = new Impl("", callback.getPlayer());
+        synchronized (b) {
+            c.put(a.i, this);
+        }
+    }
+
+    /** getPlayer */
+    public a0_2 c() {
+        return a.player;
+    }
+
+    public static final class Impl {
+        /** The session id. */
+        public final String i;
+        private a0_2 player;
+
+        Impl(String id, a0_2 player) {
+            this.i = id;
+            this.player = player;
+        }
+
+        /** release: the session lets go of its player. */
+        public void r() {
+            player = null;
+        }
+    }
+}

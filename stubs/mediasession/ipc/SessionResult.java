@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3.session.SessionResult under a renamed name.
+package mediasession.ipc;
+
+public final class SessionResult {
+    public final int resultCode;
+
+    public SessionResult(int resultCode) {
+        this.resultCode = resultCode;
+    }
+}

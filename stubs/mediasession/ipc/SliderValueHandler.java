@@ -1,0 +1,92 @@
+// Stand-in for androidx.media3.session.MediaController under a renamed name: in-process, it reaches the session of the running MusicService and calls its player.
+package mediasession.ipc;
+
+import java.util.List;
+
+import app.player.api.ResultInfo;
+import playback.PlayerController;
+import player.PlayerEngine;
+
+public final class SliderValueHandler implements PlayerController {
+    private final PlayerEngine player;
+
+    /** Connects to the running session; fails when no session is running. */
+    public SliderValueHandler() {
+        I0_2 session;
+        synchronized (I0_2.b) {
+            session = I0_2.c.get("");
+        }
+        if (session == null) {
+            throw new IllegalStateException("No media session is running");
+        }
+        this.player = (PlayerEngine) session.c();
+    }
+
+    public void setItems(List<ResultInfo> items, int index, long positionMs) {
+        player.setMediaItems(items);
+        player.seekToItem(positionMs, index);
+    }
+
+    public int getItemCount() {
+        return player.getItemCount();
+    }
+
+    public ResultInfo getCurrentItem() {
+        return player.getCurrentItem();
+    }
+
+    public int getPlaybackState() {
+        return player.getPlaybackState();
+    }
+
+    public void prepare() {
+        player.prepare();
+    }
+
+    public void play() {
+        player.play();
+    }
+
+    public void pause() {
+        player.pause();
+    }
+
+    public boolean isPlaying() {
+        return player.isPlaying();
+    }
+
+    @Override
+    public long duration() {
+        return player.duration();
+    }
+
+    @Override
+    public long getCurrentPosition() {
+        return player.getCurrentPosition();
+    }
+
+    @Override
+    public void seekTo(long positionMs) {
+        player.seekTo(positionMs);
+    }
+
+    public void seekToItem(long positionMs, int index) {
+        player.seekToItem(positionMs, index);
+    }
+
+    public boolean hasPreviousItem() {
+        return player.hasPreviousItem();
+    }
+
+    public void seekToPreviousItem() {
+        player.seekToPreviousItem();
+    }
+
+    public boolean hasNextItem() {
+        return player.hasNextItem();
+    }
+
+    public void seekToNextItem() {
+        player.seekToNextItem();
+    }
+}

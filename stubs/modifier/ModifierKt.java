@@ -1,0 +1,11 @@
+// Stand-in for androidx.compose.ui.ComposedModifierKt under the name modifier.ModifierKt: materialize = V.a_2.d.
+package modifier;
+
+import androidx.compose.runtime.Composer;
+
+public final class ModifierKt {
+
+    public static V.ModifierChain materialize(Composer composer, V.Modifier modifier) {
+        return V.a_2.d(composer, modifier);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.compose.foundation.layout.PaddingValuesImpl: padding on the four sides, in dp.
+package padding;
+
+public class PaddingValuesImpl {
+
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public PaddingValuesImpl(float start, float top, float end, float bottom) {
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+}

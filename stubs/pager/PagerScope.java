@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.pager.PagerScope under a descriptive name: a supertype of x.w_2.
+package pager;
+
+public interface PagerScope {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.runtime.ProvidableCompositionLocal under a renamed name: a class of the one CompositionLocal chain (J.Y0_2 is the concrete one).
+package runtime;
+
+import kotlin.jvm.functions.Function0;
+
+public abstract class ProvidedLocal<T> extends runtime.LocalKey<T> {
+    protected ProvidedLocal(Function0<? extends T> defaultFactory) {
+        super(defaultFactory);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.State under a renamed name: a supertype of the one state class.
+package runtime;
+
+public interface ValueState<T> extends androidx.compose.runtime.State<T> {
+}
