@@ -84,6 +84,7 @@ public final class ComposeRoot {
             return Unit.INSTANCE;
         });
         reads = seen;
+        Snapshot.Companion.notifyObjectsInitialized();
     }
 
     /** Forgets everything: remembered observers are told, effects cancelled, observers removed. */

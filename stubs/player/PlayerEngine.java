@@ -49,6 +49,8 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
     private long positionMs;
     private long positionTime;
     private float volume = 1.0f;
+    /** Player.REPEAT_MODE_OFF 0, ONE 1, ALL 2: held for the session; nothing ends here to repeat. */
+    private int repeatMode;
 
     public void setMediaItems(List<ResultInfo> mediaItems) {
         items.clear();
@@ -100,6 +102,14 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
     @Override
     public boolean isPlaying() {
         return playing;
+    }
+
+    public void setRepeatMode(int repeatMode) {
+        this.repeatMode = repeatMode;
+    }
+
+    public int getRepeatMode() {
+        return repeatMode;
     }
 
     @Override

@@ -1,6 +1,13 @@
-// Stand-in for androidx.activity.result.ActivityResultCallback under a renamed name (onActivityResult called forwardToListener).
+// Stand-in for androidx.activity.result.ActivityResultCallback under a renamed name (onActivityResult, also called forwardToListener).
 package result;
 
+/** Each implementation gives one of the two names; a caller may use either. */
 public interface ResultCallback {
-    void forwardToListener(Object result);
+    default void onActivityResult(Object result) {
+        forwardToListener(result);
+    }
+
+    default void forwardToListener(Object result) {
+        onActivityResult(result);
+    }
 }

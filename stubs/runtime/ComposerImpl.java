@@ -429,6 +429,27 @@ public abstract class ComposerImpl implements androidx.compose.runtime.Composer 
         return true;
     }
 
+    /** The interface's primitive changed(...) defaults call themselves: each is answered by changed(Object). */
+    @Override
+    public boolean changed(boolean value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(int value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(float value) {
+        return changed((Object) value);
+    }
+
+    @Override
+    public boolean changed(long value) {
+        return changed((Object) value);
+    }
+
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }

@@ -4,7 +4,11 @@ package runtime;
 import util.FunctionRef;
 
 public abstract class FunctionReference extends FunctionRef {
+    /** The bound receiver, under the name the code reads. */
+    protected final Object target;
+
     public FunctionReference(int arity, int flags, Class owner, Object receiver, String name, String signature) {
         super(arity, flags, owner, receiver, name, signature);
+        this.target = receiver;
     }
 }

@@ -3,6 +3,7 @@ package mediasession.ipc;
 
 import java.util.List;
 
+import app.player.api.PlayerListener;
 import app.player.api.ResultInfo;
 import playback.PlayerController;
 import player.PlayerEngine;
@@ -88,5 +89,18 @@ public final class SliderValueHandler implements PlayerController {
 
     public void seekToNextItem() {
         player.seekToNextItem();
+    }
+
+    public void setRepeatMode(int repeatMode) {
+        player.setRepeatMode(repeatMode);
+    }
+
+    /** The controller's listeners hear the player's events. */
+    public void addListener(PlayerListener listener) {
+        player.listeners.a(listener);
+    }
+
+    public void removeListener(PlayerListener listener) {
+        player.listeners.listeners.remove(listener);
     }
 }

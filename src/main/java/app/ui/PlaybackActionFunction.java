@@ -163,9 +163,9 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                     if (sliderValueHandler5 != null) {
                         // The flow is read again here, so the shuffle flag used below reflects the
                         // update just made.
-                        List<PlaylistItem> list2 = ((PlayerUiState) eqStateFlow.getValue()).queue;
+                        List<PlaylistItem> list2 = (List) ((PlayerUiState) eqStateFlow.getValue()).queue;
                         if (!list2.isEmpty()) {
-                            final PlaylistItem currentSong = ((PlayerUiState) eqStateFlow.getValue()).getCurrentSong();
+                            final PlaylistItem currentSong = (PlaylistItem) ((PlayerUiState) eqStateFlow.getValue()).getCurrentSong();
                             // The current song's id is passed only when shuffle is on; turning
                             // shuffle off passes null.
                             List<PlaylistItem> shuffleQueue = playerViewModel2.shuffleQueue(list2, (((PlayerUiState) eqStateFlow.getValue()).shuffle && currentSong != null ? Long.valueOf(currentSong.id) : null));

@@ -57,7 +57,7 @@ public final class CarouselItemRow extends a3.j_2 implements Z2.g_2 {
         Iterable playlists = MusicLibraryStore.getPlaylists();
         ArrayList arrayList = new ArrayList();
         for (Object playlist : playlists) {
-            if (MusicLibraryStore.loadPlaylistSongs(((Playlist) playlist).id).contains(playlistItem.id)) {
+            if (MusicLibraryStore.playlist_loadSongIds(((Playlist) playlist).id).contains(playlistItem.id)) {
                 arrayList.add(playlist);
             }
         }

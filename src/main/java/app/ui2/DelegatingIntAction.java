@@ -37,9 +37,9 @@ public final class DelegatingIntAction extends ComposableLambdaBase implements A
      * Argument order is value, kind, target, which differs from the field order.
      */
     public DelegatingIntAction(int value, int kind, Object target) {
+        super(0);
         this.kind = kind;
         this.target = target;
         this.value = value;
-        super(0);
     }
 }

@@ -13,10 +13,10 @@ public final class ValueCallbackAction extends ComposableLambdaBase implements A
     public final PlaylistItem item;
 
     public ValueCallbackAction(ValueCallback valueCallback, PlaylistItem playlistItem, int kind) {
+        super(0);
         this.kind = kind;
         this.callback = valueCallback;
         this.item = playlistItem;
-        super(0);
     }
 
     @Override
@@ -56,9 +56,9 @@ public final class ValueCallbackAction extends ComposableLambdaBase implements A
      * AudioSettingsHandler.
      */
     public ValueCallbackAction(PlaylistItem playlistItem, AudioSettingsHandler audioSettingsHandler, int kind) {
+        super(0);
         this.kind = kind;
         this.item = playlistItem;
         this.callback = audioSettingsHandler;
-        super(0);
     }
 }

@@ -97,7 +97,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
     private final Object setVirtualSurroundEnabled(Object obj) {
         boolean enabled = (Boolean) obj;
         PlayerViewModel viewModel = (PlayerViewModel) this.target;
-        PrefsHelper.saveBoolean(viewModel.prefs, "virtual_surround_enabled", enabled);
+        ComposeHelper.putBoolean(viewModel.prefs, "virtual_surround_enabled", enabled);
         CrossfeedProcessor.enabled = enabled;
         EqStateFlow stateFlow = viewModel.state;
         // The third mask 4193279 is 0x3FFFFF minus 1024, which clears bit 10, so `enabled` is the
@@ -134,7 +134,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
     private final Object setSpatialWideEnabled(Object obj) {
         boolean enabled = (Boolean) obj;
         PlayerViewModel viewModel = (PlayerViewModel) this.target;
-        PrefsHelper.saveBoolean(viewModel.prefs, "spatial_wide_enabled", enabled);
+        ComposeHelper.putBoolean(viewModel.prefs, "spatial_wide_enabled", enabled);
         StereoWidener.enabled = enabled;
         EqStateFlow stateFlow = viewModel.state;
         // The third mask 4190207 is 0x3FFFFF minus 4096, which clears bit 12 and applies only
@@ -171,7 +171,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
     private final Object setSafeLimiterEnabled(Object obj) {
         boolean enabled = (Boolean) obj;
         PlayerViewModel viewModel = (PlayerViewModel) this.target;
-        PrefsHelper.saveBoolean(viewModel.prefs, "safe_limiter_enabled", enabled);
+        ComposeHelper.putBoolean(viewModel.prefs, "safe_limiter_enabled", enabled);
         LimiterProcessor.enabled = enabled;
         EqStateFlow stateFlow = viewModel.state;
         // The third mask 4177919 is 0x3FFFFF minus 16384, which clears bit 14 and applies only
@@ -202,7 +202,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                     PlayerUiState.copy((PlayerUiState) stateFlow.getValue(), null, null, null, null, null, null, null, 0, false, 0L, 0L, false,
                     null, null, null, false, null, null, 0.0F, 0.0F, 0, false, false, false, false, false, null, false,
                     false, false, false, false, 0L, 0L, null, false,
-                    ListenStatsBuilder.build(history, ((PlayerUiState) stateFlow.getValue()).songs, range), 0,
+                    ListenStatsBuilder.build(history, ((PlayerUiState) stateFlow.getValue()).allSongs, range), 0,
                     0.0F, null, null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false,
                     0.0F, 0.0F, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false,
                     0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -17, 4194303));
@@ -528,7 +528,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                 {
                     boolean enabled = (Boolean) obj;
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                    PrefsHelper.saveBoolean(viewModel.prefs, "loudnorm_enabled", enabled);
+                    ComposeHelper.putBoolean(viewModel.prefs, "loudnorm_enabled", enabled);
                     LoudnessNormalizer.enabled = enabled;
                     EqStateFlow stateFlow = viewModel.state;
                     // The third mask 4128767 is 0x3FFFFF minus 65536, which clears bit 16 and
@@ -566,7 +566,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                 {
                     boolean enabled = (Boolean) obj;
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                    PrefsHelper.saveBoolean(viewModel.prefs, "virtual_bass_enabled", enabled);
+                    ComposeHelper.putBoolean(viewModel.prefs, "virtual_bass_enabled", enabled);
                     EnvelopeCompressor.enabled = enabled;
                     EqStateFlow stateFlow = viewModel.state;
                     // The third mask 4194239 is 0x3FFFFF minus 64, which clears bit 6 and applies
@@ -603,7 +603,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                 {
                     boolean enabled = (Boolean) obj;
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                    PrefsHelper.saveBoolean(viewModel.prefs, "range_enhancer_enabled", enabled);
+                    ComposeHelper.putBoolean(viewModel.prefs, "range_enhancer_enabled", enabled);
                     CompressorProcessor.enabled = enabled;
                     EqStateFlow stateFlow = viewModel.state;
                     // The third mask 4194047 is 0x3FFFFF minus 256, which clears bit 8 and applies

@@ -30,4 +30,9 @@ public final class ComposeHelper {
     public static float insetX(e0.d_2 scope, float fraction) {
         return Float.intBitsToFloat((int) (scope.c() >> 32)) * fraction;
     }
+
+    /** Stores one flag in the preferences; apply() writes it in the background. */
+    public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
 }

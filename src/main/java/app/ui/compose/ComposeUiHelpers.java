@@ -1,8 +1,11 @@
 package app.ui.compose;
 
 import base.LazyValue;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.math.MathKt;
+
+import java.util.List;
 
 /**
  * Static helpers shared by the app's code.
@@ -19,5 +22,15 @@ public final class ComposeUiHelpers {
     /** A value made by initializer on its first read and kept after. */
     public static LazyValue createLazy(Function0 initializer) {
         return new LazyValue(initializer);
+    }
+
+    /** A read-only list of the one element. */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** Whether two key event types (KeyDown 2, KeyUp 1, Unknown 0) are the same. */
+    public static boolean typeEquals(int type, int other) {
+        return type == other;
     }
 }

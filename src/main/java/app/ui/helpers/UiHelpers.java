@@ -12,6 +12,10 @@ public final class UiHelpers {
         return ResultKt.createFailure(exception);
     }
 
+    public static Object createFailure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }

@@ -56,6 +56,7 @@ import layout.LayoutParamsHolder;
 import savedstate.ViewTreeSavedState;
 
 public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_INT = 0;
     public final ViewModelDelegate viewModel$delegate;
     public final ResultLauncher permissionLauncher;
     public final ResultLauncher allFilesAccessLauncher;
@@ -89,7 +90,7 @@ public final class MainActivity extends BaseActivity {
             savedLang = "sys";
         }
 
-        LocaleStrings.language.setValue(savedLang);
+        LocaleStrings.languageState.setValue(savedLang);
         boolean chinese;
         // Any stored value other than "zh" or "en" is treated as following the system.
         if (savedLang.equals("zh")) {
@@ -102,7 +103,7 @@ public final class MainActivity extends BaseActivity {
             Assertions.checkNotNullValue(language, "getLanguage(...)");
             chinese = StringUtils.startsWith(language, "zh");
         }
-        LocaleStrings.isChinese.setValue(chinese);
+        LocaleStrings.chineseFlag.setValue(chinese);
         // All-files access exists only from API 30, and the prompt is skipped once it is already
         // granted.
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {

@@ -1,0 +1,83 @@
+// Stand-in for androidx.activity.ComponentActivity under a renamed name: the view model store and default factory, and activity-result launchers answered by the host.
+package components;
+
+import android.content.Intent;
+import android.os.Bundle;
+import androidx.lifecycle.ViewModelStore;
+import app.ui.ViewModelFactoryLambda;
+import contract.ResultContract;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import launcher.ResultLauncher;
+import lifecycle.LifecycleActivity;
+import result.ResultCallback;
+
+public abstract class HostActivity extends LifecycleActivity {
+    /** The default view model factory (a SavedStateViewModelFactory with the Application). */
+    public final Lazy defaultFactory = LazyKt.lazy(new ViewModelFactoryLambda(this, 3));
+    public final Executor fullyDrawnExecutor = Runnable::run;
+    private final List<ResultLauncher> launchers = new ArrayList<>();
+    private ViewModelStore viewModelStore;
+
+    /** The view model store; kept across a configuration change. */
+    public final ViewModelStore provideDeferredValue() {
+        if (viewModelStore == null) {
+            viewModelStore = (ViewModelStore) getLastNonConfigurationInstance();
+            if (viewModelStore == null) {
+                viewModelStore = new ViewModelStore();
+            }
+        }
+        return viewModelStore;
+    }
+
+    /** The default creation extras: the intent's extras. */
+    public final Bundle provideCachedValue() {
+        return getIntent() != null ? getIntent().getExtras() : null;
+    }
+
+    @Override
+    public final Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (viewModelStore != null && !isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+    }
+
+    public final ResultLauncher registerForActivityResult(ResultContract contract, ResultCallback callback) {
+        ResultLauncher launcher = new ResultLauncher(this, launchers.size() + 1, contract, callback);
+        launchers.add(launcher);
+        return launcher;
+    }
+
+    private ResultLauncher launcherFor(int requestCode) {
+        return requestCode >= 1 && requestCode <= launchers.size() ? launchers.get(requestCode - 1) : null;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher == null) {
+            super.onActivityResult(requestCode, resultCode, data);
+            return;
+        }
+        launcher.callback.onActivityResult(launcher.contract.parseResult(resultCode, data));
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        ResultLauncher launcher = launcherFor(requestCode);
+        if (launcher == null) {
+            super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+            return;
+        }
+        launcher.callback.onActivityResult(launcher.contract.parsePermissions(permissions, grantResults));
+    }
+}

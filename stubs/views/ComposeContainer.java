@@ -1,0 +1,38 @@
+// Stand-in for androidx.compose.ui.platform.ComposeView under a renamed name: an android View whose content is composed into a node tree (root) instead of drawn.
+package views;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import androidx.compose.runtime.CompositionContext;
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContainer extends FrameLayout {
+    /** The composed node tree: what the content shows (t0.LayoutNode.texts(), findByText...). */
+    public final t0.LayoutNode root = new t0.LayoutNode();
+    private J.ComposeRoot composition;
+
+    public ComposeContainer(Context context) {
+        super(context);
+    }
+
+    /** The composition here is always a root of its own, so there is no parent to join. */
+    public void setParentCompositionContext(CompositionContext parent) {
+    }
+
+    /** Composes the content now (main thread), replacing any earlier content. */
+    public void setContent(Function2 content) {
+        if (composition != null) {
+            composition.dispose();
+        }
+        composition = J.ComposeRoot.start(new t0.UiApplier(root), content);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            composition = null;
+        }
+    }
+}
