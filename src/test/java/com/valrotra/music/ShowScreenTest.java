@@ -60,7 +60,7 @@ public class ShowScreenTest {
     @Test
     public void printsTheScreen() throws Exception {
         String given = System.getProperty("music.dir");
-        File folder = given != null && !given.isEmpty() ? new File(given).getAbsoluteFile() : generatedFolder();
+        File folder = given != null && !given.isEmpty() ? new File(given).getAbsoluteFile() : generatedFolder(app);
         List<String> expected = describeTracks(folder);
         ShadowApplication host = shadowOf(app);
         ShadowEnvironment.addExternalDir("sdcard");
@@ -89,7 +89,7 @@ public class ShowScreenTest {
     }
 
     /** Two silent 15-second WAV tracks in a new folder. */
-    private File generatedFolder() throws Exception {
+    static File generatedFolder(Application app) throws Exception {
         File folder = new File(app.getFilesDir(), "Music");
         folder.mkdirs();
         AudioFormat format = new AudioFormat(8000f, 8, 1, true, false);
@@ -102,7 +102,7 @@ public class ShowScreenTest {
     }
 
     /** Tells the host's metadata reader about each audio file; returns the titles the library keeps (10 s and longer). */
-    private static List<String> describeTracks(File folder) {
+    static List<String> describeTracks(File folder) {
         List<String> titles = new ArrayList<>();
         File[] files = folder.listFiles();
         if (files == null) {
