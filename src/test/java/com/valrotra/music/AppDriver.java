@@ -1,0 +1,85 @@
+package com.valrotra.music;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.foundation.ClickableElement;
+import com.valrotra.music.playback.MusicService;
+import java.io.File;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowEnvironment;
+import t0.LayoutNode;
+import u1.z_2;
+import views.ComposeContainer;
+
+/**
+ * Runs the app as README's start command does: MainActivity under Robolectric over a music
+ * folder, MusicService created when the app asks the host for it. Tests find controls by their
+ * text and use them as a user would.
+ */
+public final class AppDriver {
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final ShadowApplication host = shadowOf(app);
+    public ActivityController<MainActivity> activity;
+    public ServiceController<MusicService> service;
+
+    /** Grants storage and notification access and sets English labels, as a user who said yes. */
+    public AppDriver() {
+        ShadowEnvironment.addExternalDir("sdcard");
+        host.grantPermissions("android.permission.READ_MEDIA_AUDIO", "android.permission.POST_NOTIFICATIONS");
+        app.getSharedPreferences("iris_prefs", 0).edit().putString("app_lang", "en").commit();
+    }
+
+    /** Starts MainActivity over the folder and returns the screen's root node. */
+    public LayoutNode open(File folder) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
+        activity.get().getViewModel().setMusicFolder(folder.getAbsolutePath());
+        return root();
+    }
+
+    public LayoutNode root() {
+        return ((ComposeContainer) ((ViewGroup) activity.get().findViewById(android.R.id.content)).getChildAt(0)).root;
+    }
+
+    /** Runs the main looper, creating MusicService when the app starts it, until the condition holds. */
+    public void runUntil(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (service == null && host.getNextStartedService() != null) {
+                service = Robolectric.buildService(MusicService.class, new Intent(app, MusicService.class)).create().startCommand(0, 1);
+            }
+            Thread.sleep(10);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Clicks the control that shows this text. */
+    public void click(String text) {
+        root().findByText(text).findElementUp(ClickableElement.class).click();
+    }
+
+    /** The player inside the running MusicService. */
+    public z_2 player() {
+        return (z_2) service.get().getMediaSession().c();
+    }
+
+    public void stop() {
+        if (activity != null) {
+            activity.pause().stop().destroy();
+        }
+        if (service != null) {
+            service.destroy();
+        }
+    }
+}
