@@ -8,8 +8,9 @@ import java.util.List;
 public final class z_2 extends AbstractList<Object> {
     private final List<Object> delegate;
 
-    public z_2(List<Object> delegate) {
-        this.delegate = delegate;
+    @SuppressWarnings("unchecked")
+    public z_2(List<?> delegate) {
+        this.delegate = (List<Object>) delegate;
     }
 
     @Override

@@ -1,5 +1,7 @@
-// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y).
+// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2, k0 and throwOnFailure = throwOnFailure; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y).
 package l0;
+
+import kotlin.ResultKt;
 
 public final class c_2 {
 
@@ -30,5 +32,14 @@ public final class c_2 {
     /** CornerRadius(x, y): x's float bits in the high 32 bits, y's in the low 32. */
     public static long e(float x, float y) {
         return points.OffsetPacker.pack(x, y);
+    }
+
+    /** ResultKt.throwOnFailure: rethrows the error of a failed result. */
+    public static void k0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
     }
 }

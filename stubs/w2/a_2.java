@@ -67,4 +67,15 @@ public final class a_2 {
     public static V.ModifierChain k(V.Modifier modifier, float radius, app.canvas.X_2 edgeTreatment) {
         return widgets.MathUtils.blur(modifier, radius, edgeTreatment);
     }
+
+    /**
+     * Slider(value, onValueChange, valueRange, modifier, steps, onValueChangeFinished, interactionSource, ...,
+     * thumbColor, trackColor): a node keeping a w2.SliderElement. Colours are not drawn.
+     */
+    public static void a(float value, Z2.c_2 onValueChange, f3.d_2 valueRange, V.Modifier modifier, int steps,
+            Object onValueChangeFinished, Object interactionSource, float thumbSize, long thumbColor, long trackColor,
+            androidx.compose.runtime.Composer composer, int changed, int mask) {
+        t0.LayoutNode.emit(composer, V.ModifierChain.with(modifier, new SliderElement(value, onValueChange,
+                valueRange.getStart(), valueRange.getEndInclusive(), steps)), null, null);
+    }
 }

@@ -138,7 +138,7 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
         super(2);
         this.state = state;
         this.scope = scope;
-        this.onSelect = onSelect;
+        this.onSelect = (ValueCallback) onSelect;
         this.viewModel = viewModel;
         this.theme = theme;
         this.isLoading = isLoading;

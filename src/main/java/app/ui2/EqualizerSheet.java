@@ -695,7 +695,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 boolean doneChanged = $composer.changed(onBack);
                 Object doneAction = $composer.rememberedValue();
                 if (doneChanged || doneAction == empty) {
-                    doneAction = new ActionRunner(onBack, 4);
+                    doneAction = new ActionRunner((app.util.function.ActionCallback) onBack, 4);
                     $composer.updateRememberedValue(doneAction);
                 }
                 Function0 onDoneClick = (Function0) doneAction;

@@ -46,7 +46,7 @@ public final class ItemContentLambda extends ComposableLambdaBase implements Fun
     public final ActionCallback shape;
     public final boolean isVisible;
     public final Modifier modifierColor;
-    public final Function2 contentLambdaTwo;
+    public final ComposableFunction3 contentLambdaTwo;
     public final float elevation;
     public final int changedFlags;
     public final int changedFlags2;

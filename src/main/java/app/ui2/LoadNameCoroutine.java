@@ -2,8 +2,8 @@ package app.ui2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
+import app.coroutines.jvm.SuspendLambda;
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import app.library.metadata.LruCache;
 import app.library.metadata.LyricsSearch;

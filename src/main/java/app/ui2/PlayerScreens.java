@@ -6,16 +6,31 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import app.audio.settings.AudioSettingsHandler;
 import app.glass.GlassColors;
 import app.glass.IrisColors;
+import app.library.metadata.Browse;
+import app.library.metadata.BrowseSection;
+import app.library.metadata.GroupKind;
+import app.library.metadata.MusicFolder;
+import app.library.metadata.MusicLibraryStore;
 import app.library.metadata.PlaylistItem;
+import app.library.metadata.RepeatMode;
 import app.library.metadata.Song;
+import app.library.metadata.SortDirection;
+import app.library.metadata.SortOrder;
 import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
 import app.ui.PlaybackActionFunction;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.TreeSet;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The top-level screens. MainContent is the main screen: the header with the song count, the
@@ -45,21 +60,25 @@ public final class PlayerScreens {
         t0.LayoutNode.emit(composer, screen, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
             text(LocaleStrings.formatSongCount(queue.size()), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 16),
                     colors.subText, c);
+            v.w_2 listState = rememberListState(c);
+            libraryControls(state, vm, updateSearch, playAt, cyclePlayMode, listState, colors, c);
             V.ModifierChain fill = u.v_2.a.weight(V.l_2.b, 1f, true);
             if (queue.isEmpty()) {
-                text(state.isLoading() ? LocaleStrings.loadingLibraryLabel() : LocaleStrings.emptyLibraryHint(), fill,
+                text(state.isLoading() ? LocaleStrings.loadingLibraryLabel() : !state.searchQuery.trim().isEmpty()
+                        ? noMatchLabel() : LocaleStrings.emptyLibraryHint(), fill,
                         colors.subText, c);
             } else {
                 Z2.c_2 onRowClick = index -> playAt.invoke(index);
                 // No long-press menu on the rows yet: CarouselItemRow's item callback stays unset.
                 Function4 rows = new CarouselItemRow((List) queue, state, colors, onRowClick, null);
-                o2.e_2.c(fill, null, null, false, null, null, null, true, (Function1) scope -> {
+                o2.e_2.c(fill, listState, null, false, null, null, null, true, (Function1) scope -> {
                     ((v.h_2) scope).items(queue.size(), null, null, rows);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
             }
             if (current != null) {
                 nowPlayingBar(current, state.isPlaying, colors, togglePlay, previous, next, c);
+                sleepTimer(state, vm, colors, c);
             }
             return Unit.INSTANCE;
         });
@@ -114,5 +133,323 @@ public final class PlayerScreens {
     private static void text(String value, V.Modifier modifier, long color, Composer composer) {
         G.K_2.b(value, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null,
                 null, composer, 0, 0, 0);
+    }
+
+    /** The letters of the side index, A to Z and then # for everything else; indexLabel gives a text's letter. */
+    public static final M2.l_2 alphabetIndex = new M2.l_2() {
+        private final List<String> letters = letters();
+
+        @Override
+        public Object getValue() {
+            return letters;
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return true;
+        }
+    };
+
+    private static List<String> letters() {
+        List<String> letters = new ArrayList<>();
+        for (char letter = 'A'; letter <= 'Z'; letter++) {
+            letters.add(String.valueOf(letter));
+        }
+        letters.add("#");
+        return letters;
+    }
+
+    /** The index letter of a text: its first letter in upper case, or # when it starts with anything else. */
+    public static String indexLabel(String text) {
+        String first = text.trim().isEmpty() ? "#" : text.trim().substring(0, 1).toUpperCase(Locale.ROOT);
+        return ((List) alphabetIndex.getValue()).contains(first) ? first : "#";
+    }
+
+    /**
+     * The sort bar: one chip per sort order (the current one in the accent colour) and the
+     * direction. A chip click gives onOrder its order; the direction chip gives onDirection the
+     * other direction. visible false leaves the bar out.
+     */
+    public static void SortOptions(SortOrder order, SortDirection direction, IrisColors colors, boolean visible,
+            Function1 onOrder, Function1 onDirection, Composer composer, int changed) {
+        composer = composer.startRestartGroup(1519447322);
+        if (visible) {
+            t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+                for (SortOrder each : SortOrder.values()) {
+                    chip(sortLabel(each), each == order, colors, () -> onOrder.invoke(each), c);
+                }
+                boolean ascending = direction == SortDirection.ASCENDING;
+                chip(ascending ? "\u2191" : "\u2193", false, colors,
+                        () -> onDirection.invoke(ascending ? SortDirection.DESCENDING : SortDirection.ASCENDING), c);
+                return Unit.INSTANCE;
+            });
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new RecomposeLambda(order, direction, colors, visible, onOrder, onDirection,
+                    changed));
+        }
+    }
+
+    private static String sortLabel(SortOrder order) {
+        boolean zh = LocaleStrings.isChinese();
+        switch (order) {
+            case ARTIST:
+                return zh ? "\u6b4c\u624b" : "Artist";
+            case ALBUM:
+                return zh ? "\u4e13\u8f91" : "Album";
+            case DATE_MODIFIED:
+                return zh ? "\u6700\u65b0" : "Newest";
+            default:
+                return zh ? "\u6807\u9898" : "Title";
+        }
+    }
+
+    /** A collection of the library ("All music", "My favourites"): its name and song count; a click chooses it. */
+    public static void CollectionRow(String title, String countText, boolean selected, IrisColors colors,
+            Z2.a_2 onClick, Composer composer, int changed) {
+        chip(title + " \u00b7 " + countText, selected, colors, onClick, composer);
+    }
+
+    /** A music folder: its name and song count; a click adds it to the folders the list shows or takes it out. */
+    public static void FolderItem(String name, String countText, boolean selected, IrisColors colors,
+            Function0 onClick, Composer composer, int changed) {
+        chip(name + " \u00b7 " + countText, selected, colors, onClick::invoke, composer);
+    }
+
+    private static String noMatchLabel() {
+        return LocaleStrings.isChinese() ? "\u5f53\u524d\u5217\u8868\u4e2d\u6ca1\u6709\u5339\u914d\u7684\u6b4c\u66f2"
+                : "No match in the current queue";
+    }
+
+    private static String playModeLabel(boolean shuffle, RepeatMode mode) {
+        boolean zh = LocaleStrings.isChinese();
+        if (shuffle) {
+            return zh ? "\u968f\u673a\u64ad\u653e" : "Shuffle";
+        }
+        switch (mode) {
+            case ALL:
+                return zh ? "\u5217\u8868\u5faa\u73af" : "Repeat all";
+            case ONE:
+                return zh ? "\u5355\u66f2\u5faa\u73af" : "Repeat one";
+            default:
+                return zh ? "\u987a\u5e8f\u64ad\u653e" : "Repeat off";
+        }
+    }
+
+    /** The list's scroll state, kept across recompositions. */
+    private static v.w_2 rememberListState(Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == J.m_2.a) {
+            state = new v.w_2(0, 0);
+            composer.updateRememberedValue(state);
+        }
+        return (v.w_2) state;
+    }
+
+    /**
+     * The library controls above the list: the search field (typing filters the list after a
+     * pause, Enter plays the first match), the play mode, the sort bar and the letter index of
+     * the sort key, the collections (all music, favourites, each folder), and browsing by artist
+     * or album with the groups of the chosen section.
+     */
+    private static void libraryControls(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler updateSearch,
+            AudioSettingsHandler playAt, PlaybackActionFunction cyclePlayMode, v.w_2 listState, IrisColors colors,
+            Composer composer) {
+        boolean zh = LocaleStrings.isChinese();
+        Function2 hint = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            text(zh ? "\u641c\u7d22\u6b4c\u66f2\u3001\u827a\u672f\u5bb6\u2026" : "Search songs, artists\u2026",
+                    V.l_2.b, colors.subText, c);
+            return Unit.INSTANCE;
+        };
+        Z2.a_2 onEnter = () -> {
+            if (!state.searchQuery.trim().isEmpty() && !state.queue.isEmpty()) {
+                playAt.invoke(0);
+            }
+            return Unit.INSTANCE;
+        };
+        G.F_2.a(state.searchQuery, updateSearch, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), true, false,
+                null, null, hint, null, null, null, null, null, false, null, null, onEnter, true, 1, 1, null, null,
+                null, composer, 0, 0, 0, 0);
+        List<Song> queue = state.queue;
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, c);
+            SortOptions(state.sortOrder, state.sortDirection, colors, state.showSortBar,
+                    new AudioSettingsHandler(1, vm, PlayerViewModel.class, "setSortOrder",
+                            "setSortOrder(Lcom/valrotra/music/data/SortOrder;)V", 0, 7),
+                    new AudioSettingsHandler(1, vm, PlayerViewModel.class, "setSortDirection",
+                            "setSortDirection(Lcom/valrotra/music/data/SortDirection;)V", 0, 8), c, 0);
+            return Unit.INSTANCE;
+        });
+        if (state.sortOrder != SortOrder.DATE_MODIFIED && !queue.isEmpty()) {
+            // The letter index: the letters the list's sort key starts with; a click scrolls to the first.
+            t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+                List<String> shown = new ArrayList<>();
+                for (int i = 0; i < queue.size(); i++) {
+                    String letter = indexLabel(sortKey(queue.get(i), state.sortOrder));
+                    if (!shown.contains(letter)) {
+                        shown.add(letter);
+                        int first = i;
+                        chip(letter, false, colors, () -> {
+                            BuildersKt.launch(androidx.lifecycle.O_2.g(vm), null, null,
+                                    (scope, continuation) -> listState.scrollToItem(first, 0, continuation));
+                            return Unit.INSTANCE;
+                        }, c);
+                    }
+                }
+                return Unit.INSTANCE;
+            });
+        }
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            int total = 0;
+            for (Object folder : state.folders) {
+                total += ((MusicFolder) folder).songCount;
+            }
+            CollectionRow(zh ? "\u5168\u90e8\u97f3\u4e50" : "All music", LocaleStrings.formatSongCount(total),
+                    state.selectedFolders.isEmpty() && !state.onlyLiked, colors, new ToggleExpandAction(vm, 1), c, 0);
+            CollectionRow(zh ? "\u6211\u7684\u6536\u85cf" : "My favourites",
+                    LocaleStrings.formatSongCount(state.likedSongIds.size()), state.onlyLiked, colors,
+                    new ToggleExpandAction(vm, 0), c, 0);
+            for (Object each : state.folders) {
+                MusicFolder folder = (MusicFolder) each;
+                FolderItem(folder.name, LocaleStrings.formatSongCount(folder.songCount),
+                        state.selectedFolders.contains(folder.path), colors, () -> {
+                            Set<String> folders = new LinkedHashSet<>(state.selectedFolders);
+                            if (!folders.remove(folder.path)) {
+                                folders.add(folder.path);
+                            }
+                            vm.setSelectedFolders(folders);
+                            vm.rebuildQueue(true);
+                            vm.prefetchCovers();
+                            return Unit.INSTANCE;
+                        }, c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            SettingsActions setSection = new SettingsActions(vm, 3);
+            BrowseSection section = state.browseSections;
+            // A section click starts from the whole section; the chosen one's click ends browsing.
+            chip(zh ? "\u6309\u6b4c\u624b" : "Artists", section == BrowseSection.ARTIST, colors, () -> {
+                vm.setBrowse(null);
+                return setSection.invoke(section == BrowseSection.ARTIST ? null : BrowseSection.ARTIST);
+            }, c);
+            chip(zh ? "\u6309\u4e13\u8f91" : "Albums", section == BrowseSection.ALBUM, colors, () -> {
+                vm.setBrowse(null);
+                return setSection.invoke(section == BrowseSection.ALBUM ? null : BrowseSection.ALBUM);
+            }, c);
+            if (section != null) {
+                GroupKind kind = section == BrowseSection.ARTIST ? GroupKind.ARTIST : GroupKind.ALBUM;
+                Set<String> names = new TreeSet<>(PlayerViewModel.collator);
+                for (Song song : state.allSongs) {
+                    names.addAll(MusicLibraryStore.groupNames(song, kind));
+                }
+                for (String name : names) {
+                    boolean chosen = state.browse != null && name.equals(state.browse.name);
+                    chip(name, chosen, colors, () -> {
+                        vm.setBrowse(chosen ? null : new Browse(section, name));
+                        return Unit.INSTANCE;
+                    }, c);
+                }
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    private static String sortKey(Song song, SortOrder order) {
+        return order == SortOrder.ARTIST ? song.artist : order == SortOrder.ALBUM ? song.album : song.title;
+    }
+
+    /** A clickable text, in the accent colour when selected. */
+    private static void chip(String label, boolean selected, IrisColors colors, Function0 onClick, Composer composer) {
+        text(label, androidx.compose.foundation.layout.a_2.h(
+                androidx.compose.foundation.a_2.e(V.l_2.b, true, null, onClick, 6), 6),
+                selected ? colors.primary : colors.text, composer);
+    }
+
+    /**
+     * The sleep-timer button of the now-playing card and, while open, its sheet (SleepTimerSheet).
+     * The sheet's chips and Settings start a timer (SettingsActions 4), Close cancels it (4 with 0)
+     * and the +10 chip extends it (SettingsActions 5).
+     */
+    private static void sleepTimer(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == J.m_2.a) {
+            slot = J.d_2.R(Boolean.FALSE);
+            composer.updateRememberedValue(slot);
+        }
+        J.c0_2 open = (J.c0_2) slot;
+        boolean active = state.sleepTimerEndMs > 0L;
+        sleepTimerButton(active, state.sleepTimerMs, state.sleepTimerEndMs, () -> {
+            open.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        }, colors.primary, colors.text, composer);
+        if ((Boolean) open.getValue()) {
+            // Whole minutes of the running timer, truncated; 0 when none runs.
+            int minutes = state.sleepTimerMs > 0L ? (int) (state.sleepTimerMs / 60000) : 0;
+            sleepTimerDialog(minutes, () -> {
+                open.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, new SettingsActions(vm, 4), colors, active, state.sleepLastMinutes, new SettingsActions(vm, 5),
+                    state.surfaceStyle == app.glass.SurfaceMaterial.LIQUID, composer);
+        }
+    }
+
+    /**
+     * Button of size 38. While active it shows a ring for the fraction of the timer left and the
+     * whole minutes left, rounded up (61000 ms shows 2); otherwise the timer glyph in inactiveColor
+     * at 0.32 alpha. SleepCountdownEffect updates the time left once a second.
+     */
+    private static void sleepTimerButton(boolean active, long totalMillis, long endTimeMillis, Z2.a_2 onClick,
+            long activeColor, long inactiveColor, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == J.m_2.a) {
+            slot = new J.i0_2(0L);
+            composer.updateRememberedValue(slot);
+        }
+        J.i0_2 remainingMillis = (J.i0_2) slot;
+        J.d_2.g(active, totalMillis, endTimeMillis,
+                new SleepCountdownEffect(active, totalMillis, endTimeMillis, remainingMillis, null), composer);
+        J.X0_2 ringFraction = o.g_2.b(totalMillis > 0L ? Math.max(0.0F, Math.min(1.0F,
+                (float) remainingMillis.j() / totalMillis)) : 0.0F, o.d_2.m(900, 2, o.A_2.c), "sleepRing", composer, 3072);
+        int shownMinutes = Math.max(0, (int) ((remainingMillis.j() + 59999) / 60000));
+        V.ModifierChain button = androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.layout.c_2.i(V.l_2.b, 38), true, null, onClick, 6);
+        t0.LayoutNode.emit(composer, button, u.o_2.e(V.b_2.s, false), null, (c, ch) -> {
+            if (active) {
+                n2.w_2.a(androidx.compose.foundation.layout.c_2.i(V.l_2.b, 38),
+                        new SleepRingPainter(inactiveColor, activeColor, ringFraction), c, 6);
+                text(String.valueOf(shownMinutes), V.l_2.b, activeColor, c);
+            } else {
+                text("\u23f2", V.l_2.b, c0.w_2.b(0.32F, inactiveColor), c);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The sleep-timer sheet over the presets 5 to 120 minutes. The dial starts at selectedMinutes on
+     * first composition only; a value not in the list, e.g. 25, starts at 5 minutes.
+     */
+    private static void sleepTimerDialog(int selectedMinutes, Z2.a_2 onDismiss, SettingsActions onPick,
+            IrisColors colors, boolean timerActive, int lastMinutes, Z2.c_2 onExtend, boolean liquid,
+            Composer composer) {
+        List options = java.util.Arrays.asList(5, 10, 15, 20, 30, 45, 60, 90, 120);
+        Object slot = composer.rememberedValue();
+        if (slot == J.m_2.a) {
+            int indexOf = options.indexOf(selectedMinutes);
+            slot = J.d_2.P(indexOf < 0 ? 0 : indexOf);
+            composer.updateRememberedValue(slot);
+        }
+        J.h0_2 selectedIndex = (J.h0_2) slot;
+        int pickedMinutes = ((Number) options.get(selectedIndex.j())).intValue();
+        SleepTimerSheet content = new SleepTimerSheet(new Host(), onDismiss, colors, colors.text, options, liquid,
+                colors.primary, timerActive, lastMinutes, onExtend, onPick, selectedIndex, pickedMinutes);
+        V.ModifierChain sheet = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.surface), 24);
+        t0.LayoutNode.emit(composer, sheet, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
+            content.l(u.v_2.a, c, 0);
+            return Unit.INSTANCE;
+        });
     }
 }

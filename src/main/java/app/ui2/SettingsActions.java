@@ -21,7 +21,7 @@ import kotlin.ranges.RangesKt;
 import m3.J_2;
 
 // Player setting callbacks, selected by caseIndex.
-public final class SettingsActions extends Lambda implements Function1 {
+public final class SettingsActions extends Lambda<Object> implements Z2.c_2 {
    /**
     * Values 0 to 13 pick a case; any other value falls to the default branch, the exploration
     * setting.
@@ -49,7 +49,7 @@ public final class SettingsActions extends Lambda implements Function1 {
             String name = (String)arg;
             PlayerViewModel viewModel = this.viewModel;
             viewModel.getClass();
-            long id = MusicLibraryStore.createPlaylist(name);
+            long id = MusicLibraryStore.playlist_create(name);
             // The list is refreshed before the new id is selected, so it already holds the new
             // playlist when that playlist becomes active.
             viewModel.refreshPlaylists();
@@ -142,7 +142,7 @@ public final class SettingsActions extends Lambda implements Function1 {
                viewModel.setSleepTimer(extraMinutes);
             } else {
                // Remaining minutes rounded up plus the extension, capped at 240.
-               int minutes = (int)((RangesKt.v(endMs - System.currentTimeMillis(), 0L) + 59999L) / 60000L) + extraMinutes;
+               int minutes = (int)((RangesKt.coerceAtLeast(endMs - System.currentTimeMillis(), 0L) + 59999L) / 60000L) + extraMinutes;
                // Worked example: 125000 ms left plus 15 gives (125000 + 59999) / 60000 = 3, then 3
                // + 15 = 18 minutes; 235 minutes left plus 15 becomes 240.
                if (minutes > 240) {
@@ -276,5 +276,10 @@ public final class SettingsActions extends Lambda implements Function1 {
             return Unit.INSTANCE;
          }
       }
+   }
+
+   @Override
+   public final Object c(Object arg) {
+      return invoke(arg);
    }
 }

@@ -180,7 +180,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
                 V.o_2 chipHeight = androidx.compose.foundation.layout.c_2.e(modifier, 36);
                 composer.a0(430385433);
                 V.o_2 chipBackground = androidx.compose.foundation.a_2.a(ComposeHelper.glassSurface(
-                        ((IrisCorners) composer.l(GlassColors.LocalCorners)).radius, 0.42F, composer, false, chipHeight),
+                        ((IrisCorners) composer.l(GlassColors.defaultColors)).base, 0.42F, composer, false, chipHeight),
                         plusTen != 0 ? selectedColor : running ? c0.w_2.b(0.12F, contentColor) : surfaceColor, shape);
                 composer.a0(602059478);
                 boolean minutesChanged = composer.e(minutes);
@@ -223,7 +223,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
                     ComposeHelper.setCompositeKeyHash(chipHash, composer, chipHash, chipSetHash);
                 }
                 J.d_2.Z(composer, t0.j_2.c, chipMaterialized);
-                G.K_2.b(label, null, plusTen != 0 ? GlassColors.onColor(selectedColor) : contentColor, UiHelpers.sp(13),
+                G.K_2.b(label, null, plusTen != 0 ? GlassColors.contrastingColor(selectedColor) : contentColor, UiHelpers.sp(13),
                         null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                         122834);
                 composer.r(true);
@@ -420,7 +420,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             V.o_2 settingsSize = androidx.compose.foundation.layout.c_2.e(u.N_2.a(), 44);
             composer.a0(430385433);
             V.o_2 settingsBackground = androidx.compose.foundation.a_2.a(ComposeHelper.glassSurface(
-                    ((IrisCorners) composer.l(GlassColors.LocalCorners)).radius, 0.42F, composer, false, settingsSize),
+                    ((IrisCorners) composer.l(GlassColors.defaultColors)).base, 0.42F, composer, false, settingsSize),
                     selectedColor, shape);
             composer.a0(2100163147);
             // currentMinutes is part of the key, so the stored lambda is rebuilt when the minutes
@@ -457,7 +457,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             String settingsText = LocaleStrings.isChinese() ? "\u8bbe\u7f6e" : "Settings";
             long settingsTextSize = UiHelpers.sp(14);
             H0.k_2 settingsWeight = H0.k_2.s;
-            long settingsTextColor = GlassColors.onColor(selectedColor);
+            long settingsTextColor = GlassColors.contrastingColor(selectedColor);
             G.K_2.b(settingsText, null, settingsTextColor, settingsTextSize, null, settingsWeight, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             // Closes the settings box, then the button row.

@@ -5,7 +5,7 @@ import animation.Specs;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelpers;
 import app.glass.GlassColors;
-import app.glass.GlassStyle;
+import app.glass.IrisCorners;
 import app.glass.IrisColors;
 import app.glass.SurfaceKind;
 import app.glass.SurfaceKt;
@@ -13,7 +13,7 @@ import app.library.metadata.HeatCell;
 import app.library.metadata.HeatMonthLabel;
 import app.library.metadata.ListenReport;
 import app.library.metadata.MusicLibraryStore;
-import app.library.metadata.ReportPeriod;
+import app.library.metadata.DateRange;
 import app.library.metadata.TopSong;
 import app.playback.ActionRunner;
 import app.player.viewmodel.SettingsAction;
@@ -93,7 +93,7 @@ public abstract class StatsScreenKt {
    public static final void ReportCard(ListenReport report, SettingsAction action, AudioSettingsHandler settingsHandler, SliderChangeHandler sliderHandler, IrisColors colors, Composer composer, int changed) {
       composer.startRestartGroup(680174465);
       long textColor = colors.isDark ? Colors.WHITE : Colors.BLACK;
-      long accentColor = GlassColors.mix(3.2F, colors.accent, colors.surface);
+      long accentColor = GlassColors.adjustForContrast(3.2F, colors.primary, colors.surface);
       composer.startReplaceGroup(1151437379);
       // The three sheet states are created only when their slot holds the EMPTY sentinel, and are
       // then reused across recompositions. They start as showAll false, selectedDay null and
@@ -236,7 +236,7 @@ public abstract class StatsScreenKt {
          // places together.
          long emptyColor = Colors.withAlpha(tintAlpha, tintBase);
          long surface = colors.surface;
-         long fullColor = GlassColors.mix(1.6F, colors.accent, surface);
+         long fullColor = GlassColors.adjustForContrast(1.6F, colors.primary, surface);
          EmptyModifier base = EmptyModifier.INSTANCE;
          ElementModifier rowModifier = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
          RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.CENTER, Alignments.CENTER_VERTICALLY, composer, 54);
@@ -292,7 +292,7 @@ public abstract class StatsScreenKt {
 
    public static final void PlayBarChart(ListenReport report, IrisColors colors, Long selectedDay, Callback1 onDaySelected, Composer composer, int changed) {
       composer.startRestartGroup(-1673990560);
-      List weeks = report.weeks;
+      List weeks = report.heatWeeks;
       RestartScope scope;
       TrendChartRestarter restarter;
       // An empty report draws nothing, but the restart scope is still registered so this function
@@ -308,7 +308,7 @@ public abstract class StatsScreenKt {
          boolean dark = colors.isDark;
          long textColor = dark ? Colors.WHITE : Colors.BLACK;
          long surface = colors.surface;
-         long barColor = GlassColors.mix(2.2F, colors.accent, surface);
+         long barColor = GlassColors.adjustForContrast(2.2F, colors.primary, surface);
          // Seven cells per week is the most visible days a week can add. It is used only as the
          // initial capacity.
          int capacity = weeks.size() * 7;
@@ -319,7 +319,7 @@ public abstract class StatsScreenKt {
             int cellCount = cells.size();
             for(int weekday = 0; weekday < cellCount; weekday++) {
                HeatCell cell = (HeatCell)cells.get(weekday);
-               if(!cell.hidden) {
+               if(!cell.future) {
                   // The pair's first value is the cell's grid index (week * 7 + weekday), not its
                   // position in days, because hidden cells are skipped. For example, week 2,
                   // weekday 3 gives 17 even if earlier cells were hidden.
@@ -339,7 +339,7 @@ public abstract class StatsScreenKt {
             for(int i = 0; i < totalCount; i++) {
                // totals is indexed by position in days, the same indexing as averages and the tap
                // handler, not by grid index.
-               totals[i] = ((HeatCell)((LayoutPair)days.get(i)).second).total;
+               totals[i] = ((HeatCell)((LayoutPair)days.get(i)).second).ms;
             }
 
             // moving average over up to three days on each side
@@ -410,7 +410,7 @@ public abstract class StatsScreenKt {
                   break;
                }
 
-               if(((HeatCell)((LayoutPair)forward.next()).second).total > 0L) {
+               if(((HeatCell)((LayoutPair)forward.next()).second).ms > 0L) {
                   break;
                }
 
@@ -431,7 +431,7 @@ public abstract class StatsScreenKt {
                   break;
                }
 
-               if(((HeatCell)((LayoutPair)backward.previous()).second).total > 0L) {
+               if(((HeatCell)((LayoutPair)backward.previous()).second).ms > 0L) {
                   // After previous() the cursor sits just before the element it returned, so
                   // nextIndex() is that element's position. For example, in a 10-day list where
                   // only position 6 has listening, lastActive is 6.
@@ -485,7 +485,7 @@ public abstract class StatsScreenKt {
             RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
             ElementModifier chartSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(base, 1.0F), 140);
             composer.startReplaceGroup(430385433);
-            ElementModifier glass = ComposeHelpers.glassModifier(((GlassStyle)composer.consume(GlassColors.LOCAL_STYLE)).intensity, 0.42F, composer, false, chartSize);
+            ElementModifier glass = ComposeHelpers.glassModifier(((IrisCorners)composer.consume(GlassColors.defaultColors)).base, 0.42F, composer, false, chartSize);
             long tintBase;
             float tintAlpha;
             if(dark) {
@@ -579,7 +579,7 @@ public abstract class StatsScreenKt {
 
    public static final void WeekdayChart(ListenReport report, IrisColors colors, Callback1 onDaySelected, Composer composer, int changed) {
       composer.startRestartGroup(1412470886);
-      List weeks = report.weeks;
+      List weeks = report.heatWeeks;
       RestartScope scope;
       HeatmapRestarter restarter;
       // An empty report draws no grid, but the restart scope is still registered so a later report
@@ -606,7 +606,7 @@ public abstract class StatsScreenKt {
 
          long emptyColor = Colors.withAlpha(tintAlpha, tintBase);
          long surface = colors.surface;
-         long fullColor = GlassColors.mix(1.6F, colors.accent, surface);
+         long fullColor = GlassColors.adjustForContrast(1.6F, colors.primary, surface);
          float cellSize = dotSize;
          float gap = dotGap;
          float step = cellSize + gap;
@@ -819,13 +819,13 @@ public abstract class StatsScreenKt {
 
          RuntimeHelpers.setNodeValue(composer, gridSetModifier, monthRowMaterialized);
          composer.startReplaceGroup(-2057682801);
-         for(HeatMonthLabel monthLabel : (List<HeatMonthLabel>)report.monthLabels) {
-            String monthText = monthLabel.text;
+         for(HeatMonthLabel monthLabel : (List<HeatMonthLabel>)report.heatMonths) {
+            String monthText = monthLabel.label;
             long monthColor = Colors.withAlpha(0.5F, textColor);
             long monthSize = Units.sp(9);
             // Each month label is offset horizontally by its column times the step. For example,
             // column 4 sits 56 dp from the grid's left edge.
-            Texts.text(monthText, androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.f(base, step * monthLabel.column, 0.0F, 2), true, 1), monthColor, monthSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 384, 126960);
+            Texts.text(monthText, androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.f(base, step * monthLabel.weekIndex, 0.0F, 2), true, 1), monthColor, monthSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 384, 126960);
          }
 
          composer.end(false);
@@ -877,9 +877,9 @@ public abstract class StatsScreenKt {
          // and the text color both interpolate on it, so they fade together.
          ValueState progress = Animations.animateFloat(selected ? 1.0F : 0.0F, Specs.tween(220, 6, null), "rangeTab", composer, 3120);
          composer.startReplaceGroup(-158676277);
-         ElementModifier glass = ComposeHelpers.glassModifier(((GlassStyle)composer.consume(GlassColors.LOCAL_STYLE)).intensity, 0.26F, composer, false, modifier);
+         ElementModifier glass = ComposeHelpers.glassModifier(((IrisCorners)composer.consume(GlassColors.defaultColors)).base, 0.26F, composer, false, modifier);
          long transparent = Colors.TRANSPARENT;
-         long accent = colors.accent;
+         long accent = colors.primary;
          long selectedBackground = Colors.withAlpha(0.18F, accent);
          ElementModifier background = androidx.compose.foundation.a_2.a(glass, GraphicsUtils.lerp(((Number)progress.getValue()).floatValue(), transparent, selectedBackground), GraphicsUtils.RECTANGLE);
          composer.startReplaceGroup(-729499785);
@@ -921,7 +921,7 @@ public abstract class StatsScreenKt {
 
          RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MODIFIER, materialized);
          long idleColor = Colors.withAlpha(0.72F, textColor);
-         long activeColor = GlassColors.mix(3.2F, accent, colors.surface);
+         long activeColor = GlassColors.adjustForContrast(3.2F, accent, colors.surface);
          Texts.text(label, null, GraphicsUtils.lerp(((Number)progress.getValue()).floatValue(), idleColor, activeColor), Units.sp(12), null, TextWeight.SEMI_BOLD, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (dirty & 14) | 199680, 384, 126930);
          composer.end(true);
       }
@@ -972,7 +972,7 @@ public abstract class StatsScreenKt {
          EmptyModifier base = EmptyModifier.INSTANCE;
          ElementModifier fullWidth = androidx.compose.foundation.layout.c_2.d(base, 1.0F);
          composer.startReplaceGroup(430385433);
-         ElementModifier card = androidx.compose.foundation.a_2.a(ComposeHelpers.glassModifier(((GlassStyle)composer.consume(GlassColors.LOCAL_STYLE)).intensity, 0.42F, composer, false, fullWidth), colors.cardColor, GraphicsUtils.RECTANGLE);
+         ElementModifier card = androidx.compose.foundation.a_2.a(ComposeHelpers.glassModifier(((IrisCorners)composer.consume(GlassColors.defaultColors)).base, 0.42F, composer, false, fullWidth), colors.card, GraphicsUtils.RECTANGLE);
          composer.startReplaceGroup(-894642201);
          // The click wrapper is rebuilt only when onClick's slot reports changed (1048576).
          // Otherwise the remembered one is reused and the clickable modifier keeps the same
@@ -1214,7 +1214,7 @@ public abstract class StatsScreenKt {
       SurfaceKind kind = SurfaceKind.CARD;
       composer.startReplaceGroup(430385433);
       // changed << 3 & 896 moves the colors slot (112) into glassSurface's third parameter slot.
-      ElementModifier cardModifier = androidx.compose.foundation.layout.a_2.i(SurfaceKt.irisSurface(fullWidth, kind, colors, ComposeHelpers.glassTint(((GlassStyle)composer.consume(GlassColors.LOCAL_STYLE)).intensity, 0.42F, composer, false), 0L, null, composer, changed << 3 & 896 | 54, 56), 16, 14);
+      ElementModifier cardModifier = androidx.compose.foundation.layout.a_2.i(SurfaceKt.irisSurface(fullWidth, kind, colors, ComposeHelpers.glassTint(((IrisCorners)composer.consume(GlassColors.defaultColors)).base, 0.42F, composer, false), 0L, null, composer, changed << 3 & 896 | 54, 56), 16, 14);
       ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
       int columnKeyHash = composer.compositeKeyHash;
       LocalMap columnLocals = composer.currentLocals();
@@ -1245,7 +1245,7 @@ public abstract class StatsScreenKt {
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       RuntimeHelpers.setNodeValue(composer, setModifier, columnMaterialized);
       MutableValue languageState = Strings.languageState;
-      Texts.text(CommonKt.periodLabel(report.period).concat(Strings.isChinese()?"\u542c\u6b4c":" \u00b7 Listening"), null, Colors.withAlpha(0.6F, textColor), Units.sp(11), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+      Texts.text(CommonKt.periodLabel(report.range).concat(Strings.isChinese()?"\u542c\u6b4c":" \u00b7 Listening"), null, Colors.withAlpha(0.6F, textColor), Units.sp(11), null, TextWeight.MEDIUM, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
       LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.c_2.e(base, 4));
       // While the report is loading, an ellipsis replaces the total. changed & 896 forwards
       // valueColor's change bits to the text's color slot.
@@ -1284,10 +1284,10 @@ public abstract class StatsScreenKt {
       // (896). Label and value are left uncertain, so each StatRow compares them itself.
       int statFlags = changed >> 3 & 896;
       StatRow(songsLabel, songsValue, textColor, songsWeight, composer, statFlags);
-      ReportPeriod day = ReportPeriod.DAY;
+      DateRange day = DateRange.DAY;
       // A DAY report uses a different label from the other periods, but the value shown is
       // activeDays in both cases.
-      String activityLabel = report.period == day ? Strings.isChinese() ? "\u8bb0\u5f55" : "Plays" : Strings.isChinese() ? "\u6d3b\u8dc3" : "Active";
+      String activityLabel = report.range == day ? Strings.isChinese() ? "\u8bb0\u5f55" : "Plays" : Strings.isChinese() ? "\u6d3b\u8dc3" : "Active";
       boolean chinese = Strings.isChinese();
       int activeDays = report.activeDays;
       StringBuilder builder;
@@ -1336,11 +1336,11 @@ public abstract class StatsScreenKt {
       }
 
       RuntimeHelpers.setNodeValue(composer, setModifier, secondRowMaterialized);
-      StatRow(Strings.isChinese() ? "\u65e5\u5747" : "Daily avg", MusicLibraryStore.formatDuration(report.dailyAverage), textColor, RowWeights.fillWeight(), composer, statFlags);
-      String longestDayLabel = report.longestDayLabel;
+      StatRow(Strings.isChinese() ? "\u65e5\u5747" : "Daily avg", MusicLibraryStore.formatDuration(report.avgPerActiveDayMs), textColor, RowWeights.fillWeight(), composer, statFlags);
+      String longestDayLabel = report.peakDayLabel;
       // A blank longestDayLabel falls back to the generic label. Otherwise the label is appended
       // to the prefix.
-      StatRow(StringChecks.isBlank(longestDayLabel) ? Strings.isChinese() ? "\u6700\u957f\u4e00\u5929" : "Longest day" : (Strings.isChinese() ? "\u6700\u957f " : "Longest ").concat(longestDayLabel), MusicLibraryStore.formatDuration(report.longestDay), textColor, RowWeights.fillWeight(), composer, statFlags);
+      StatRow(StringChecks.isBlank(longestDayLabel) ? Strings.isChinese() ? "\u6700\u957f\u4e00\u5929" : "Longest day" : (Strings.isChinese() ? "\u6700\u957f " : "Longest ").concat(longestDayLabel), MusicLibraryStore.formatDuration(report.peakDayMs), textColor, RowWeights.fillWeight(), composer, statFlags);
       composer.end(true);
       composer.end(true);
       RestartScope scope = composer.endRestartGroup();

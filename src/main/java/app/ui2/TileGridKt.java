@@ -276,7 +276,7 @@ public abstract class TileGridKt {
         } else {
             Modifier layerModifier = androidx.compose.ui.graphics.a_2.a(
                     androidx.compose.foundation.layout.c_2.e(modifier, rowHeight),
-                    new CarouselItemLayer(heightPx, activeIndex, rowHeightPx));
+                    new CarouselItemLayer(heightPx, (o.c_2) activeIndex, rowHeightPx));
             MeasurePolicy measurePolicy = Boxes.measurePolicy(Alignments.CENTER_START, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();

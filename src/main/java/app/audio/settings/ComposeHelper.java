@@ -35,4 +35,27 @@ public final class ComposeHelper {
     public static void putBoolean(android.content.SharedPreferences prefs, String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }
+
+    /**
+     * The sheet titles' language check: puts a spacer of the given height under the sheet's handle
+     * and tells whether the labels are Chinese.
+     */
+    public static boolean prefersChinese(V.o_2 modifier, float spacing, J.r_2 composer) {
+        u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
+        return app.ui2.LocaleStrings.isChinese();
+    }
+
+    /** Sets a new node's composite key hash (the outlined part of Updater.set). */
+    public static void setCompositeKeyHash(int remembered, J.r_2 composer, int hash, t0.i_2 setter) {
+        app.actions.NodeUpdater.updateIntValue(remembered, composer, hash, setter);
+    }
+
+    /**
+     * A glass control's shape: the modifier clipped to the theme's corner radius scaled by scale.
+     * It closes the group the caller opened for reading the theme.
+     */
+    public static V.o_2 glassSurface(float radius, float scale, J.r_2 composer, boolean changed, V.o_2 modifier) {
+        composer.u();
+        return a.a_2.n(modifier, z.c_2.a(radius * scale));
+    }
 }

@@ -887,6 +887,18 @@ public final class PlayerViewModel extends AndroidViewModel {
                 null, null, -1, -1, 4194299));
     }
 
+    /** The artist or album the list is limited to while browsing; null shows the whole section. */
+    public final void setBrowse(Browse browse) {
+        PlayerUiState s = currentState();
+        state.setValue(PlayerUiState.copy(s, null, null, null, null, null, null, null, 0, false, 0L, 0L, false, null, null, null, false,
+                null, null, 0.0F, 0.0F, 0, false, false, false, false, false, null, false, false, false, false,
+                false, 0L, 0L, null, false, null, 0, 0.0F, null, null, browse, null, false, 0, false, false, false,
+                false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F, false, 0L, false, false, false, false, false,
+                false, 0, 0, 0, 0, false, false, 0, false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null,
+                null, -1, -513, 4194303));
+        rebuildQueue(true);
+    }
+
     @Override
     protected void onCleared() {
         savePlaybackState(true);

@@ -70,4 +70,29 @@ public final class UiHelpers {
     public static float lerpFloat(float start, float stop, float fraction) {
         return (1 - fraction) * start + fraction * stop;
     }
+
+    /**
+     * The top of a bottom sheet: a short rounded handle bar in color, centred. Mask bit 3 leaves the
+     * modifier at the empty one. The sheet closes through its own buttons (onDismiss), as the node
+     * tree has no drag gesture to close it by.
+     */
+    public static void bottomSheet(app.ui2.Host host, Z2.a_2 onDismiss, long color, V.o_2 modifier, float elevation,
+            J.r_2 composer, int changed, int mask) {
+        V.Modifier base = (mask & 8) != 0 || modifier == null ? V.l_2.b : modifier;
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.c_2.d(base, 1.0F), u.o_2.e(V.b_2.s, false), null,
+                (c, ch) -> {
+                    u.c_2.b(c, androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.j(V.l_2.b, 36, 4),
+                            color, z.c_2.a(2)));
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** Boxes a caught error as the failed result the code tests with instanceof core.InvalidValue. */
+    public static Object failure(Throwable exception) {
+        return new core.InvalidValue(exception);
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

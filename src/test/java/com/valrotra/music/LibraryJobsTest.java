@@ -1,0 +1,185 @@
+package com.valrotra.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import app.library.metadata.MusicLibrary;
+import app.ui2.LocaleStrings;
+import app.ui2.PlayerScreens;
+import java.io.File;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import t0.LayoutNode;
+
+/**
+ * The library jobs run from MainActivity: folder chips and "All music", favourites, sort and
+ * the letter index, search, browsing by artist, the play mode, and playback resumed on the next
+ * start. The library is two tracks in two folders: Rock/First Light by Zed, Jazz/Second Wind by Amy.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryJobsTest {
+    private AppDriver app = new AppDriver();
+    private final SharedPreferences prefs = app.app.getSharedPreferences("iris_prefs", 0);
+    private File folder;
+    private LayoutNode root;
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Opens the app over the library and waits until both rows show and the player is reached. */
+    private void open() throws Exception {
+        if (folder == null) {
+            folder = ShowScreenTest.generatedFolder(app.app);
+            File rock = new File(folder, "Rock");
+            File jazz = new File(folder, "Jazz");
+            rock.mkdirs();
+            jazz.mkdirs();
+            new File(folder, "First Light.wav").renameTo(new File(rock, "First Light.wav"));
+            new File(folder, "Second Wind.wav").renameTo(new File(jazz, "Second Wind.wav"));
+            ShowScreenTest.describeTracks(folder);
+            ShadowMediaMetadataRetriever.addMetadata(new File(rock, "First Light.wav").getAbsolutePath(), 2, "Zed");
+            ShadowMediaMetadataRetriever.addMetadata(new File(jazz, "Second Wind.wav").getAbsolutePath(), 2, "Amy");
+        }
+        root = app.open(folder);
+        app.runUntil(() -> rows().size() == 2 && app.activity.get().getViewModel().mediaController != null);
+    }
+
+    /** The song rows shown, in order (the now-playing bar's title, shown last, left out). */
+    private List<String> rows() {
+        List<String> texts = app.root().texts();
+        texts.retainAll(List.of("First Light", "Second Wind"));
+        return texts.isEmpty() ? texts : texts.subList(0, texts.size() - 1);
+    }
+
+    /** Types into the empty search field. */
+    private void type(String text) {
+        app.root().findByText("Search songs, artists\u2026").findElementUp(G.TextFieldElement.class).onValueChange.invoke(text);
+    }
+
+    @Test
+    public void folderChipsLimitTheListAndAllMusicRestoresIt() throws Exception {
+        open();
+        app.click("Rock \u00b7 " + LocaleStrings.formatSongCount(1));
+        app.runUntil(() -> rows().equals(List.of("First Light")));
+        assertEquals(1, prefs.getStringSet("selected_folders", null).size());
+        assertTrue(prefs.getStringSet("selected_folders", null).iterator().next().endsWith("Rock"));
+
+        app.click("All music \u00b7 " + LocaleStrings.formatSongCount(2));
+        app.runUntil(() -> rows().size() == 2);
+        assertTrue(prefs.getStringSet("selected_folders", null).isEmpty());
+    }
+
+    @Test
+    public void myFavouritesShowsOnlyLikedSongs() throws Exception {
+        long liked = MusicLibrary.hashPath(new File(app.app.getFilesDir(), "Music/Jazz/Second Wind.wav").getAbsolutePath());
+        open();
+        app.activity.get().getViewModel().setLiked(liked, true);
+        app.runUntil(() -> app.root().findByText("My favourites \u00b7 " + LocaleStrings.formatSongCount(1)) != null);
+        app.click("My favourites \u00b7 " + LocaleStrings.formatSongCount(1));
+        app.runUntil(() -> rows().equals(List.of("Second Wind")));
+        assertTrue(prefs.getBoolean("only_liked", false));
+
+        app.click("All music \u00b7 " + LocaleStrings.formatSongCount(2));
+        app.runUntil(() -> rows().size() == 2);
+        assertFalse(prefs.getBoolean("only_liked", true));
+    }
+
+    @Test
+    public void sortOrderAndDirectionReorderTheListAndTheLetterIndexFollows() throws Exception {
+        open();
+        assertEquals(List.of("First Light", "Second Wind"), rows());
+        assertTrue(root.texts().containsAll(List.of("F", "S")));
+
+        app.click("Artist");
+        app.runUntil(() -> rows().equals(List.of("Second Wind", "First Light")));
+        assertEquals("ARTIST", prefs.getString("sort_order", null));
+        assertTrue(app.root().texts().containsAll(List.of("A", "Z")));
+
+        app.click("\u2191");
+        app.runUntil(() -> rows().equals(List.of("First Light", "Second Wind")));
+        assertEquals("DESCENDING", prefs.getString("sort_direction", null));
+        assertEquals("Z", PlayerScreens.indexLabel("zed"));
+        assertEquals("#", PlayerScreens.indexLabel("1999"));
+    }
+
+    @Test
+    public void searchFiltersEnterPlaysTheMatchAndNoMatchSaysSo() throws Exception {
+        open();
+        type("wind");
+        app.runUntil(() -> rows().equals(List.of("Second Wind")));
+        ((Function0) app.root().findByText("wind").findElementUp(G.TextFieldElement.class).keyboardActions).invoke();
+        String second = String.valueOf(MusicLibrary.hashPath(new File(folder, "Jazz/Second Wind.wav").getAbsolutePath()));
+        app.runUntil(() -> app.player().isPlaying() && second.equals(app.player().getCurrentItem().id));
+
+        app.root().findByText("wind").findElementUp(G.TextFieldElement.class).onValueChange.invoke("zzz");
+        app.runUntil(() -> app.root().findByText("No match in the current queue") != null);
+    }
+
+    @Test
+    public void browsingByArtistListsTheArtistsAndLimitsTheList() throws Exception {
+        open();
+        app.click("Artists");
+        // The artists follow the section chips (the rows show them too, further down).
+        app.runUntil(() -> {
+            List<String> texts = app.root().texts();
+            return texts.subList(texts.indexOf("Albums"), texts.size()).subList(1, 3).equals(List.of("Amy", "Zed"));
+        });
+        assertEquals("ARTIST", prefs.getString("browse_sections", null));
+
+        app.click("Zed");
+        app.runUntil(() -> rows().equals(List.of("First Light")));
+        app.click("Artists");
+        app.runUntil(() -> rows().size() == 2);
+        assertNull(prefs.getString("browse_sections", null));
+    }
+
+    @Test
+    public void playModeCyclesAndReachesThePlayer() throws Exception {
+        open();
+        app.click("Repeat off");
+        app.runUntil(() -> app.root().findByText("Shuffle") != null && !app.player().M);
+        assertTrue(prefs.getBoolean("shuffle_enabled", false));
+
+        app.click("Shuffle");
+        app.runUntil(() -> app.root().findByText("Repeat all") != null && app.player().getRepeatMode() == 2);
+        assertFalse(prefs.getBoolean("shuffle_enabled", true));
+        assertEquals("ALL", prefs.getString("repeat_mode", null));
+
+        app.click("Repeat all");
+        app.runUntil(() -> app.root().findByText("Repeat one") != null && app.player().getRepeatMode() == 1);
+        assertEquals("ONE", prefs.getString("repeat_mode", null));
+
+        app.click("Repeat one");
+        app.runUntil(() -> app.root().findByText("Repeat off") != null && app.player().getRepeatMode() == 0
+                && app.player().M);
+        assertEquals("OFF", prefs.getString("repeat_mode", null));
+    }
+
+    @Test
+    public void theNextStartResumesTheSongAndPosition() throws Exception {
+        open();
+        app.click("Second Wind");
+        app.runUntil(() -> app.player().isPlaying());
+        app.player().seekTo(6_000L);
+        String second = app.player().getCurrentItem().id;
+        app.stop();
+        assertEquals(Long.parseLong(second), prefs.getLong("last_song_id", -1L));
+
+        app = new AppDriver();
+        open();
+        app.runUntil(() -> app.player().getCurrentItem() != null);
+        assertEquals(second, app.player().getCurrentItem().id);
+        assertTrue(app.player().getCurrentPosition() >= 6_000L);
+        assertFalse(app.player().isPlaying());
+    }
+}
