@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Merged value callback. Kind 1, the one AnimatedLabel remembers for its progress bar, hands each
  * value on to the wrapped callback.
  */
-public final class ValueCallbackStub extends Lambda<Object> implements ValueCallback {
+public class ValueCallbackStub extends Lambda<Object> implements ValueCallback {
     public final int kind;
     public final ValueCallback target;
 
