@@ -56,11 +56,11 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     Z2.a_2 action = (Z2.a_2) cached;
                     composer.r(false);
                     PlayerViewModel viewModel;
-                    SliderChangeHandler firstHandler = new SliderChangeHandler(viewModel = (PlayerViewModel) owner, 0);
-                    SliderChangeHandler secondHandler = new SliderChangeHandler(viewModel, 1);
+                    SettingsActions firstHandler = new SettingsActions(viewModel = (PlayerViewModel) owner, 0);
+                    SettingsActions secondHandler = new SettingsActions(viewModel, 1);
                     A.u0_2 u0 = new A.u0_2(6, viewModel);
-                    SliderChangeHandler thirdHandler = new SliderChangeHandler(viewModel, 2);
-                    SliderChangeHandler fourthHandler = new SliderChangeHandler(viewModel, 3);
+                    SettingsActions thirdHandler = new SettingsActions(viewModel, 2);
+                    SettingsActions fourthHandler = new SettingsActions(viewModel, 3);
                     IrisColors colors = (IrisColors) scope;
                     PlayerDialogs.PlaylistDeleteDialog((PlayerUiState) model, colors, action, firstHandler, secondHandler, u0, thirdHandler, fourthHandler, composer, 392);
                     return unit;
@@ -113,10 +113,10 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     Z2.a_2 action = (Z2.a_2) cached;
                     composer.r(false);
                     PlayerViewModel viewModel;
-                    SliderChangeHandler firstHandler = new SliderChangeHandler(viewModel = (PlayerViewModel) owner, 4);
+                    SettingsActions firstHandler = new SettingsActions(viewModel = (PlayerViewModel) owner, 4);
                     // True only when an end time above zero is set.
                     boolean endSet = uiState.sleepEndMs > 0L ? true : defaultFlag;
-                    SliderChangeHandler secondHandler = new SliderChangeHandler(viewModel, 5);
+                    SettingsActions secondHandler = new SettingsActions(viewModel, 5);
                     int lastMinutes = uiState.lastMinutes;
                     PlayerComponentsKt.sleepTimerDialog(minutes, action, firstHandler, (IrisColors) scope, endSet, lastMinutes, secondHandler, composer, 48);
                     return unit;

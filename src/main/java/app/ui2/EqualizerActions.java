@@ -92,13 +92,13 @@ public final class EqualizerActions extends Lambda implements Function1 {
             List preset = effectiveBoost == null ? null : effectiveBoost.anchors;
             if (preset == null) {
                Iterable freqs = eqState.centerFreqsHz;
-               ArrayList flat = new ArrayList(CollectionsKt.collectionSizeOrDefault(freqs));
+               ArrayList flat = new ArrayList(CollectionsKt.collectionSizeOrDefault(freqs, 10));
                preset = flat;
                for (Object freq : freqs) {
                   flat.add(new EqAnchor(((Number)freq).intValue(), 0));
                }
             }
-            ArrayList clamped = new ArrayList(CollectionsKt.collectionSizeOrDefault(preset));
+            ArrayList clamped = new ArrayList(CollectionsKt.collectionSizeOrDefault(preset, 10));
             for (Object item : preset) {
                EqAnchor anchor = (EqAnchor)item;
                // Gains are clamped into the device range, e.g. with a range of -1500..1500 an
@@ -110,7 +110,7 @@ public final class EqualizerActions extends Lambda implements Function1 {
             ArrayList levels = EqualizerController.computeLevels(anchors, eqState);
             // The new state is published before the levels are applied and saved, so readers of
             // stateFlow see the change before it is stored.
-            flow.g(null, EqualizerState.copy$default(eqState, levels, effectiveBoost, false, 0, null, anchors, 475));
+            flow.g(null, EqualizerState.copy(eqState, levels, effectiveBoost, false, 0, null, anchors, 475));
             EqualizerController.applyLevels(levels);
             EqualizerController.saveAnchors(anchors);
             EqualizerController.saveLevels(levels);
@@ -138,7 +138,7 @@ public final class EqualizerActions extends Lambda implements Function1 {
             if (prefs != null && (editor = prefs.edit()) != null && (edited = editor.putBoolean("eq_loudness", on)) != null) {
                edited.apply();
             }
-            flow.g(null, EqualizerState.copy$default(eqState, null, null, on, 0, null, null, 959));
+            flow.g(null, EqualizerState.copy(eqState, null, null, on, 0, null, null, 959));
             // Levels are re-read from the state just written, so the current levels are applied
             // with the new loudness setting.
             EqualizerController.applyLevels(((EqualizerState)flow.getValue()).levelsMb);
@@ -160,7 +160,7 @@ public final class EqualizerActions extends Lambda implements Function1 {
             if (prefs != null && (editor = prefs.edit()) != null && (edited = editor.putInt("eq_loudness_strength", strength)) != null) {
                edited.apply();
             }
-            flow.g(null, EqualizerState.copy$default(eqState, null, null, false, strength, null, null, 895));
+            flow.g(null, EqualizerState.copy(eqState, null, null, false, strength, null, null, 895));
             EqualizerController.applyLevels(((EqualizerState)flow.getValue()).levelsMb);
             return Unit.INSTANCE;
          }
@@ -180,7 +180,7 @@ public final class EqualizerActions extends Lambda implements Function1 {
             if (it == EqEditMode.CURVE) {
                // One anchor per band, taking the band's current level or 0
                Iterable freqs = eqState.centerFreqsHz;
-               ArrayList curve = new ArrayList(CollectionsKt.collectionSizeOrDefault(freqs));
+               ArrayList curve = new ArrayList(CollectionsKt.collectionSizeOrDefault(freqs, 10));
                anchors = curve;
                int index = 0;
                for (Object freq : freqs) {
@@ -213,7 +213,7 @@ public final class EqualizerActions extends Lambda implements Function1 {
                // and saves them.
                anchors = eqState.anchors;
             }
-            flow.g(null, EqualizerState.copy$default(eqState, null, null, false, 0, it, anchors, 255));
+            flow.g(null, EqualizerState.copy(eqState, null, null, false, 0, it, anchors, 255));
             if (it == EqEditMode.CURVE) {
                EqualizerController.saveAnchors(anchors);
             }
@@ -227,7 +227,7 @@ public final class EqualizerActions extends Lambda implements Function1 {
             if (eqState.anchors.size() > 2 && index >= 0) {
                List anchors = eqState.anchors;
                if (index < anchors.size()) {
-                  List remaining = CollectionsKt.toMutableList(anchors);
+                  ArrayList remaining = (ArrayList) CollectionsKt.toMutableList(anchors);
                   remaining.remove(index);
                   EqualizerController.updateBands(remaining, true);
                }
@@ -277,12 +277,12 @@ public final class EqualizerActions extends Lambda implements Function1 {
          case 13: {
             EvictionCandidate candidate = (EvictionCandidate)obj;
             Intrinsics.checkNotNullParameter(candidate, "it");
-            return candidate.progress;
+            return candidate.evictCount;
          }
          case 14: {
             EvictionCandidate candidate = (EvictionCandidate)obj;
             Intrinsics.checkNotNullParameter(candidate, "it");
-            return candidate.required;
+            return candidate.centerIndex;
          }
          case 15: {
             app.canvas.U_2 layer = (app.canvas.U_2)obj;

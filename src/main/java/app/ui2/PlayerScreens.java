@@ -78,6 +78,8 @@ public final class PlayerScreens {
             }
             if (current != null) {
                 nowPlayingBar(current, state.isPlaying, colors, togglePlay, previous, next, c);
+                likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, c);
+                playlistButtons((PlaylistItem) current, state, vm, colors, c);
                 sleepTimer(state, vm, colors, c);
             }
             return Unit.INSTANCE;
@@ -91,8 +93,8 @@ public final class PlayerScreens {
 
     /**
      * One song of the list: its title (in the accent colour when it is the current song) and, when
-     * showArtist is set, its artist. A click runs onClick. Cover, playlist names and the liked badge
-     * (Song-row style settings) are not drawn yet.
+     * showArtist is set, its artist, and a heart when it is liked and the liked badge is on. A click
+     * runs onClick. Cover and playlist names (Song-row style settings) are not drawn yet.
      */
     public static void SongRow(PlaylistItem item, boolean isCurrent, IrisColors colors, int rowSize,
             boolean showCover, boolean showArtist, boolean showPlaylist, boolean showLikedBadge, boolean liked,
@@ -105,8 +107,19 @@ public final class PlayerScreens {
             if (showArtist) {
                 text(item.artist, V.l_2.b, colors.subText, c);
             }
+            if (showLikedBadge && liked) {
+                text("\u2665", V.l_2.b, colors.primary, c);
+            }
             return Unit.INSTANCE;
         });
+    }
+
+    /** The heart under the now-playing bar: a click likes the playing song, or unlikes it when liked. */
+    private static void likeButton(Song song, boolean liked, AudioSettingsHandler toggleLike, IrisColors colors,
+            Composer composer) {
+        boolean zh = LocaleStrings.isChinese();
+        String label = liked ? (zh ? "\u2665 \u5df2\u559c\u6b22" : "\u2665 Liked") : (zh ? "\u2661 \u559c\u6b22" : "\u2661 Like");
+        chip(label, liked, colors, () -> toggleLike.invoke(song.id), composer);
     }
 
     /** The playing song's title and artist, then previous, play/pause and next. */
@@ -351,6 +364,112 @@ public final class PlayerScreens {
                         return Unit.INSTANCE;
                     }, c);
                 }
+            }
+            return Unit.INSTANCE;
+        });
+        playlistControls(state, vm, colors, composer);
+        if (state.showRecommendations) {
+            recommendations(state, vm, colors, composer);
+        }
+    }
+
+    /**
+     * The picks: the first recommended songs, ranked from the per-song counters (a click plays
+     * one), and the exploration level from "Safe" (by the counters alone) to "Fully random".
+     */
+    private static void recommendations(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
+            Composer composer) {
+        boolean zh = LocaleStrings.isChinese();
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            text(zh ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", V.l_2.b, colors.subText, c);
+            List<Song> picks = state.recommendations;
+            for (int i = 0; i < picks.size() && i < 3; i++) {
+                PlaylistItem song = (PlaylistItem) picks.get(i);
+                chip("\u266a " + song.title, false, colors, () -> {
+                    vm.playSong(song);
+                    return Unit.INSTANCE;
+                }, c);
+            }
+            return Unit.INSTANCE;
+        });
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            SettingsActions setExploration = new SettingsActions(vm, 14);
+            String[] labels = zh ? new String[] {"\u7a33\u59a5", "\u9002\u4e2d", "\u5b8c\u5168\u968f\u673a"}
+                    : new String[] {"Safe", "Balanced", "Fully random"};
+            for (int i = 0; i < labels.length; i++) {
+                float level = i / 2f;
+                chip(labels[i], state.exploration == level, colors, () -> setExploration.invoke(level), c);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The playlists: a click shows that playlist, a second click all music again. "New playlist"
+     * opens the name field, whose "Create" makes the playlist (a blank name takes the default
+     * "Playlist N") and shows it; while a playlist is shown, "Delete playlist" removes it.
+     */
+    private static void playlistControls(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
+            Composer composer) {
+        boolean zh = LocaleStrings.isChinese();
+        Object remembered = composer.rememberedValue();
+        if (remembered == J.m_2.a) {
+            // The typed name, or null while the name field is closed.
+            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
+                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.MutableState<String> name = (androidx.compose.runtime.MutableState<String>) remembered;
+        Long activeId = state.activePlaylistId;
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            SettingsActions select = new SettingsActions(vm, 0);
+            for (Object each : state.playlists) {
+                app.library.metadata.Playlist playlist = (app.library.metadata.Playlist) each;
+                boolean shown = activeId != null && activeId.longValue() == playlist.id;
+                CollectionRow(playlist.name, LocaleStrings.formatSongCount(playlist.songCount), shown, colors,
+                        () -> select.invoke(shown ? null : Long.valueOf(playlist.id)), c, 0);
+            }
+            chip(zh ? "\uff0b \u65b0\u5efa\u6b4c\u5355" : "\uff0b New playlist", name.getValue() != null, colors, () -> {
+                name.setValue(name.getValue() == null ? "" : null);
+                return Unit.INSTANCE;
+            }, c);
+            if (activeId != null && activeId.longValue() >= 0) {
+                chip(zh ? "\u5220\u9664\u6b4c\u5355" : "Delete playlist", false, colors,
+                        () -> new SettingsActions(vm, 2).invoke(activeId), c);
+            }
+            return Unit.INSTANCE;
+        });
+        if (name.getValue() != null) {
+            Function2 hint = (Function2<Composer, Integer, Unit>) (c, ch) -> {
+                text(zh ? "\u6b4c\u5355\u540d\u79f0" : "Playlist name", V.l_2.b, colors.subText, c);
+                return Unit.INSTANCE;
+            };
+            Z2.a_2 create = () -> {
+                new SettingsActions(vm, 1).invoke(name.getValue());
+                name.setValue(null);
+                return Unit.INSTANCE;
+            };
+            G.F_2.a(name.getValue(), (Function1) typed -> {
+                name.setValue((String) typed);
+                return Unit.INSTANCE;
+            }, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), true, false, null, null, hint, null, null,
+                    null, null, null, false, null, null, create, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
+            chip(zh ? "\u521b\u5efa" : "Create", false, colors, create::invoke, composer);
+        }
+    }
+
+    /**
+     * Under the like button, one button per playlist for the playing song: "＋ name" adds it,
+     * "✓ name" (already in it) takes it out again.
+     */
+    private static void playlistButtons(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
+            IrisColors colors, Composer composer) {
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            for (Object each : state.playlists) {
+                app.library.metadata.Playlist playlist = (app.library.metadata.Playlist) each;
+                boolean inIt = MusicLibraryStore.playlist_loadSongIds(playlist.id).contains(song.id);
+                chip((inIt ? "\u2713 " : "\uff0b ") + playlist.name, inIt, colors,
+                        () -> new PlaylistSongsAction(vm, song, inIt ? 1 : 0).c(playlist.id), c);
             }
             return Unit.INSTANCE;
         });

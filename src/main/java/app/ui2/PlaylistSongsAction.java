@@ -49,7 +49,7 @@ public final class PlaylistSongsAction extends a3.j_2 implements Z2.c_2 {
                         Long key = playlistId;
                         Map playlists = MusicLibraryStore.loadPlaylists();
                         if (playlists.containsKey(key)) {
-                            ArrayList songIds = N2.l_2.P0(MusicLibraryStore.loadPlaylistSongs(playlistId));
+                            ArrayList songIds = N2.l_2.P0(MusicLibraryStore.playlist_loadSongIds(playlistId));
                             if (songIds.contains(songId)) {
                                 // Long.valueOf removes the matching id, not the element at an
                                 // index.

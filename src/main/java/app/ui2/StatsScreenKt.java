@@ -90,7 +90,7 @@ public abstract class StatsScreenKt {
    public static final float dotGap = 3;
    public static final float edgePadding = 18;
 
-   public static final void ReportCard(ListenReport report, SettingsAction action, AudioSettingsHandler settingsHandler, SliderChangeHandler sliderHandler, IrisColors colors, Composer composer, int changed) {
+   public static final void ReportCard(ListenReport report, SettingsAction action, AudioSettingsHandler settingsHandler, SettingsActions sliderHandler, IrisColors colors, Composer composer, int changed) {
       composer.startRestartGroup(680174465);
       long textColor = colors.isDark ? Colors.WHITE : Colors.BLACK;
       long accentColor = GlassColors.adjustForContrast(3.2F, colors.primary, colors.surface);

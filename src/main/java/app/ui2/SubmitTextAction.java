@@ -54,7 +54,7 @@ public final class SubmitTextAction extends ComposableLambdaBase implements Acti
     /**
      * sliderChangeHandler becomes onSubmit and receives the playlist id.
      */
-    public SubmitTextAction(MutableState mutableState, SliderChangeHandler sliderChangeHandler) {
+    public SubmitTextAction(MutableState mutableState, SettingsActions sliderChangeHandler) {
         super(0);
         this.stage = 1;
         this.text = mutableState;

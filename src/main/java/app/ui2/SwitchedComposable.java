@@ -76,7 +76,7 @@ public final class SwitchedComposable extends a3.j_2 implements Z2.e_2 {
                 // The incoming changed value is read but unused. Only the flags saved at
                 // construction, with bit 1 ORed in, are passed on.
                 int changedDefault = J.d_2.d0(this.changedFlags | 1);
-                StatsScreenKt.ReportCard((ListenReport) this.target, (SettingsAction) this.content, (AudioSettingsHandler) this.state, (SliderChangeHandler) this.text, (IrisColors) this.callback, composer2, changedDefault);
+                StatsScreenKt.ReportCard((ListenReport) this.target, (SettingsAction) this.content, (AudioSettingsHandler) this.state, (SettingsActions) this.text, (IrisColors) this.callback, composer2, changedDefault);
                 return M2.o_2.a;
             }
             case 1: {

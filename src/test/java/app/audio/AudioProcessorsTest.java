@@ -31,7 +31,7 @@ public class AudioProcessorsTest {
     }
 
     /** A bass tone on the left and a treble tone on the right, so every effect has work to do. */
-    static short[] signal(int frames, float amplitude) {
+    public static short[] signal(int frames, float amplitude) {
         short[] pcm = new short[frames * 2];
         for (int i = 0; i < frames; i++) {
             double t = (double) i / RATE;
@@ -41,13 +41,13 @@ public class AudioProcessorsTest {
         return pcm;
     }
 
-    static short[] run(AudioEffect processor, short[] in) {
+    public static short[] run(AudioEffect processor, short[] in) {
         processor.configure(new StreamFormat(RATE, 2, 2));
         processor.flush();
         return feed(processor, in);
     }
 
-    static short[] feed(AudioEffect processor, short[] in) {
+    public static short[] feed(AudioEffect processor, short[] in) {
         ByteBuffer input = ByteBuffer.allocate(in.length * 2).order(ByteOrder.nativeOrder());
         input.asShortBuffer().put(in);
         processor.queueInput(input);

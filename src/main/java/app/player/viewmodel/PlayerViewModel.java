@@ -70,6 +70,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
@@ -110,11 +111,13 @@ public final class PlayerViewModel extends AndroidViewModel {
     private final PlayerListener playerListener = new PlayerListener() {
         @Override
         public void onPlayingChanged(boolean isPlaying) {
+            countListening();
             syncPlayerState();
         }
 
         @Override
         public void onMediaItemChanged(int reason, ResultInfo mediaItem) {
+            countListening();
             syncPlayerState();
             savePlaybackState(false);
         }
@@ -1053,5 +1056,73 @@ public final class PlayerViewModel extends AndroidViewModel {
                 return null;
             }
         }
+    }
+
+    /** The song whose listening is counted, the time heard of it so far, and since when it plays (0: paused). */
+    private long countedSongId = -1L;
+    private long countedMs;
+    private long countedSince;
+
+    /**
+     * The per-song counters as playback goes on: the time heard is added up while playing; when
+     * another song starts, the one before gets its played time (total_played_ms) and last_played,
+     * and a play (play_counts) when at least half of it was heard, an incomplete play
+     * (incomplete_counts) otherwise.
+     */
+    private void countListening() {
+        SliderValueHandler controller = mediaController;
+        ResultInfo item = controller != null ? controller.getCurrentItem() : null;
+        long songId = item != null ? parseId(item.id) : -1L;
+        long now = android.os.SystemClock.elapsedRealtime();
+        if (countedSince > 0L) {
+            countedMs += now - countedSince;
+        }
+        countedSince = controller != null && controller.isPlaying() ? now : 0L;
+        if (songId != countedSongId) {
+            if (countedSongId != -1L && countedMs > 0L) {
+                recordListening(countedSongId, countedMs);
+            }
+            countedSongId = songId;
+            countedMs = 0L;
+        }
+    }
+
+    private void recordListening(long songId, long playedMs) {
+        long durationMs = 0L;
+        for (app.library.metadata.Song song : currentState().allSongs) {
+            if (song.id == songId) {
+                durationMs = song.durationMs;
+            }
+        }
+        boolean completed = durationMs > 0L && playedMs * 2 >= durationMs;
+        synchronized (MusicLibraryStore.statsLock) {
+            LinkedHashMap<Long, Integer> plays = new LinkedHashMap<>(MusicLibraryStore.loadPlayCounts());
+            LinkedHashMap<Long, Integer> incomplete = MusicLibraryStore.incompleteCounts != null
+                    ? new LinkedHashMap<>(MusicLibraryStore.incompleteCounts)
+                    : MusicLibraryStore.loadCountMap("incomplete_counts");
+            LinkedHashMap<Long, Long> played = new LinkedHashMap<>(MusicLibraryStore.getTotalPlayedMs());
+            LinkedHashMap<Long, Long> last = MusicLibraryStore.lastPlayed != null
+                    ? new LinkedHashMap<>(MusicLibraryStore.lastPlayed) : MusicLibraryStore.loadLastPlayed();
+            LinkedHashMap<Long, Integer> counted = completed ? plays : incomplete;
+            counted.put(songId, counted.getOrDefault(songId, 0) + 1);
+            played.put(songId, played.getOrDefault(songId, 0L) + playedMs);
+            last.put(songId, System.currentTimeMillis());
+            // Played milliseconds are stored as ints, as MusicLibraryStore.mergeStats stores them.
+            LinkedHashMap<Long, Integer> playedAsInts = new LinkedHashMap<>();
+            for (Map.Entry<Long, Long> entry : played.entrySet()) {
+                playedAsInts.put(entry.getKey(), (int) entry.getValue().longValue());
+            }
+            SharedPreferences.Editor editor = MusicLibraryStore.statsPrefs.edit();
+            MusicLibraryStore.saveCountMap(editor, "play_counts", plays);
+            MusicLibraryStore.saveCountMap(editor, "incomplete_counts", incomplete);
+            MusicLibraryStore.saveCountMap(editor, "total_played_ms", playedAsInts);
+            MusicLibraryStore.saveLastPlayed(editor, last);
+            editor.apply();
+            MusicLibraryStore.playCounts = plays;
+            MusicLibraryStore.incompleteCounts = incomplete;
+            MusicLibraryStore.totalPlayedMs = played;
+            MusicLibraryStore.lastPlayed = last;
+        }
+        MusicLibraryStore.computeScores_cache = null;
     }
 }

@@ -1,0 +1,170 @@
+package com.valrotra.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import app.library.metadata.MusicLibrary;
+import app.library.metadata.MusicLibraryStore;
+import app.player.viewmodel.PlayerUiState;
+import app.ui2.LocaleStrings;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Likes and playlists run from MainActivity over a library of two tracks, First Light and
+ * Second Wind.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlaylistJobsTest {
+    private final AppDriver app = new AppDriver();
+    private final SharedPreferences prefs = app.app.getSharedPreferences("iris_prefs", 0);
+    private File folder;
+
+    /** Each test starts as a new process would: the store's preferences and caches not yet read. */
+    @Before
+    public void freshProcess() {
+        MusicLibraryStore.statsPrefs = null;
+        MusicLibraryStore.playlistPrefs = null;
+        MusicLibraryStore.likes = null;
+        MusicLibraryStore.playlistCache = null;
+        MusicLibraryStore.playCounts = null;
+        MusicLibraryStore.incompleteCounts = null;
+        MusicLibraryStore.totalPlayedMs = null;
+        MusicLibraryStore.lastPlayed = null;
+        MusicLibraryStore.computeScores_cache = null;
+    }
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    /** Opens the app and plays First Light from its row. */
+    private void openAndPlay() throws Exception {
+        if (folder == null) {
+            folder = ShowScreenTest.generatedFolder(app.app);
+        }
+        ShowScreenTest.describeTracks(folder);
+        app.open(folder);
+        app.runUntil(() -> app.root().findByText("Second Wind") != null
+                && app.activity.get().getViewModel().mediaController != null);
+        app.click("First Light");
+        app.runUntil(() -> app.service != null && app.player().isPlaying());
+    }
+
+    private long id(String title) {
+        return MusicLibrary.hashPath(new File(folder, title + ".wav").getAbsolutePath());
+    }
+
+    @Test
+    public void theHeartLikesThePlayingSongAndTapsAgainToUnlike() throws Exception {
+        openAndPlay();
+        app.runUntil(() -> app.root().findByText("\u2661 Like") != null);
+        assertNull(app.root().findByText("\u2665"));
+
+        app.click("\u2661 Like");
+        app.runUntil(() -> app.root().findByText("\u2665 Liked") != null);
+        assertEquals(String.valueOf(id("First Light")), prefs.getString("likes", null));
+        app.runUntil(() -> app.root().findByText("\u2665") != null);
+
+        app.click("\u2665 Liked");
+        app.runUntil(() -> app.root().findByText("\u2661 Like") != null);
+        assertEquals("", prefs.getString("likes", null));
+        assertNull(app.root().findByText("\u2665"));
+    }
+
+    /** Types into the field whose hint shows this text. */
+    private void type(String hint, String text) {
+        app.root().findByText(hint).findElementUp(G.TextFieldElement.class).onValueChange.invoke(text);
+    }
+
+    @Test
+    public void aPlaylistIsCreatedFilledEmptiedAndDeleted() throws Exception {
+        openAndPlay();
+        app.click("\uff0b New playlist");
+        app.runUntil(() -> app.root().findByText("Playlist name") != null);
+        type("Playlist name", "Road");
+        app.click("Create");
+        app.runUntil(() -> app.root().findByText("Road \u00b7 " + LocaleStrings.formatSongCount(0)) != null);
+        assertEquals(1L, prefs.getLong("active_playlist_id", -1));
+        assertEquals(2L, prefs.getLong("playlist_next_id", 1));
+        assertTrue(prefs.getString("playlist_names", "").contains("Road"));
+        assertNull(app.root().findByText("Second Wind"));
+
+        app.click("Road \u00b7 " + LocaleStrings.formatSongCount(0));
+        app.runUntil(() -> app.root().findByText("\uff0b Road") != null);
+        assertEquals(-1L, prefs.getLong("active_playlist_id", 0));
+        app.click("\uff0b Road");
+        app.runUntil(() -> app.root().findByText("\u2713 Road") != null);
+        assertEquals(String.valueOf(id("First Light")), prefs.getString("playlist_songs_1", null));
+
+        app.click("Road \u00b7 " + LocaleStrings.formatSongCount(1));
+        app.runUntil(() -> app.root().findByText("Second Wind") == null);
+        app.click("\u2713 Road");
+        app.runUntil(() -> "".equals(prefs.getString("playlist_songs_1", null)));
+
+        app.click("Delete playlist");
+        app.runUntil(() -> app.root().findByText("Road \u00b7 " + LocaleStrings.formatSongCount(0)) == null);
+        assertEquals(-1L, prefs.getLong("active_playlist_id", 0));
+        assertFalse(prefs.getString("playlist_names", "").contains("Road"));
+    }
+
+    @Test
+    public void aBlankNameTakesTheDefaultName() throws Exception {
+        openAndPlay();
+        app.click("\uff0b New playlist");
+        app.runUntil(() -> app.root().findByText("Playlist name") != null);
+        type("Playlist name", "   ");
+        app.click("Create");
+        app.runUntil(() -> app.root().findByText("Playlist 1 \u00b7 " + LocaleStrings.formatSongCount(0)) != null);
+        assertNull(app.root().findByText("Playlist name"));
+    }
+
+    @Test
+    public void aSongHeardPastHalfwayCountsAsAPlayAndOneLeftEarlyAsIncomplete() throws Exception {
+        openAndPlay();
+        app.runUntil(() -> ((PlayerUiState) app.activity.get().getViewModel().state.getValue()).positionMs >= 8_000);
+        app.click("Second Wind");
+        app.runUntil(() -> prefs.getString("play_counts", null) != null);
+        assertEquals(Integer.valueOf(1), MusicLibraryStore.loadCountMap("play_counts").get(id("First Light")));
+        assertTrue(MusicLibraryStore.loadCountMap("total_played_ms").get(id("First Light")) >= 8_000);
+        assertTrue(MusicLibraryStore.loadLastPlayed().containsKey(id("First Light")));
+        assertNull(MusicLibraryStore.loadCountMap("incomplete_counts").get(id("First Light")));
+
+        app.runUntil(() -> ((PlayerUiState) app.activity.get().getViewModel().state.getValue()).positionMs >= 1_000);
+        app.click("First Light");
+        app.runUntil(() -> MusicLibraryStore.loadCountMap("incomplete_counts").containsKey(id("Second Wind")));
+        assertEquals(Integer.valueOf(1), MusicLibraryStore.loadCountMap("incomplete_counts").get(id("Second Wind")));
+        assertNull(MusicLibraryStore.loadCountMap("play_counts").get(id("Second Wind")));
+    }
+
+    @Test
+    public void picksAreRankedFromThePlayCountsAtTheSafeLevel() throws Exception {
+        folder = ShowScreenTest.generatedFolder(app.app);
+        prefs.edit().putString("play_counts", id("Second Wind") + ":5").commit();
+        openAndPlay();
+        app.click("Safe");
+        app.runUntil(() -> picks().equals(List.of("\u266a Second Wind", "\u266a First Light")));
+        assertEquals(0f, prefs.getFloat("exploration", 1f), 0f);
+    }
+
+    /** The recommended songs shown, in order. */
+    private List<String> picks() {
+        List<String> picks = new ArrayList<>();
+        for (String text : app.root().texts()) {
+            if (text.startsWith("\u266a ")) {
+                picks.add(text);
+            }
+        }
+        return picks;
+    }
+}
