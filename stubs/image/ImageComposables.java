@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.ImageKt under a descriptive name (image = Image(painter, modifier)): a node with the modifier; no pixels here.
+// Stand-in for androidx.compose.foundation.ImageKt under a descriptive name (image = Image(painter, modifier)): a node with the modifier and the painter; no pixels here.
 package image;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,7 @@ public final class ImageComposables {
     }
 
     public static void image(Object painter, V.Modifier modifier, Composer composer, int changed) {
-        t0.LayoutNode.emit(composer, modifier, null, null);
+        // The painter is kept as an element of the node's modifier, so the shown bitmap can be read.
+        t0.LayoutNode.emit(composer, V.ModifierChain.with(modifier, painter), null, null);
     }
 }

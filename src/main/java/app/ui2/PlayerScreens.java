@@ -60,6 +60,11 @@ public final class PlayerScreens {
         t0.LayoutNode.emit(composer, screen, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
             text(LocaleStrings.formatSongCount(queue.size()), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 16),
                     colors.subText, c);
+            chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
+                    () -> toggleSettings.invoke(!state.showSettings), c);
+            if (state.showSettings) {
+                settingsSheet(state, vm, toggleSettings, colors, c);
+            }
             v.w_2 listState = rememberListState(c);
             libraryControls(state, vm, updateSearch, playAt, cyclePlayMode, listState, colors, c);
             V.ModifierChain fill = u.v_2.a.weight(V.l_2.b, 1f, true);
@@ -122,12 +127,18 @@ public final class PlayerScreens {
         chip(label, liked, colors, () -> toggleLike.invoke(song.id), composer);
     }
 
-    /** The playing song's title and artist, then previous, play/pause and next. */
+    /** The playing song's cover, title and artist, then previous, play/pause and next. */
     private static void nowPlayingBar(Song song, boolean playing, IrisColors colors, PlaybackActionFunction togglePlay,
             PlaybackActionFunction previous, PlaybackActionFunction next, Composer composer) {
         V.ModifierChain bar = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.card), 12);
         t0.LayoutNode.emit(composer, bar, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            // The song's cover once ArtworkCache holds it; without one nothing is drawn and the card shows.
+            android.graphics.Bitmap cover = ArtworkCache.INSTANCE.getCachedBitmap(song.path);
+            if (cover != null) {
+                image.ImageComposables.image(new graphics.BitmapPainter(cover),
+                        androidx.compose.foundation.layout.c_2.i(V.l_2.b, 48), c, 0);
+            }
             t0.LayoutNode.emit(c, u.v_2.a.weight(V.l_2.b, 1f, true), u.s_2.a(u.j_2.c, V.b_2.A, c, 0), null,
                     (c2, ch2) -> {
                         text(song.title, V.l_2.b, colors.text, c2);
@@ -568,6 +579,45 @@ public final class PlayerScreens {
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.surface), 24);
         t0.LayoutNode.emit(composer, sheet, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
             content.l(u.v_2.a, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * The settings sheet: the app language (System, 中文, English through SetOverlayFlagAction 0, 1
+     * and 2; the labels switch at once), the song-row style (SettingsToggleAction 4, 5, 6 and 8)
+     * and Close, which hides the sheet again (toggleSettings with false).
+     */
+    private static void settingsSheet(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler toggleSettings,
+            IrisColors colors, Composer composer) {
+        boolean zh = LocaleStrings.isChinese();
+        android.app.Application app = (android.app.Application) vm.getContext();
+        V.ModifierChain sheet = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.surface), 16);
+        t0.LayoutNode.emit(composer, sheet, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
+            t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
+                text(zh ? "\u8bed\u8a00" : "Language", V.l_2.b, colors.subText, r);
+                String lang = (String) LocaleStrings.languageState.getValue();
+                String[] labels = {zh ? "\u8ddf\u968f\u7cfb\u7edf" : "System", "\u4e2d\u6587", "English"};
+                String[] codes = {"sys", "zh", "en"};
+                for (int i = 0; i < labels.length; i++) {
+                    SetOverlayFlagAction pick = new SetOverlayFlagAction(app, i);
+                    chip(labels[i], codes[i].equals(lang), colors, pick::invoke, r);
+                }
+                return Unit.INSTANCE;
+            });
+            t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
+                text(zh ? "\u6b4c\u66f2\u884c" : "Song rows", V.l_2.b, colors.subText, r);
+                chip(zh ? "\u5c01\u9762" : "Cover", state.showRowCover, colors, new SettingsToggleAction(vm, state, 4), r);
+                chip(zh ? "\u827a\u672f\u5bb6" : "Artist", state.showRowArtist, colors,
+                        new SettingsToggleAction(vm, state, 5), r);
+                chip(zh ? "\u6b4c\u5355" : "Playlist", state.showRowPlaylist, colors,
+                        new SettingsToggleAction(vm, state, 6), r);
+                chip(zh ? "\u559c\u6b22\u6807\u8bb0" : "Liked badge", state.showLikedBadge, colors,
+                        new SettingsToggleAction(vm, state, 8), r);
+                return Unit.INSTANCE;
+            });
+            chip(zh ? "\u5173\u95ed" : "Close", false, colors, () -> toggleSettings.invoke(Boolean.FALSE), c);
             return Unit.INSTANCE;
         });
     }

@@ -354,11 +354,11 @@ public final class SettingsToggleAction
                 // runnable is queued only once. Disabling only removes it.
                 if (enabled) {
                     Handler handler = Haptics.mainHandler;
-                    HapticRunnable runnable = Haptics.lock;
+                    HapticRunnable runnable = Haptics.pulseRunnable;
                     handler.removeCallbacks(runnable);
                     handler.post(runnable);
                 } else {
-                    Haptics.mainHandler.removeCallbacks(Haptics.lock);
+                    Haptics.mainHandler.removeCallbacks(Haptics.pulseRunnable);
                 }
                 
                 m3.J_2 flow = vm.state;
@@ -378,7 +378,7 @@ public final class SettingsToggleAction
                 boolean enabled = !settings.bassHapticsAdaptive;
                 ComposeHelper.putBoolean(vm.prefs, "bass_haptics_adaptive", enabled);
                 boolean old = Haptics.enabled;
-                Haptics.adaptive = enabled;
+                Haptics.adaptiveIntensity = enabled;
                 
                 m3.J_2 flow = vm.state;
                 PlayerUiState oldState = (PlayerUiState) flow.getValue();
@@ -399,21 +399,21 @@ public final class SettingsToggleAction
                 // stored intensity. They do not change the flow here.
                 vm.setBassHapticsPulseMs(4);
                 boolean old = Haptics.enabled;
-                Haptics.vibrateForLevel(settings.bassHapticsIntensity);
+                Haptics.tick(settings.bassHapticsIntensity);
                 return M2.o_2.a;
             }
             case 21: {
                 PlayerViewModel vm = this.viewModel;
                 vm.setBassHapticsPulseMs(10);
                 boolean old = Haptics.enabled;
-                Haptics.vibrateForLevel(settings.bassHapticsIntensity);
+                Haptics.tick(settings.bassHapticsIntensity);
                 return M2.o_2.a;
             }
             case 22: {
                 PlayerViewModel vm = this.viewModel;
                 vm.setBassHapticsPulseMs(18);
                 boolean old = Haptics.enabled;
-                Haptics.vibrateForLevel(settings.bassHapticsIntensity);
+                Haptics.tick(settings.bassHapticsIntensity);
                 return M2.o_2.a;
             }
             case 23: {
