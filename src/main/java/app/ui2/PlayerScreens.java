@@ -83,6 +83,7 @@ public final class PlayerScreens {
             }
             if (current != null) {
                 nowPlayingBar(current, state.isPlaying, colors, togglePlay, previous, next, c);
+                lyricLine(current, state.positionMs, colors, c);
                 likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, c);
                 playlistButtons((PlaylistItem) current, state, vm, colors, c);
                 sleepTimer(state, vm, colors, c);
@@ -585,8 +586,9 @@ public final class PlayerScreens {
 
     /**
      * The settings sheet: the app language (System, 中文, English through SetOverlayFlagAction 0, 1
-     * and 2; the labels switch at once), the song-row style (SettingsToggleAction 4, 5, 6 and 8)
-     * and Close, which hides the sheet again (toggleSettings with false).
+     * and 2; the labels switch at once), the song-row style (SettingsToggleAction 4, 5, 6 and 8),
+     * the bar toggles (7, 11, 24 for the sort bar, 17) and Close, which hides the sheet again
+     * (toggleSettings with false).
      */
     private static void settingsSheet(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler toggleSettings,
             IrisColors colors, Composer composer) {
@@ -617,8 +619,32 @@ public final class PlayerScreens {
                         new SettingsToggleAction(vm, state, 8), r);
                 return Unit.INSTANCE;
             });
+            t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
+                text(zh ? "\u680f" : "Bars", V.l_2.b, colors.subText, r);
+                chip(zh ? "\u5e38\u9a7b\u641c\u7d22" : "Persistent search", state.searchPersistent, colors,
+                        new SettingsToggleAction(vm, state, 7), r);
+                chip(zh ? "\u81ea\u52a8\u9690\u85cf\u9876\u680f" : "Auto-hide top bar", state.topBarAutoHide, colors,
+                        new SettingsToggleAction(vm, state, 11), r);
+                chip(zh ? "\u6392\u5e8f\u680f" : "Sort bar", state.showSortBar, colors,
+                        new SettingsToggleAction(vm, state, 24), r);
+                chip(zh ? "\u5f39\u6027\u52a8\u6548" : "Springy motion", state.jellyAnim, colors,
+                        new SettingsToggleAction(vm, state, 17), r);
+                return Unit.INSTANCE;
+            });
             chip(zh ? "\u5173\u95ed" : "Close", false, colors, () -> toggleSettings.invoke(Boolean.FALSE), c);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The playing song's lyric line at positionMs (a .lrc beside the file first, then its tags, as
+     * LyricsSearch reads them); nothing before the first line or when the song has no lyrics.
+     */
+    private static void lyricLine(Song song, long positionMs, IrisColors colors, Composer composer) {
+        List lines = app.library.metadata.LyricsSearch.getLyrics(song.durationMs, song.path);
+        int index = app.library.metadata.LyricsSearch.findLineIndex(lines, positionMs);
+        if (index >= 0) {
+            text(((app.library.metadata.LyricLine) lines.get(index)).text, V.l_2.b, colors.primary, composer);
+        }
     }
 }

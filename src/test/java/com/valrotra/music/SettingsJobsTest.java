@@ -1,0 +1,109 @@
+package com.valrotra.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import app.library.metadata.Song;
+import app.player.viewmodel.PlayerUiState;
+import app.ui2.LocaleStrings;
+import java.io.File;
+import java.util.Collections;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import t0.LayoutNode;
+
+/** The settings sheet from the main screen: opening and closing it, the app language, the song-row style. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsJobsTest {
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private SharedPreferences prefs() {
+        return app.app.getSharedPreferences("iris_prefs", 0);
+    }
+
+    private PlayerUiState state() {
+        return (PlayerUiState) app.activity.get().getViewModel().state.getValue();
+    }
+
+    @Test
+    public void theSettingsControlOpensTheSheetAndCloseHidesIt() throws Exception {
+        LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
+        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        assertTrue(root.findByText("Close") == null);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> state().showSettings && root.findByText("Close") != null);
+        app.click("Close");
+        app.runUntil(() -> !state().showSettings && root.findByText("Close") == null);
+    }
+
+    @Test
+    public void theLanguageRowsSwitchTheLabelsAtOnceAndStoreAppLang() throws Exception {
+        LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
+        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("\u4e2d\u6587") != null);
+
+        app.click("\u4e2d\u6587");
+        app.runUntil(() -> root.findByText("\u2699 \u8bbe\u7f6e") != null && root.findByText("\u2699 Settings") == null);
+        assertEquals("zh", prefs().getString("app_lang", null));
+        assertTrue(root.texts().contains(LocaleStrings.emptyLibraryHint()));
+
+        app.click("English");
+        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        assertEquals("en", prefs().getString("app_lang", null));
+        assertFalse(LocaleStrings.isChinese());
+
+        app.click("System");
+        app.runUntil(() -> "sys".equals(prefs().getString("app_lang", null)));
+    }
+
+    @Test
+    public void theArtistToggleHidesTheArtistInTheRowsAndStoresRowArtist() throws Exception {
+        File folder = ShowScreenTest.generatedFolder(app.app);
+        ShowScreenTest.describeTracks(folder);
+        LayoutNode root = app.open(folder);
+        app.runUntil(() -> root.texts().contains("First Light"));
+        String artist = ((Song) state().queue.get(0)).artist;
+        int shown = Collections.frequency(root.texts(), artist);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Song rows") != null);
+
+        // The sheet's "Artist" comes before the sort bar's.
+        app.click("Artist");
+        app.runUntil(() -> Collections.frequency(root.texts(), artist) == shown - state().queue.size());
+        assertFalse(prefs().getBoolean("row_artist", true));
+
+        app.click("Liked badge");
+        app.runUntil(() -> !state().showLikedBadge);
+        assertFalse(prefs().getBoolean("liked_badge", true));
+    }
+
+    @Test
+    public void theBarTogglesHideTheSortBarAndStoreTheirKeys() throws Exception {
+        LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
+        app.runUntil(() -> root.findByText("\u2699 Settings") != null && root.findByText("Newest") != null);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Bars") != null);
+
+        app.click("Sort bar");
+        app.runUntil(() -> root.findByText("Newest") == null);
+        assertFalse(prefs().getBoolean("show_sort_bar", true));
+        app.click("Persistent search");
+        app.runUntil(() -> prefs().contains("search_persistent") && state().searchPersistent);
+        app.click("Auto-hide top bar");
+        app.runUntil(() -> prefs().contains("topbar_autohide"));
+        assertTrue(state().topBarAutoHide && prefs().getBoolean("topbar_autohide", false));
+        app.click("Springy motion");
+        app.runUntil(() -> prefs().contains("jelly_anim"));
+        assertTrue(state().jellyAnim && prefs().getBoolean("jelly_anim", false));
+    }
+}
