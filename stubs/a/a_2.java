@@ -43,4 +43,9 @@ public final class a_2 {
             this.shape = shape;
         }
     }
+
+    /** Futures.immediateFuture(value): already done, so each listener runs at once on its executor. */
+    public static C2.t_2 G(Object value) {
+        return (listener, executor) -> executor.execute(listener);
+    }
 }

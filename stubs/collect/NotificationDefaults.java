@@ -1,4 +1,4 @@
-// Stand-in for com.google.common.collect.ImmutableList (static factories) under a renamed name.
+// Stand-in for com.google.common.collect.ImmutableList (static factories: builder, copyOf) under a renamed name.
 package collect;
 
 public final class NotificationDefaults {
@@ -7,5 +7,9 @@ public final class NotificationDefaults {
 
     public static ListBuilder builder() {
         return new ListBuilder();
+    }
+
+    public static y2.K_2 copyOf(java.util.Collection elements) {
+        return y2.K_2.k(elements);
     }
 }

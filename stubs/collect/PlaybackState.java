@@ -1,10 +1,9 @@
 // Stand-in for com.google.common.collect.ImmutableList under a renamed name (what ListBuilder builds).
 package collect;
 
-import java.util.AbstractList;
 import java.util.List;
 
-public final class PlaybackState extends AbstractList<Object> {
+public final class PlaybackState extends y2.K_2 {
     private final Object[] elements;
 
     PlaybackState(List<Object> elements) {

@@ -80,4 +80,16 @@ public abstract class HostActivity extends LifecycleActivity {
         }
         launcher.callback.onActivityResult(launcher.contract.parsePermissions(permissions, grantResults));
     }
+
+    /**
+     * The activity created last: the screens' LocalContext, through which they register their
+     * document launchers (the composition here has no other way to its activity).
+     */
+    public static HostActivity shown;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        shown = this;
+    }
 }

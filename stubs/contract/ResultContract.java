@@ -1,4 +1,4 @@
-// Stand-in for androidx.activity.result.contract.ActivityResultContracts' contracts under a renamed name: kind 3 RequestMultiplePermissions, 4 StartActivityForResult.
+// Stand-in for androidx.activity.result.contract.ActivityResultContracts' contracts under a renamed name: kind 3 RequestMultiplePermissions, 4 StartActivityForResult, 5 CreateDocument("application/json"), 6 OpenDocument, 7 OpenDocumentTree.
 package contract;
 
 import android.app.Activity;
@@ -19,7 +19,7 @@ public final class ResultContract {
         if (kind == 3) {
             activity.requestPermissions((String[]) input, requestCode);
         } else {
-            activity.startActivityForResult((Intent) input, requestCode);
+            activity.startActivityForResult(createIntent(input), requestCode);
         }
     }
 
@@ -35,5 +35,25 @@ public final class ResultContract {
     /** StartActivityForResult's output. */
     public ActivityResultData parseResult(int resultCode, Intent data) {
         return new ActivityResultData(resultCode, data);
+    }
+
+    /**
+     * The Intent sent: StartActivityForResult's input itself; CreateDocument's from the suggested
+     * name, OpenDocument's from the MIME types, OpenDocumentTree's with none. The picked document or
+     * tree is the result data's Uri.
+     */
+    public Intent createIntent(Object input) {
+        if (kind == 5) {
+            return new Intent(Intent.ACTION_CREATE_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE)
+                    .setType("application/json").putExtra(Intent.EXTRA_TITLE, (String) input);
+        }
+        if (kind == 6) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+                    .putExtra(Intent.EXTRA_MIME_TYPES, (String[]) input);
+        }
+        if (kind == 7) {
+            return new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE);
+        }
+        return (Intent) input;
     }
 }

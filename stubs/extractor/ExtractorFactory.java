@@ -1,5 +1,6 @@
-// Stand-in for androidx.media3.extractor.ExtractorsFactory under a renamed name; no members are used.
+// Stand-in for androidx.media3.extractor.ExtractorsFactory under a renamed name (createExtractors).
 package extractor;
 
 public interface ExtractorFactory {
+    Extractor[] createExtractors();
 }

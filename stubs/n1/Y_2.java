@@ -5,4 +5,12 @@ import java.util.List;
 
 public interface Y_2 {
     void M(List items);
+
+    /** onTimelineChanged(timeline, reason) */
+    default void s(k0_2 timeline, int reason) {
+    }
+
+    /** onMediaItemTransition, as the code passes it (reason, mediaItem) */
+    default void t(int reason, I_2 mediaItem) {
+    }
 }

@@ -3,7 +3,7 @@ package o3;
 
 import kotlin.coroutines.CoroutineContext;
 
-public final class d_2 implements j3.B_2 {
+public final class d_2 implements j3.B_2, scopes.LaunchScope {
     private final CoroutineContext coroutineContext;
 
     public d_2(CoroutineContext context) {

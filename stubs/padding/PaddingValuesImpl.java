@@ -14,4 +14,8 @@ public class PaddingValuesImpl {
         this.end = end;
         this.bottom = bottom;
     }
+
+    public float calculateLeft(O0.k_2 layoutDirection) {
+        return layoutDirection == O0.k_2.Ltr ? start : end;
+    }
 }

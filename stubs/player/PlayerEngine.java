@@ -117,6 +117,10 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
         this.volume = Math.max(0.0f, Math.min(volume, 1.0f));
     }
 
+    public float getVolume() {
+        return volume;
+    }
+
     /** Nothing is decoded, so the length is unknown (C.TIME_UNSET). */
     @Override
     public long duration() {

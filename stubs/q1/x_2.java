@@ -9,4 +9,9 @@ public final class x_2 {
 
     private x_2() {
     }
+
+    /** msToUs: C.TIME_UNSET and C.TIME_END_OF_SOURCE pass through. */
+    public static long E(long timeMs) {
+        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
+    }
 }

@@ -9,4 +9,9 @@ public final class Units {
     public static long sp(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
+
+    /** The app's rememberSheetDrag under the report card's name. */
+    public static app.ui2.PanelState rememberPanelState(androidx.compose.runtime.Composer composer) {
+        return app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
+    }
 }

@@ -24,7 +24,15 @@ public final class ComposeContainer extends FrameLayout {
         if (composition != null) {
             composition.dispose();
         }
-        composition = J.ComposeRoot.start(new t0.UiApplier(root), content);
+        // As ComposeView does, the content sees this view's context as LocalContext.
+        androidx.compose.runtime.ProvidedValue<?>[] locals = {
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())};
+        composition = J.ComposeRoot.start(new t0.UiApplier(root), (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, changed) -> {
+            c.startProviders(locals);
+            content.invoke(c, changed);
+            c.endProviders();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -1,9 +1,7 @@
 // Stand-in for com.google.common.collect.RegularImmutableList under its renamed name: a fixed list over an array.
 package y2;
 
-import java.util.AbstractList;
-
-public final class f0_2 extends AbstractList<Object> {
+public final class f0_2 extends K_2 {
     /** The empty list. */
     public static final f0_2 s = new f0_2(new Object[0]);
     private final Object[] elements;

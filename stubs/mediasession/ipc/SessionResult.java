@@ -1,7 +1,7 @@
 // Stand-in for androidx.media3.session.SessionResult under a renamed name.
 package mediasession.ipc;
 
-public final class SessionResult {
+public class SessionResult {
     public final int resultCode;
 
     public SessionResult(int resultCode) {

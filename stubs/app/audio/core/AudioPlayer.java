@@ -2,4 +2,6 @@
 package app.audio.core;
 
 public final class AudioPlayer {
+    /** The processor chain the sink was built with. */
+    public app.audio.settings.ProcessorChain chain;
 }

@@ -15,6 +15,8 @@ public final class PlayerBuilder {
     }
 
     public AudioPlayer build() {
-        return new AudioPlayer();
+        AudioPlayer player = new AudioPlayer();
+        player.chain = processorChain;
+        return player;
     }
 }

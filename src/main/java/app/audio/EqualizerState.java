@@ -106,4 +106,9 @@ public final class EqualizerState {
     public final String toString() {
         return "EqualizerState(available=" + this.available + ", centerFreqsHz=" + this.centerFreqsHz + ", levelsMb=" + this.levelsMb + ", minLevelMb=" + this.minLevelMb + ", maxLevelMb=" + this.maxLevelMb + ", boost=" + this.boost + ", loudness=" + this.loudness + ", loudnessStrength=" + this.loudnessStrength + ", editMode=" + this.editMode + ", anchors=" + this.anchors + ")";
     }
+
+    /** Whether the switch the sheet flips (loudness) is on. */
+    public final boolean getEnabled() {
+        return loudness;
+    }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelper;
-import app.glass.GlassColors;
+import app.glass.IrisColors;
 import app.library.metadata.SortOrder;
 import app.player.viewmodel.PlayerUiState;
 
@@ -12,7 +12,7 @@ import app.player.viewmodel.PlayerUiState;
  */
 public final class AnimatedSearchContent extends a3.j_2 implements Z2.f {
     public final PlayerUiState searchState;
-    public final GlassColors shape;
+    public final IrisColors shape;
     public final boolean visible;
     public final Z2.c_2 onOpen;
     public final Z2.c_2 onClose;
@@ -22,7 +22,7 @@ public final class AnimatedSearchContent extends a3.j_2 implements Z2.f {
      * The two AudioSettingsHandler arguments become onOpen and onClose. Each is later wrapped
      * together with navController.
      */
-    public AnimatedSearchContent(PlayerUiState playerUiState, GlassColors glassColors, boolean visible, AudioSettingsHandler audioSettingsHandler, AudioSettingsHandler audioSettingsHandler2, J.h0_2 navController) {
+    public AnimatedSearchContent(PlayerUiState playerUiState, IrisColors glassColors, boolean visible, AudioSettingsHandler audioSettingsHandler, AudioSettingsHandler audioSettingsHandler2, J.h0_2 navController) {
         super(3);
         this.searchState = playerUiState;
         this.shape = glassColors;

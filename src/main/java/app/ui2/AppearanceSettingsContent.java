@@ -64,7 +64,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
         // The body is emitted unless the masked flags equal 18 and composer.F() is true. In that
         // case only composer.V() runs.
         if ((changed & 0x5b) != 18 || !composer.F()) {
-            String modeTitle = LocaleStrings.modeTitle();
+            String modeTitle = LocaleStrings.themeModeLabel();
             long modeTitleSize = UiHelpers.packInt(13);
             H0.k_2 baseWeight = H0.k_2.p;
             H0.k_2 modeTitleWeight = UiHelpers.defaultFontWeight();
@@ -253,7 +253,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             boolean customTheme = currentTheme == PaletteStyle.CUSTOM;
             n.y_2 enter = n.t_2.b(null, 3).a(n.t_2.a(null, 15));
             n.z_2 exit = n.t_2.c(null, 3).a(n.t_2.e(null, 15));
-            R.a_2 customThemeContent = R.f.b(-906856481, new SettingsComposables(textColor, this.palette, this.settings, this.callbacks), composer);
+            R.a_2 customThemeContent = R.f.b(-906856481, new ExpandableContent(textColor, this.palette, this.settings, this.callbacks), composer);
             // The sheetScope bits from changed are merged with fixed flags. The same value is
             // reused by all three animated sections below, so changing it here changes all of
             // them.
@@ -292,7 +292,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                         : "Solid: opaque cards, strongest contrast, most efficient";
             }
             IrisColors colors = this.palette;
-            G.K_2.b(materialHint, null, colors.getSecondaryText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            G.K_2.b(materialHint, null, colors.getSubText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing8));
             u.M_2 materialRowPolicy = u.L_2.a(u.j_2.g(spacing8), verticalAlignment, composer, 6);
@@ -366,7 +366,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             long blurTitleSize = UiHelpers.packInt(13);
             H0.k_2 blurBaseWeight = H0.k_2.p;
             H0.k_2 blurTitleWeight = UiHelpers.defaultFontWeight();
-            G.K_2.b(blurTitle, null, colors.primaryText, blurTitleSize, null, blurTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            G.K_2.b(blurTitle, null, colors.text, blurTitleSize, null, blurTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131026);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing4));
             // Hints switch at 4, 18, 34 and 50. The slider below runs from 0 to 60, so anything
@@ -380,8 +380,8 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                     : "Slight: cover composition still readable"
                     : uiState.getBgBlur() < 34.0F
                     ? LocaleStrings.isChinese() ? "适中：只剩色块与轮廓"
-                    : "Medium: color fields and shapes remain" : uiState.getBgBlur() < 50.0F ? LocaleStrings.blurHeavy() : LocaleStrings.blurMax(),
-                    null, colors.getSecondaryText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    : "Medium: color fields and shapes remain" : uiState.getBgBlur() < 50.0F ? LocaleStrings.standardStyleDesc() : LocaleStrings.extremeStyleDesc(),
+                    null, colors.getSubText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing8));
             // Blur slider is bounded to 0 to 60 and reports through the code-9 settings action.
             MathUtils.slider(uiState.getBgBlur(), new SettingsActions(viewModel, 9), new f3.d_2(0.0F, 60.0F), null, 0, null, null, 0.0F, colors.getPrimary(), colors.getSurface(), composer,
@@ -391,7 +391,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             // title.
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing14));
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing14));
-            String backgroundTitle = LocaleStrings.backgroundTitle();
+            String backgroundTitle = LocaleStrings.customBackgroundLabel();
             long backgroundTitleSize = UiHelpers.packInt(13);
             H0.k_2 backgroundTitleWeight = UiHelpers.defaultFontWeight();
             G.K_2.b(backgroundTitle, null, textColor, backgroundTitleSize, null, backgroundTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -400,7 +400,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             // A null URI selects the default-background hint. Anything non-null, including an
             // empty string, counts as custom.
             String customBackground = uiState.customBackgroundUri;
-            G.K_2.b(customBackground != null ? LocaleStrings.customBackgroundHint() : LocaleStrings.defaultBackgroundHint(), null, colors.getSecondaryText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L,
+            G.K_2.b(customBackground != null ? LocaleStrings.customImageHint() : LocaleStrings.backgroundFollowsCoverHint(), null, colors.getSubText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing10));
             u.M_2 buttonRowPolicy = u.L_2.a(u.j_2.g(spacing10), verticalAlignment, composer, 6);
@@ -479,12 +479,12 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                 ComposeHelper.applyCompositeKeyHash(pickBoxHash, composer, pickBoxHash, pickBoxSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), pickBoxModifier);
-            String pickLabel = LocaleStrings.pickImageLabel();
+            String pickLabel = LocaleStrings.chooseImageLabel();
             long pickLabelSize = UiHelpers.packInt(13);
             H0.k_2 pickLabelWeight = UiHelpers.defaultFontWeight();
             // The label colour must match the background chosen above: a contrasting content
             // colour on full primary, and plain primary on the tinted fill.
-            G.K_2.b(pickLabel, null, currentTheme == customStyle ? GlassColors.contentColorFor(colors.getPrimary()) : colors.getPrimary(), pickLabelSize, null, pickLabelWeight, null, 0L, null, null, 0L, 0, false,
+            G.K_2.b(pickLabel, null, currentTheme == customStyle ? GlassColors.contrastingColor(colors.getPrimary()) : colors.getPrimary(), pickLabelSize, null, pickLabelWeight, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 199680, 0, 131026);
             composer.t();
             composer.a0(26172283);
@@ -517,17 +517,17 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                     ComposeHelper.applyCompositeKeyHash(resetBoxHash, composer, resetBoxHash, resetBoxSetHash);
                 }
                 J.d_2.Z(composer, t0.j_2.d(), resetBoxModifier);
-                String resetLabel = LocaleStrings.resetBackgroundLabel();
+                String resetLabel = LocaleStrings.resetCoverLabel();
                 long resetLabelSize = UiHelpers.packInt(13);
                 H0.k_2 resetLabelWeight = UiHelpers.defaultFontWeight();
-                G.K_2.b(resetLabel, null, colors.primaryText, resetLabelSize, null, resetLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                G.K_2.b(resetLabel, null, colors.text, resetLabelSize, null, resetLabelWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 composer.t();
             }
             composer.u();
             composer.t();
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing14));
-            String cornerTitle = LocaleStrings.cornerTitle();
+            String cornerTitle = LocaleStrings.cornerRadiusLabel();
             long cornerTitleSize = UiHelpers.packInt(13);
             H0.k_2 cornerTitleWeight = UiHelpers.defaultFontWeight();
             G.K_2.b(cornerTitle, null, textColor, cornerTitleSize, null, cornerTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -539,10 +539,10 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             String standardLabel = "标准";
             // Labels switch at 4, 16, 30 and 40 within the 0 to 44 slider range. The dp figure is
             // truncated, so 29.7 shows "Standard · 29dp".
-            G.K_2.b((cornerBase < 4.0F ? LocaleStrings.cornerSquare()
-                    : uiState.getCornerBase() < 16.0F ? LocaleStrings.cornerSlight()
-                    : uiState.getCornerBase() < 30.0F ? LocaleStrings.isChinese() ? "标准" : "Standard" : uiState.getCornerBase() < 40.0F ? LocaleStrings.cornerRound() : LocaleStrings.cornerMax())
-                    + " · " + (int) uiState.getCornerBase() + "dp", null, colors.getSecondaryText(), UiHelpers.packInt(11), null, null, null, 0L, null, null,
+            G.K_2.b((cornerBase < 4.0F ? LocaleStrings.sharpCornerDesc()
+                    : uiState.getCornerBase() < 16.0F ? LocaleStrings.slightCornerDesc()
+                    : uiState.getCornerBase() < 30.0F ? LocaleStrings.isChinese() ? "标准" : "Standard" : uiState.getCornerBase() < 40.0F ? LocaleStrings.largeStyleDesc() : LocaleStrings.extraLargeStyleDesc())
+                    + " · " + (int) uiState.getCornerBase() + "dp", null, colors.getSubText(), UiHelpers.packInt(11), null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing8));
             // Corner slider is bounded to 0 to 44 and reports through the code-10 settings action.
@@ -562,7 +562,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             }
             J.c0_2 scaleState = (J.c0_2) rememberedScale;
             composer.u();
-            String fontScaleTitle = LocaleStrings.fontScaleTitle();
+            String fontScaleTitle = LocaleStrings.textSizeLabel();
             long fontScaleTitleSize = UiHelpers.packInt(13);
             H0.k_2 fontScaleTitleWeight = UiHelpers.defaultFontWeight();
             G.K_2.b(fontScaleTitle, null, textColor, fontScaleTitleSize, null, fontScaleTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -570,9 +570,9 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing4));
             // Labels switch at 0.92, 1.05 and 1.18 within the 0.85 to 1.3 range. The percentage
             // truncates, so 1.0 shows "Standard · 100%".
-            G.K_2.b((readFloat(scaleState) < 0.92F ? LocaleStrings.fontScaleSmall()
-                    : readFloat(scaleState) < 1.05F ? !LocaleStrings.isChinese() ? "Standard" : standardLabel : readFloat(scaleState) < 1.18F ? LocaleStrings.fontScaleLarge() : LocaleStrings.fontScaleMax()) + " · "
-                    + (int) (readFloat(scaleState) * 100) + "%", null, colors.getSecondaryText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0,
+            G.K_2.b((readFloat(scaleState) < 0.92F ? LocaleStrings.smallTextDesc()
+                    : readFloat(scaleState) < 1.05F ? !LocaleStrings.isChinese() ? "Standard" : standardLabel : readFloat(scaleState) < 1.18F ? LocaleStrings.largeTextDesc() : LocaleStrings.extraLargeTextDesc()) + " · "
+                    + (int) (readFloat(scaleState) * 100) + "%", null, colors.getSubText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing8));
             float scaleValue = readFloat(scaleState);
@@ -594,7 +594,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             // only through the code-19 dispatcher, which holds the same state.
             MathUtils.slider(scaleValue, onScaleChange, scaleRange, null, 0, new ActionDispatcher(viewModel, 19, scaleState), null, 0.0F, sliderActive, sliderInactive, composer, 0, 216);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing14));
-            String fontTitle = LocaleStrings.fontTitle();
+            String fontTitle = LocaleStrings.appFontLabel();
             long fontTitleSize = UiHelpers.packInt(13);
             H0.k_2 fontTitleWeight = UiHelpers.defaultFontWeight();
             G.K_2.b(fontTitle, null, textColor, fontTitleSize, null, fontTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -634,7 +634,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             UiHelpers.optionCard(LocaleStrings.isChinese() ? "衬线" : "Serif", uiFont == 1, fontColors, u.N_2.a(), new SettingsAction(viewModel, 11), composer, 0);
             composer.t();
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing14));
-            String layoutTitle = LocaleStrings.layoutTitle();
+            String layoutTitle = LocaleStrings.layoutLabel();
             long layoutTitleSize = UiHelpers.packInt(13);
             H0.k_2 layoutTitleWeight = UiHelpers.defaultFontWeight();
             G.K_2.b(layoutTitle, null, textColor, layoutTitleSize, null, layoutTitleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
@@ -651,17 +651,17 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                         if (layoutOrdinal != 3) {
                             throw new M2.d_2(1);
                         }
-                        layoutHint = LocaleStrings.fourthLayoutHint();
+                        layoutHint = LocaleStrings.stackLayoutDesc();
                     } else {
-                        layoutHint = LocaleStrings.thirdLayoutHint();
+                        layoutHint = LocaleStrings.posterWallLayoutDesc();
                     }
                 } else {
-                    layoutHint = LocaleStrings.secondLayoutHint();
+                    layoutHint = LocaleStrings.carouselLayoutDesc();
                 }
             } else {
-                layoutHint = LocaleStrings.firstLayoutHint();
+                layoutHint = LocaleStrings.verticalLayoutDesc();
             }
-            G.K_2.b(layoutHint, null, colors.getSecondaryText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+            G.K_2.b(layoutHint, null, colors.getSubText(), UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 3072, 0, 131058);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing8));
             u.M_2 layoutRowPolicy = u.L_2.a(u.j_2.g(spacing8), verticalAlignment, composer, 6);
@@ -703,7 +703,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             // The extra layout settings appear only while the layout is LIST.
             androidx.compose.animation.a_2.b(sheetScope, layout == LayoutMode.LIST, null,
                     n.t_2.b(null, 3).a(n.t_2.a(null, 15)), n.t_2.c(null, 3).a(n.t_2.e(null, 15)), null,
-                    R.f.b(623549271, new SettingsComposables(textColor, this.settings, this.palette, this.callbacks, 0), composer), composer, visibilityFlags);
+                    R.f.b(623549271, new ExpandableContent(textColor, this.settings, this.palette, this.callbacks, 0), composer), composer, visibilityFlags);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 18));
             return;
         }

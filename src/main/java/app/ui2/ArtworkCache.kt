@@ -127,6 +127,13 @@ object ArtworkCache {
         }
     }
 
+    /** The disk cache's size tally, under the name the cache's other parts use. */
+    val cacheSize: AtomicLong get() = diskSize
+
+    /** trimDiskCacheLocked, under the name the cache's other parts use. */
+    @JvmStatic
+    suspend fun trimCacheWithLock() = trimDiskCacheLocked()
+
     private fun loadArtwork(filePath: String, albumKey: String): Bitmap? {
         // Before initialize sets cacheDir, the disk tier is skipped and only the memory cache is
         // used.

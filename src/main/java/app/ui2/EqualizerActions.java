@@ -313,4 +313,9 @@ public final class EqualizerActions extends Lambda implements Function1 {
          }
       }
    }
+
+   /** The boost preset picked on the sheet (ActionDispatcher with an AudioEvent): UpdateBandsAction. */
+   public static final EqualizerActions onEvent = UpdateBandsAction;
+   /** The sheet's on/off switch (ActionDispatcher with an EqualizerState): LoudnessToggleAction. */
+   public static final EqualizerActions onEnabledChange = LoudnessToggleAction;
 }

@@ -22,14 +22,12 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
      * to J.X0_2 and fails with ClassCastException for a PlayerUiState.
      */
     public ExpandableContent(long color, PlayerUiState playerUiState, IrisColors irisColors, PlayerViewModel playerViewModel, int variant) {
+        super(3);
         this.variant = variant;
         this.color = color;
         state = playerUiState;
         palette = irisColors;
         target = playerViewModel;
-        // The fields are assigned before super(3), so any code reached from the superclass
-        // constructor already sees them set.
-        super(3);
     }
 
     @Override
@@ -417,21 +415,21 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
      * the panel drawn.
      */
     public ExpandableContent(long color, IrisColors irisColors, PlayerUiState playerUiState, PlayerViewModel playerViewModel) {
+        super(3);
         variant = 1;
         this.color = color;
         palette = irisColors;
         state = playerUiState;
         target = playerViewModel;
-        super(3);
     }
 
     public ExpandableContent(PlayerUiState playerUiState, IrisColors irisColors, long color, PlayerViewModel playerViewModel) {
+        super(3);
         variant = 2;
         state = playerUiState;
         palette = irisColors;
         this.color = color;
         target = playerViewModel;
-        super(3);
     }
 
     /**
@@ -439,11 +437,11 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
      * branch.
      */
     public ExpandableContent(o.f0_2 holder, long color, C0.J_2 textStyle, Z2.e_2 content) {
+        super(3);
         variant = 4;
         state = holder;
         this.color = color;
         palette = textStyle;
         target = content;
-        super(3);
     }
 }

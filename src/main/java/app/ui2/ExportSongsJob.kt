@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.data.DataBackup
-import app.data.Song
+import app.library.metadata.Song
 
 internal suspend fun exportSongsJob(
     context: Context,

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.compose.runtime.MutableState
 import app.data.DataBackup
 import app.data.ImportResult
-import app.data.Song
+import app.library.metadata.Song
 
 internal suspend fun importSongsJob(
     context: Context,

@@ -37,10 +37,10 @@ public final class ItemLabelLambda extends a3.j_2 implements Z2.c_2 {
                     PlayerUiState uiState = (PlayerUiState) this.$stringResource;
                     // Indices are shifted by $offset, so with offset 2, index 5 reads item 3. A
                     // null item gives a null label.
-                    PlaylistItem playlistItem = (PlaylistItem) N2.l_2.D0(index - this.$offset, uiState.items);
+                    PlaylistItem playlistItem = (PlaylistItem) N2.l_2.D0(index - this.$offset, uiState.queue);
                     if (playlistItem != null) {
                         // Label follows the current sort order
-                        int ordinal = uiState.sortMode.ordinal();
+                        int ordinal = uiState.sortOrder.ordinal();
                         if (ordinal == 0) {
                             String title = playlistItem.title;
                             return PlayerScreens.indexLabel(title) + "  " + title;

@@ -48,8 +48,8 @@ public final class LaunchAction extends Lambda implements ActionCallback {
         switch (kind) {
             case 0:
                 {
-                    DelayedStarter starter = new DelayedStarter((PagerScrollState) state, null);
-                    CoroutineBuilders.launch(scope, null, 0, starter, 3);
+                    DelayedStarter starter = new DelayedStarter((x.d_2) state);
+                    CoroutineBuilders.launch(scope, null, 0, (kotlin.jvm.functions.Function2) (receiver, continuation) -> starter.invoke((kotlin.coroutines.Continuation) continuation), 3);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadImageCoroutine(
+internal suspend fun loadImageCoroutine(
     path: String?,
     currentPath: MutableState<String?>,
     loadedPath: MutableState<String?>,

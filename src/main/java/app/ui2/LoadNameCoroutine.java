@@ -39,7 +39,7 @@ public final class LoadNameCoroutine extends SuspendLambda implements Function2 
         l0.c_2.throwOnFailure(obj);
         LruCache cache = LyricsSearch.cache;
         // Both name and durationMs are read when the body runs, not when the coroutine is created.
-        String name = this.$settings.name;
+        String name = this.$settings.path;
         return LyricsSearch.search(this.$store.durationMs, name);
     }
 }

@@ -157,7 +157,7 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
             V.o_2 textModifier = androidx.compose.foundation.a_2.d(V.l_2.b, (t.l_2) obj4, false, new LyricLineItemClick(endTime, valueCallback2, lyricLine), 28);
             // The selected line moves towards colors.accent and the others towards activeColor,
             // over the same 620 span.
-            J.X0_2 colorState = n.G_2.a(z ? this.colors.accent : this.activeColor, o.d_2.m(620, 2, PlayerScreens.easeOut), "lyricColor", composer, 432, 8);
+            J.X0_2 colorState = n.G_2.a(z ? this.colors.primary : this.activeColor, o.d_2.m(620, 2, PlayerScreens.easeOut), "lyricColor", composer, 432, 8);
             // Plain text is used unless the line is both selected and showSubtitle is on.
             if (!z || !this.showSubtitle) {
                 composer.a0(-1135535105);
@@ -170,14 +170,14 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
                 LyricLine lyricLine2 = (LyricLine) N2.l_2.D0(intValue + 1, list);
                 // The line ends where the next one starts, else at the given end, else 4 s later
                 if (lyricLine2 != null) {
-                    endTime = lyricLine2.startMs;
+                    endTime = lyricLine2.timeMs;
                 } else if (endTime <= 0) {
                     // For example, a line starting at 10000 with no end given ends at 14000.
-                    endTime = lyricLine.startMs + 4000;
+                    endTime = lyricLine.timeMs + 4000;
                 }
                 // Text not yet reached uses dimColor. The extra colour is activeColor at 0.42
                 // alpha.
-                PlayerScreens.KaraokeLyricLine(lyricLine, this.dimColor, endTime, this.colors.accent, c0.w_2.b(0.42f, this.activeColor), this.textAlignment, this.textStyle, this.fontSize, textModifier, composer, 8);
+                PlayerScreens.KaraokeLyricLine(lyricLine, this.dimColor, endTime, this.colors.primary, c0.w_2.b(0.42f, this.activeColor), this.textAlignment, this.textStyle, this.fontSize, textModifier, composer, 8);
                 composer.r(false);
             }
             // Closes the node group opened above, before the outer group is closed.

@@ -67,7 +67,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 ((Number) obj3).intValue();
                 a3.i_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerViewModel owner2 = this.viewModel;
-                StatsScreenKt.ReportCard(this.state.reportRange, new SettingsAction(owner2, 5),
+                StatsScreenKt.ReportCard(this.state.report, new SettingsAction(owner2, 5),
                         new AudioSettingsHandler(1, owner2, PlayerViewModel.class, "setReportRange", "setReportRange(Lcom/valrotra/music/data/StatRange;)V", 0, 21), new SettingsActions(owner2, 6), this.style, composer, 8);
                 return M2.o_2.a;
             case 1:
@@ -115,18 +115,18 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 // String.format without a Locale uses the default locale, so 0.8 shows as "0.8×"
                 // in some locales and "0,8×" in others. One decimal place means 1.04 shows as
                 // "1.0×".
-                String pct = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.state.blurStrength)}, 1)).concat("×");
+                String pct = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.state.glassBlur)}, 1)).concat("×");
                 a3.i_2.e(pct, "v");
-                G.K_2.b((LocaleStrings.isChinese() ? "模糊浓度 · " : "Blur strength · ").concat(pct), null, this.style.titleText, UiHelpers.packInt(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
+                G.K_2.b((LocaleStrings.isChinese() ? "模糊浓度 · " : "Blur strength · ").concat(pct), null, this.style.text, UiHelpers.packInt(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.e(emptyModifier, 4));
-                float blurStrength = this.state.blurStrength;
+                float blurStrength = this.state.glassBlur;
                 // Each band edge is an exclusive upper bound. Values below 0.55 are Clear, 0.55 is
                 // Light, 0.9 is Standard, 1.25 is Heavy, and 1.6 and above are Max.
                 String noun = blurStrength < 0.55f ? LocaleStrings.isChinese() ? "清透：几乎能看清背后内容，最省电" : "Clear: background almost readable, most efficient" : blurStrength < 0.9f ? LocaleStrings.isChinese() ? "轻薄：淡淡一层雾" : "Light: a thin veil of frost" : blurStrength < 1.25f ? LocaleStrings.isChinese() ? "标准（推荐）" : "Standard (recommended)" : blurStrength < 1.6f ? LocaleStrings.isChinese() ? "厚重：背景只剩色块" : "Heavy: background reduced to color fields" : LocaleStrings.isChinese() ? "极厚：糊成纯色，最费性能" : "Max: background fully fused, most demanding";
-                G.K_2.b(noun, null, this.style.subtleText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                G.K_2.b(noun, null, this.style.subText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                 u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.e(emptyModifier, 8));
                 SettingsActions chartSection = new SettingsActions(this.viewModel, 8);
-                w2.a_2.a(this.state.blurStrength, chartSection, new f3.d_2(0.3f, 2.0f), null, 0, null, null, 0.0f, this.style.accent, this.style.track, composer2, 0, 248);
+                w2.a_2.a(this.state.glassBlur, chartSection, new f3.d_2(0.3f, 2.0f), null, 0, null, null, 0.0f, this.style.primary, this.style.surface, composer2, 0, 248);
                 composer2.r(true);
                 return M2.o_2.a;
             case 2:
@@ -163,7 +163,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 // Dividing by 1000.0f keeps the fraction: 1500 ms gives "1.5" and 2500 gives
                 // "2.5". Integer division would drop it. The decimal separator follows the default
                 // locale, as for blur.
-                String sec = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.state.fadeDurationMs / 1000.0f)}, 1));
+                String sec = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.state.fadeMs / 1000.0f)}, 1));
                 String fadeLabel;
                 String secondsUnit;
                 if (LocaleStrings.isChinese()) {
@@ -173,9 +173,9 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     fadeLabel = "Fade duration · ";
                     secondsUnit = " s";
                 }
-                G.K_2.b(ComposeHelper.join(fadeLabel, sec, secondsUnit), null, this.style.subtleText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
+                G.K_2.b(ComposeHelper.join(fadeLabel, sec, secondsUnit), null, this.style.subText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131058);
                 u.c_2.b(composer3, androidx.compose.foundation.layout.c_2.e(emptyModifier2, 4));
-                w2.a_2.a(this.state.fadeDurationMs, new SettingsActions(this.viewModel, 11), new f3.d_2(500.0f, 5000.0f), null, 0, null, null, 0.0f, this.style.accent, this.style.track, composer3, 0, 248);
+                w2.a_2.a(this.state.fadeMs, new SettingsActions(this.viewModel, 11), new f3.d_2(500.0f, 5000.0f), null, 0, null, null, 0.0f, this.style.primary, this.style.surface, composer3, 0, 248);
                 composer3.r(true);
                 return M2.o_2.a;
             case 3:
@@ -219,7 +219,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     String ft2 = ComposeHelper.spacedIsChinese(V.l_2.b, 10, composer4) ? "上栏静止时隐藏" : "Hide top bar when idle";
                     String layout2 = LocaleStrings.isChinese() ? "完全静止时上栏淡到全透明，碰一下即回" : "When nothing moves, the top bar fades out completely — touch to bring it back";
                     SettingsToggleAction toggleAction3 = new SettingsToggleAction(this.viewModel, this.state, 11);
-                    UiHelpers.settingSwitch(ft2, this.state.hideTopBarWhenIdle, this.style, layout2, toggleAction3, composer4, 0, 0);
+                    UiHelpers.settingSwitch(ft2, this.state.topBarAutoHide, this.style, layout2, toggleAction3, composer4, 0, 0);
 
                     String ft3 = ComposeHelper.spacedIsChinese(V.l_2.b, 10, composer4) ? "全屏播放卡片" : "Full-screen player card";
                     String layout3 = LocaleStrings.isChinese() ? "卡片铺满屏幕、去掉圆角；也可双击卡片空白处切换" : "Card fills the screen without corners; double-tap empty card area to toggle";
@@ -260,7 +260,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer5, t0.j_2.c, material3);
                 String ft4 = ComposeHelper.spacedIsChinese(V.l_2.b, 10, composer5) ? "单次震动时长" : "Vibration duration";
                 IrisColors kLabArity = this.style;
-                G.K_2.b(ft4, null, kLabArity.subtleText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
+                G.K_2.b(ft4, null, kLabArity.subText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 3072, 0, 131058);
                 u.c_2.b(composer5, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 6));
                 u.M_2 rowPolicy = u.L_2.a(u.j_2.g(8), V.b_2.x, composer5, 6);
                 int compositeKeyHash4 = composer5.P;
@@ -284,7 +284,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer5, t0.j_2.c, material4);
                 // Short is 6 or less, Medium is 7 to 14, Long is 15 or more. Every int value
                 // selects exactly one chip.
-                int pulse = this.state.vibrationDuration;
+                int pulse = this.state.bassHapticsPulseMs;
                 UiHelpers.optionChip(LocaleStrings.isChinese() ? "短" : "Short", pulse <= 6, this.style, u.N_2.a(), new SettingsToggleAction(this.viewModel, this.state, 20), composer5, 0);
                 UiHelpers.optionChip(LocaleStrings.isChinese() ? "中" : "Medium", pulse > 6 && pulse < 15, this.style, u.N_2.a(), new SettingsToggleAction(this.viewModel, this.state, 21), composer5, 0);
                 UiHelpers.optionChip(LocaleStrings.isChinese() ? "长" : "Long", pulse >= 15, this.style, u.N_2.a(), new SettingsToggleAction(this.viewModel, this.state, 22), composer5, 0);
@@ -325,7 +325,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer6, t0.j_2.c, material5);
                 u.v_2 sheetScope = u.v_2.a;
-                G.K_2.b(LocaleStrings.isChinese() ? "震动强度" : "Vibration strength", null, this.style.subtleText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                G.K_2.b(LocaleStrings.isChinese() ? "震动强度" : "Vibration strength", null, this.style.subText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                 u.c_2.b(composer6, androidx.compose.foundation.layout.c_2.e(emptyModifier3, 6));
                 u.M_2 rowPolicy2 = u.L_2.a(u.j_2.g(8), V.b_2.x, composer6, 6);
                 int compositeKeyHash6 = composer6.P;
@@ -349,22 +349,22 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer6, t0.j_2.c, material6);
                 // Only the values 0, 1 and 2 select a chip. Any other vibrationStrength leaves all
                 // three unselected.
-                UiHelpers.optionChip(LocaleStrings.isChinese() ? "轻点" : "Light tap", this.state.vibrationStrength == 0, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 22), composer6, 0);
-                UiHelpers.optionChip(LocaleStrings.isChinese() ? "标准" : "Standard", this.state.vibrationStrength == 1, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 23), composer6, 0);
-                UiHelpers.optionChip(LocaleStrings.isChinese() ? "重击" : "Heavy hit", this.state.vibrationStrength == 2, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 24), composer6, 0);
+                UiHelpers.optionChip(LocaleStrings.isChinese() ? "轻点" : "Light tap", this.state.bassHapticsIntensity == 0, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 22), composer6, 0);
+                UiHelpers.optionChip(LocaleStrings.isChinese() ? "标准" : "Standard", this.state.bassHapticsIntensity == 1, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 23), composer6, 0);
+                UiHelpers.optionChip(LocaleStrings.isChinese() ? "重击" : "Heavy hit", this.state.bassHapticsIntensity == 2, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 24), composer6, 0);
                 composer6.r(true);
                 u.c_2.b(composer6, androidx.compose.foundation.layout.c_2.e(emptyModifier3, 10));
                 String ft5 = ComposeHelper.spacedIsChinese(emptyModifier3, 4, composer6) ? "自适应旋律" : "Adaptive melody";
                 IrisColors kLabArity2 = this.style;
                 String layout4 = LocaleStrings.isChinese() ? "强度随鼓点力度、时长随鼓点长短自动变化" : "Strength follows hit force and duration follows hit length automatically";
                 SettingsToggleAction toggleAction5 = new SettingsToggleAction(this.viewModel, this.state, 19);
-                UiHelpers.settingSwitch(ft5, this.state.adaptiveMelody, kLabArity2, layout4, toggleAction5, composer6, 0, 0);
+                UiHelpers.settingSwitch(ft5, this.state.bassHapticsAdaptive, kLabArity2, layout4, toggleAction5, composer6, 0, 0);
                 // 1600518 is 1600512 | 6, so here the scope bits are fixed rather than taken from
                 // incoming flags. The duration chips (index 4) show only while adaptiveMelody is
                 // off.
-                androidx.compose.animation.a_2.b(sheetScope, !this.state.adaptiveMelody, null, n.t_2.b(null, 3).a(n.t_2.a(null, 15)), n.t_2.c(null, 3).a(n.t_2.e(null, 15)), null, R.f.b(-1046317008, new SettingsContentLambda(kLabArity2, this.state, this.viewModel, 4), composer6), composer6, 1600518);
+                androidx.compose.animation.a_2.b(sheetScope, !this.state.bassHapticsAdaptive, null, n.t_2.b(null, 3).a(n.t_2.a(null, 15)), n.t_2.c(null, 3).a(n.t_2.e(null, 15)), null, R.f.b(-1046317008, new SettingsContentLambda(kLabArity2, this.state, this.viewModel, 4), composer6), composer6, 1600518);
                 String ft6 = ComposeHelper.spacedIsChinese(emptyModifier3, 10, composer6) ? "触发灵敏度" : "Trigger sensitivity";
-                G.K_2.b(ft6, null, kLabArity2.subtleText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                G.K_2.b(ft6, null, kLabArity2.subText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                 u.c_2.b(composer6, androidx.compose.foundation.layout.c_2.e(emptyModifier3, 6));
                 u.M_2 rowPolicy3 = u.L_2.a(u.j_2.g(8), V.b_2.x, composer6, 6);
                 int compositeKeyHash7 = composer6.P;
@@ -388,24 +388,24 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer6, t0.j_2.c, material7);
                 // Low is 3 or less, Medium is 4 to 6, High is 7 or more. Every int value selects
                 // exactly one chip.
-                int sensitivity = this.state.triggerSensitivity;
+                int sensitivity = this.state.bassHapticsSensitivity;
                 UiHelpers.optionChip(LocaleStrings.isChinese() ? "低" : "Low", sensitivity <= 3, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 25), composer6, 0);
                 UiHelpers.optionChip(LocaleStrings.isChinese() ? "中" : "Medium", sensitivity > 3 && sensitivity < 7, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 26), composer6, 0);
                 UiHelpers.optionChip(LocaleStrings.isChinese() ? "高" : "High", sensitivity >= 7, this.style, u.N_2.a(), new SettingsAction(this.viewModel, 27), composer6, 0);
                 composer6.r(true);
                 String bassRangeTitle = ComposeHelper.spacedIsChinese(emptyModifier3, 12, composer6) ? "低音范围（截止频率）" : "Bass range (cutoff frequency)";
-                G.K_2.b(bassRangeTitle, null, this.style.subtleText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                G.K_2.b(bassRangeTitle, null, this.style.subText, UiHelpers.packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                 boolean chineseHint = ComposeHelper.spacedIsChinese(emptyModifier3, 2, composer6);
                 // With this mapping a cutoff of 220 gives 0.5, 120 gives 0 and 320 gives 1.
                 // Cutoffs outside 120..320 fall outside 0..1: 100 gives -0.1 and 420 gives 1.5.
                 // The subtraction is done in int before the float division.
-                int cutoff = this.state.bassCutoffHz;
+                int cutoff = this.state.bassHapticsLowCutoff;
                 String bassRangeHint = chineseHint ? cutoff + "Hz 以下算作低音（走沉震），以上走脆震" : ComposeHelper.wrapNumber(cutoff, "Below ", "Hz counts as bass (deep buzz); above it uses the crisp tick");
-                G.K_2.b(bassRangeHint, null, this.style.subtleText, UiHelpers.packInt(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                G.K_2.b(bassRangeHint, null, this.style.subText, UiHelpers.packInt(10), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                 u.c_2.b(composer6, androidx.compose.foundation.layout.c_2.e(emptyModifier3, 6));
                 SettingsActions sliderSection = new SettingsActions(this.viewModel, 13);
                 // Cutoff of 120..320 Hz mapped onto the slider's 0..1 range
-                w2.a_2.a((cutoff - 120) / 200.0f, sliderSection, new f3.d_2(0.0f, 1.0f), null, 0, null, null, 0.0f, this.style.accent, this.style.track, composer6, 0, 248);
+                w2.a_2.a((cutoff - 120) / 200.0f, sliderSection, new f3.d_2(0.0f, 1.0f), null, 0, null, null, 0.0f, this.style.primary, this.style.surface, composer6, 0, 248);
                 composer6.r(true);
                 return M2.o_2.a;
             case 6:
@@ -420,36 +420,36 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     composer7.V();
                 } else {
                     String ft7 = LocaleStrings.isChinese() ? "触感反馈" : "Haptic feedback";
-                    boolean m2 = this.state.hapticFeedback;
+                    boolean m2 = this.state.hapticsEnabled;
                     String listState = LocaleStrings.isChinese() ? "按键、切歌、拖动滚动条时轻微震动" : "A light buzz on taps, track changes and scrubbing";
                     SettingsToggleAction toggleAction6 = new SettingsToggleAction(this.viewModel, this.state, 14);
                     UiHelpers.settingSwitch(ft7, m2, this.style, listState, toggleAction6, composer7, 0, 0);
                     String ft8 = ComposeHelper.spacedIsChinese(V.l_2.b, 6, composer7) ? "拖动刻度震动" : "Scrub haptics";
                     String layout5 = LocaleStrings.isChinese() ? "拖动进度条每跨 1 秒轻震一下，唱片墙每滑 1/4 格（含惯性）轻震一下" : "One tick per second on the seek bar; one tick per quarter-tile on the poster wall, fling included";
                     SettingsToggleAction toggleAction7 = new SettingsToggleAction(this.viewModel, this.state, 15);
-                    UiHelpers.settingSwitch(ft8, this.state.scrubHaptics, this.style, layout5, toggleAction7, composer7, 0, 0);
+                    UiHelpers.settingSwitch(ft8, this.state.hapticsDrag, this.style, layout5, toggleAction7, composer7, 0, 0);
                     String ft9 = ComposeHelper.spacedIsChinese(V.l_2.b, 10, composer7) ? "物理动效 · beta" : "Physical motion · beta";
                     // The switch reads on when either tiltSpectrum or shakeCover is on, even if
                     // only one of the two is enabled.
-                    boolean booleanImage = this.state.tiltSpectrum || this.state.shakeCover;
+                    boolean booleanImage = this.state.tiltSpectrum || this.state.coverShake;
                     String layout6 = LocaleStrings.isChinese() ? "倾斜频谱 + 摇动封面，传感器驱动" : "Tilting spectrum + shakeable cover, sensor-driven";
                     SettingsToggleAction toggleAction8 = new SettingsToggleAction(this.viewModel, this.state, 16);
                     UiHelpers.settingSwitch(ft9, booleanImage, this.style, layout6, toggleAction8, composer7, 0, 0);
                     String ft10 = ComposeHelper.spacedIsChinese(V.l_2.b, 10, composer7) ? "灵动动效" : "Springy motion";
                     String layout7 = LocaleStrings.isChinese() ? "按钮、列表、卡片与面板采用更有弹性的过渡" : "Buttons, lists, cards and sheets use more elastic transitions";
                     SettingsToggleAction toggleAction9 = new SettingsToggleAction(this.viewModel, this.state, 17);
-                    UiHelpers.settingSwitch(ft10, this.state.springyMotion, this.style, layout7, toggleAction9, composer7, 0, 0);
+                    UiHelpers.settingSwitch(ft10, this.state.jellyAnim, this.style, layout7, toggleAction9, composer7, 0, 0);
                     String ft11 = ComposeHelper.spacedIsChinese(V.l_2.b, 10, composer7) ? "低音马达震动 · beta" : "Bass motor vibration · beta";
                     String layout8 = LocaleStrings.isChinese() ? "跟随低频节奏轻微震动，幅度随鼓点强弱变化" : "Light vibration following the bass line; amplitude tracks the drums";
                     SettingsToggleAction toggleAction10 = new SettingsToggleAction(this.viewModel, this.state, 18);
-                    UiHelpers.settingSwitch(ft11, this.state.bassVibration, this.style, layout8, toggleAction10, composer7, 0, 0);
+                    UiHelpers.settingSwitch(ft11, this.state.bassHaptics, this.style, layout8, toggleAction10, composer7, 0, 0);
                     n.y_2 yVar2 = n.t_2.b(null, 3).a(n.t_2.a(null, 15));
                     n.z_2 zVar2 = n.t_2.c(null, 3).a(n.t_2.e(null, 15));
                     SettingsContentLambda settingsScreenKt2 = new SettingsContentLambda(this.style, this.state, this.viewModel, 5);
                     R.a_2 actual2 = R.f.b(-1247687966, settingsScreenKt2, composer7);
                     // The bass vibration details (index 5) show only while bassVibration is true,
                     // the same field the switch above reads.
-                    androidx.compose.animation.a_2.b(CollapsibleSection2, this.state.bassVibration, null, yVar2, zVar2, null, actual2, composer7, (changedFlags2 & 14) | 1600512);
+                    androidx.compose.animation.a_2.b(CollapsibleSection2, this.state.bassHaptics, null, yVar2, zVar2, null, actual2, composer7, (changedFlags2 & 14) | 1600512);
                     u.c_2.b(composer7, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 18));
                 }
                 return M2.o_2.a;
@@ -475,7 +475,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     String count = LocaleStrings.formatSongCount(totalSongs);
                     // "All music" shows as selected only when no folder is selected and favourites
                     // are not showing. Choosing any folder or favourites clears it.
-                    boolean allSelected = this.state.selectedFolders.isEmpty() && !this.state.showFavourites;
+                    boolean allSelected = this.state.selectedFolders.isEmpty() && !this.state.onlyLiked;
                     PlayerScreens.CollectionRow(fromEnd, count, allSelected, this.style, new ToggleExpandAction(this.viewModel, 1), composer8, 0);
                 }
                 return M2.o_2.a;
@@ -491,10 +491,10 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     composer9.V();
                 } else {
                     String ft12 = LocaleStrings.isChinese() ? "我的收藏" : "My favourites";
-                    String count2 = LocaleStrings.formatSongCount(this.state.favourites.size());
+                    String count2 = LocaleStrings.formatSongCount(this.state.likedSongIds.size());
                     ToggleExpandAction owner7 = new ToggleExpandAction(this.viewModel, 0);
                     IrisColors kLabArity4 = this.style;
-                    PlayerScreens.CollectionRow(ft12, count2, this.state.showFavourites, kLabArity4, owner7, composer9, 0);
+                    PlayerScreens.CollectionRow(ft12, count2, this.state.onlyLiked, kLabArity4, owner7, composer9, 0);
                 }
                 return M2.o_2.a;
         }

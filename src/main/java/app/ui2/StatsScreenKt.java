@@ -1214,7 +1214,7 @@ public abstract class StatsScreenKt {
       SurfaceKind kind = SurfaceKind.CARD;
       composer.startReplaceGroup(430385433);
       // changed << 3 & 896 moves the colors slot (112) into glassSurface's third parameter slot.
-      ElementModifier cardModifier = androidx.compose.foundation.layout.a_2.i(SurfaceKt.irisSurface(fullWidth, kind, colors, ComposeHelpers.glassTint(((IrisCorners)composer.consume(GlassColors.defaultColors)).base, 0.42F, composer, false), 0L, null, composer, changed << 3 & 896 | 54, 56), 16, 14);
+      ElementModifier cardModifier = androidx.compose.foundation.layout.a_2.i(SurfaceKt.irisSurface((V.o_2) fullWidth, kind, colors, ComposeHelpers.glassTint(((IrisCorners)composer.consume(GlassColors.defaultColors)).base, 0.42F, composer, false), 0L, null, (J.r_2) composer, changed << 3 & 896 | 54, 56), 16, 14);
       ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
       int columnKeyHash = composer.compositeKeyHash;
       LocalMap columnLocals = composer.currentLocals();

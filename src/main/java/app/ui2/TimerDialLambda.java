@@ -27,7 +27,7 @@ public final class TimerDialLambda extends a3.j_2 implements Z2.c_2 {
                 a3.i_2.e(drawScope, "$this$Canvas");
                 boolean selected = this.$selected;
                 IrisColors colors = (IrisColors) this.$target;
-                long color = selected ? colors.primary : colors.muted;
+                long color = selected ? colors.primary : colors.subText;
                 // dotRadius is 0.6 of this stroke, so a stroke of 10 gives dots of radius 6.
                 float stroke = b0.f.c(drawScope.c()) * 0.14F;
                 long firstDot = a.a_2.a(ComposeHelper.insetX(drawScope, 0.14F), b0.f.b(drawScope.c()) * 0.2F);

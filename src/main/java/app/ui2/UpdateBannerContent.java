@@ -284,6 +284,7 @@ public final class UpdateBannerContent extends ComposableLambdaBase implements C
      * mutableState22 the message and mutableState3 the download URL.
      */
     public UpdateBannerContent(IrisColors irisColors2, MutableState mutableState2, CoroutineContext coroutineContext, MutableState mutableState22, MutableState mutableState3, Context context) {
+        super(3);
         this.switchId = 1;
         this.colors = irisColors2;
         this.state = mutableState2;
@@ -291,13 +292,13 @@ public final class UpdateBannerContent extends ComposableLambdaBase implements C
         this.detail = mutableState22;
         this.extra = mutableState3;
         this.host = context;
-        super(3);
     }
 
     /**
      * Builds the IrisSheet content (switchId 0), later handed to UiHelpers.settingsScreen.
      */
     public UpdateBannerContent(PlayerUiState playerUiState, IrisColors irisColors, PlayerViewModel playerViewModel, SheetDrag sheetDrag, AudioSettingsHandler audioSettingsHandler, ActivityLauncher activityLauncher) {
+        super(3);
         this.switchId = 0;
         this.state = playerUiState;
         this.colors = irisColors;
@@ -305,6 +306,5 @@ public final class UpdateBannerContent extends ComposableLambdaBase implements C
         this.detail = sheetDrag;
         this.extra = audioSettingsHandler;
         this.host = activityLauncher;
-        super(3);
     }
 }

@@ -27,6 +27,7 @@ import app.library.metadata.PlaylistItem
 import app.library.metadata.SortDirection
 import app.player.viewmodel.PlayerUiState
 import app.player.viewmodel.PlayerViewModel
+import app.player.viewmodel.copy
 import app.ui2.ActionKind
 import app.ui2.EqualizerActions
 import app.ui2.readFloat
@@ -272,7 +273,7 @@ class ActionDispatcher(
                 // value goes to prefs and to state.
                 val clampedScale = fontScale.coerceIn(0.85f, 1.3f)
                 vm.prefs.edit().putFloat("font_scale", clampedScale).apply()
-                vm.state.value = vm.state.value.copy(fontScale = clampedScale)
+                vm.state.value = (vm.state.value as PlayerUiState).copy(fontScale = clampedScale)
                 return Unit
             }
             20 -> {
@@ -283,20 +284,20 @@ class ActionDispatcher(
                 val vm2 = data as PlayerViewModel
                 val paletteStyle = data2 as PaletteStyle
                 vm2.prefs.edit().putString("theme", paletteStyle.name).apply()
-                vm2.state.value = vm2.state.value.copy(theme = paletteStyle)
+                vm2.state.value = (vm2.state.value as PlayerUiState).copy(theme = paletteStyle)
                 return Unit
             }
             22 -> {
                 val vm3 = data as PlayerViewModel
                 val surfaceMaterial = data2 as SurfaceMaterial
                 vm3.prefs.edit().putString("surface_style", surfaceMaterial.name).apply()
-                vm3.state.value = vm3.state.value.copy(surfaceStyle = surfaceMaterial)
+                vm3.state.value = (vm3.state.value as PlayerUiState).copy(surfaceStyle = surfaceMaterial)
                 return Unit
             }
             23 -> {
                 val path = (data2 as MusicFolder).path
                 val vm4 = data as PlayerViewModel
-                val selectedFolders = vm4.state.value.selectedFolders
+                val selectedFolders = (vm4.state.value as PlayerUiState).selectedFolders
                 // This toggles the path: a selected path is removed and any other is added.
                 val updatedFolders = if (selectedFolders.contains(path)) {
                     selectedFolders - path
@@ -305,7 +306,7 @@ class ActionDispatcher(
                 }
                 // The new set is in state before setSelectedFolders, rebuildQueue and
                 // prefetchCovers run.
-                vm4.state.value = vm4.state.value.copy(selectedFolders = updatedFolders)
+                vm4.state.value = (vm4.state.value as PlayerUiState).copy(selectedFolders = updatedFolders)
                 vm4.setSelectedFolders(updatedFolders)
                 vm4.rebuildQueue(true)
                 vm4.prefetchCovers()

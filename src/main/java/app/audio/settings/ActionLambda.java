@@ -378,19 +378,19 @@ public final class ActionLambda extends ComposableLambdaBase
                 // A fraction of 0 yields the from palette and 1 yields the to palette. At 0.25
                 // each colour is a quarter of the way toward to.
                 float fraction = ((Number) animation.currentValue()).floatValue();
-                HashMap palettes = IrisColors.palettes;
-                GlassColors from = (GlassColors) capturedA;
-                GlassColors to = (GlassColors) capturedB;
-                GlassColors blended = new GlassColors(
-                        Interpolation.lerp(fraction, from.background, to.background),
-                        Interpolation.lerp(fraction, from.surface, to.surface),
-                        Interpolation.lerp(fraction, from.surfaceVariant, to.surfaceVariant),
+                HashMap palettes = GlassColors.cache;
+                IrisColors from = (IrisColors) capturedA;
+                IrisColors to = (IrisColors) capturedB;
+                IrisColors blended = new IrisColors(
                         Interpolation.lerp(fraction, from.primary, to.primary),
                         Interpolation.lerp(fraction, from.secondary, to.secondary),
-                        Interpolation.lerp(fraction, from.accent, to.accent),
-                        Interpolation.lerp(fraction, from.onBackground, to.onBackground),
-                        Interpolation.lerp(fraction, from.onSurface, to.onSurface),
-                        Interpolation.lerp(fraction, from.outline, to.outline), to.mode);
+                        Interpolation.lerp(fraction, from.background, to.background),
+                        Interpolation.lerp(fraction, from.surface, to.surface),
+                        Interpolation.lerp(fraction, from.card, to.card),
+                        Interpolation.lerp(fraction, from.row, to.row),
+                        Interpolation.lerp(fraction, from.text, to.text),
+                        Interpolation.lerp(fraction, from.subText, to.subText),
+                        Interpolation.lerp(fraction, from.accentBorder, to.accentBorder), to.isDark);
                 SharedState screens = PlayerScreens.sharedState;
                 ((MutableState) capturedC).setValue(blended);
                 return unit;
@@ -467,16 +467,16 @@ public final class ActionLambda extends ComposableLambdaBase
             case 10: {
                 LazyListBuilder list = (LazyListBuilder) arg;
                 PlayerUiState uiState;
-                GlassColors colors;
+                IrisColors colors;
                 PlayerViewModel viewModel;
                 // Two fixed header items come first, then one interval covering every entry in
                 // uiState.items.
                 SettingsContentLambda header = new SettingsContentLambda(uiState = (PlayerUiState) capturedA,
-                        colors = (GlassColors) capturedC, viewModel = (PlayerViewModel) capturedB, 7);
+                        colors = (IrisColors) capturedC, viewModel = (PlayerViewModel) capturedB, 7);
                 LazyListBuilder.item(list, new ComposableBlock(459393184, header, true));
                 SettingsContentLambda secondHeader = new SettingsContentLambda(uiState, colors, viewModel, 8);
                 LazyListBuilder.item(list, new ComposableBlock(1541992023, secondHeader, true));
-                List items = uiState.items;
+                List items = uiState.folders;
                 int size = items.size();
                 ItemKeyLambda keys = new ItemKeyLambda(7, items);
                 ItemKeyLambda contentTypes = new ItemKeyLambda(8, items);

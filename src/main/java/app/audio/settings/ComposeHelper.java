@@ -58,4 +58,81 @@ public final class ComposeHelper {
         composer.u();
         return a.a_2.n(modifier, z.c_2.a(radius * scale));
     }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void applyCompositeKeyHash(int remembered, J.r_2 composer, int hash, t0.i_2 setter) {
+        setCompositeKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** The three parts of a label joined (Kotlin's string concatenation helper). */
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void q(int remembered, J.r_2 composer, int hash, t0.i_2 setter) {
+        setCompositeKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** Same as prefersChinese: a spacer of that height, then whether the labels are Chinese. */
+    public static boolean u(V.o_2 modifier, float spacing, J.r_2 composer) {
+        return prefersChinese(modifier, spacing, composer);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void updateCompositeKeyHash(int remembered, J.r_2 composer, int hash, t0.i_2 setter) {
+        setCompositeKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** Same as prefersChinese. */
+    public static boolean spacedIsChinese(V.o_2 modifier, float spacing, J.r_2 composer) {
+        return prefersChinese(modifier, spacing, composer);
+    }
+
+    /** Same as prefersChinese. */
+    public static boolean spacerThenIsChinese(V.o_2 modifier, float spacing, J.r_2 composer) {
+        return prefersChinese(modifier, spacing, composer);
+    }
+
+    /** Same as glassSurface. */
+    public static V.o_2 glassModifier(float radius, float scale, J.r_2 composer, boolean changed, V.o_2 modifier) {
+        return glassSurface(radius, scale, composer, changed, modifier);
+    }
+
+    /** before + value + unit, e.g. "Background blur · " + 20 + "dp". */
+    public static String formatWithUnit(int value, String before, String unit) {
+        return ComposeHelpers.surround(value, before, unit);
+    }
+
+    /** Same as formatWithUnit. */
+    public static String numberLabel(int value, String before, String unit) {
+        return formatWithUnit(value, before, unit);
+    }
+
+    /** Same as formatWithUnit. */
+    public static String wrapNumber(int value, String before, String after) {
+        return formatWithUnit(value, before, after);
+    }
+
+    /** Same as j. */
+    public static String join(String first, String second, String third) {
+        return j(first, second, third);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void updateNode(int remembered, runtime.Composer composer, int hash,
+            kotlin.jvm.functions.Function2 setter) {
+        app.actions.NodeUpdater.updateIntValue(remembered, composer, hash, setter);
+    }
+
+    /** Same as glassSurface. */
+    public static V.o_2 alphaColor(float radius, float scale, runtime.Composer composer, boolean changed,
+            V.Modifier modifier) {
+        return glassSurface(radius, scale, (J.r_2) composer, changed, (V.o_2) modifier);
+    }
+
+    /** Same as formatWithUnit. */
+    public static String formatLabel(int value, String before, String unit) {
+        return formatWithUnit(value, before, unit);
+    }
 }

@@ -1698,4 +1698,9 @@ public abstract class LyricsSearch {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** getLyrics under the name the screens' loaders call it by. */
+    public static List search(long duration, String path) {
+        return getLyrics(duration, path);
+    }
 }

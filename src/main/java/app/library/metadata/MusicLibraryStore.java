@@ -277,7 +277,7 @@ public abstract class MusicLibraryStore {
     }
 
     public static final List parseVersion(String str) {
-        i3.f textSource = new i3.f("");
+        i3.f textSource = new i3.f("\\d+");
         if (StringUtils.startsWith(str, "")) {
             str = str.substring("".length());
             Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
@@ -681,5 +681,10 @@ public abstract class MusicLibraryStore {
             arrayList2.add(new Pair(Long.valueOf(((Number) ((Pair) next).getFirst()).longValue()), Float.valueOf((1.0f - ((float) Math.sqrt(i / size))) * 0.2f)));
             i = i2;
         }
+    }
+
+    /** Makes a playlist of that name and gives its id (playlist_create under the name the screens call). */
+    public static long newPlaylistId(String name) {
+        return playlist_create(name);
     }
 }

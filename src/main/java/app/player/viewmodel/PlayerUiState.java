@@ -969,4 +969,9 @@ public final class PlayerUiState {
         }
         return true;
     }
+
+    /** The playing queue item (currentItem): the current song as the queue holds it, or null. */
+    public final app.library.metadata.PlaylistItem getCurrentItem() {
+        return (app.library.metadata.PlaylistItem) getCurrentSong();
+    }
 }

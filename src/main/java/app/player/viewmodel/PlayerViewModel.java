@@ -144,6 +144,9 @@ public final class PlayerViewModel extends AndroidViewModel {
         this.uiState = this.state;
         SleepTimer.listeners.add(sleepListener);
         applyVisualizer(currentState().visualizerEnabled);
+        // Tap and scrub haptics (b_2.a, b_2.b) follow their stored switches from the start.
+        android.support.v4.media.session.b_2.a = currentState().hapticsEnabled;
+        android.support.v4.media.session.b_2.b = currentState().hapticsDrag;
         maybeLoadLibrary();
         connectController();
     }

@@ -24,6 +24,10 @@ public final class SettingsAction extends a3.j_2 implements ActionCallback, Mode
         PlayerViewModel vm = this.viewModel;
         PlayerUiState s = vm.currentState();
         switch (code) {
+            case 1:
+                // Opens the listening report (5 closes it).
+                vm.setSelectedFolders(true);
+                break;
             case 3: {
                 // The header's mode button: dark and light swap; AUTO turns to the opposite of
                 // what the system shows now.

@@ -33,4 +33,9 @@ public final class ComposeUiHelpers {
     public static boolean typeEquals(int type, int other) {
         return type == other;
     }
+
+    /** Intrinsics.checkNotNullParameter: throws NullPointerException naming the parameter when value is null. */
+    public static void checkNotNull(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
 }

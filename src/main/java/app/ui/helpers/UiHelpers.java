@@ -95,4 +95,151 @@ public final class UiHelpers {
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    /**
+     * The background behind the screen while there is no cover to show: the whole box in a plain
+     * tone of the theme, near black when dark and near white when light.
+     */
+    public static void pulseBackground(int changed, J.r_2 composer, boolean dark) {
+        long tone = app.canvas.Q_2.d(dark ? 0xFF101014L : 0xFFF4F4F8L);
+        u.o_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, tone, app.canvas.Q_2.a_3),
+                composer, changed);
+    }
+
+    /**
+     * A settings row: the label (in the accent colour while checked) over its description, the
+     * whole row clicking onToggle. Mask bit 3 leaves the description out.
+     */
+    public static void settingsToggleRow(String label, boolean checked, app.glass.IrisColors colors,
+            String description, Z2.a_2 onToggle, J.r_2 composer, int changed, int mask) {
+        V.ModifierChain row = androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F), true, null, onToggle, 6);
+        t0.LayoutNode.emit(composer, row, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
+            G.K_2.b(label, null, checked ? colors.primary : colors.text, packInt(13), null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+            if ((mask & 8) == 0 && description != null) {
+                G.K_2.b(description, null, colors.subText, packInt(11), null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, 0, null, null, c, 0, 0, 131066);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The state of a sheet opened here, kept across recompositions (the one state is a Host). */
+    public static app.ui2.SheetDrag rememberSheetDrag(androidx.compose.runtime.Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == J.m_2.a) {
+            state = new app.ui2.Host();
+            composer.updateRememberedValue(state);
+        }
+        return (app.ui2.SheetDrag) state;
+    }
+
+    /** Same row as settingsToggleRow. */
+    public static void settingSwitch(String label, boolean checked, app.glass.IrisColors colors, String description,
+            Z2.a_2 onToggle, J.r_2 composer, int changed, int mask) {
+        settingsToggleRow(label, checked, colors, description, onToggle, composer, changed, mask);
+    }
+
+    /** The weight of the settings titles. */
+    public static H0.k_2 defaultFontWeight() {
+        return H0.k_2.s;
+    }
+
+    /**
+     * One choice of a settings row: its label on a card, tinted with the accent colour while
+     * selected; the card clicks onClick.
+     */
+    public static void optionCard(String label, boolean selected, app.glass.IrisColors colors, V.o_2 modifier,
+            kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+        V.ModifierChain card = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifier,
+                selected ? c0.w_2.b(0.18F, colors.primary) : colors.card), true, null, onClick, 6);
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.a_2.h(card, 10), u.o_2.e(V.b_2.s, false), null,
+                (c, ch) -> {
+                    G.K_2.b(label, null, selected ? colors.primary : colors.text, packInt(13), null, null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /** Same card as optionCard. */
+    public static void optionChip(String label, boolean selected, app.glass.IrisColors colors, V.o_2 modifier,
+            kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+        optionCard(label, selected, colors, modifier, onClick, composer, changed);
+    }
+
+    /** A palette's card: its name on the card, as optionCard draws it. */
+    public static void themeOption(app.glass.PaletteStyle style, boolean selected, app.glass.IrisColors colors,
+            V.o_2 modifier, kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+        boolean zh = app.ui2.LocaleStrings.isChinese();
+        String label;
+        switch (style) {
+            case MONO:
+                label = zh ? "\u9ed1\u767d" : "Mono";
+                break;
+            case OCEAN:
+                label = zh ? "\u6d77\u6d0b" : "Ocean";
+                break;
+            case GRASS:
+                label = zh ? "\u9752\u8349" : "Grass";
+                break;
+            default:
+                label = zh ? "\u81ea\u5b9a\u4e49" : "Custom";
+                break;
+        }
+        optionCard(label, selected, colors, modifier, onClick, composer, changed);
+    }
+
+    /**
+     * The custom colours' editor: a hue slider (0 to 360) for the primary and one for the secondary
+     * colour; each keeps its colour's saturation and brightness and hands both packed colours to
+     * onChange.
+     */
+    public static void colorPicker(long primary, long secondary, app.glass.IrisColors colors, Z2.e_2 onChange,
+            J.r_2 composer, int changed) {
+        boolean zh = app.ui2.LocaleStrings.isChinese();
+        G.K_2.b(zh ? "\u4e3b\u8272" : "Primary color", null, colors.text, packInt(12), null, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        app.widgets.MathUtils.slider(hsv(primary)[0], (kotlin.jvm.functions.Function1) hue -> onChange.p(
+                withHue(primary, (Float) hue), secondary), new f3.d_2(0.0F, 360.0F), null, 0, null, null, 0.0F,
+                colors.primary, colors.surface, composer, 0, 248);
+        G.K_2.b(zh ? "\u6b21\u8272" : "Secondary color", null, colors.text, packInt(12), null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        app.widgets.MathUtils.slider(hsv(secondary)[0], (kotlin.jvm.functions.Function1) hue -> onChange.p(primary,
+                withHue(secondary, (Float) hue)), new f3.d_2(0.0F, 360.0F), null, 0, null, null, 0.0F,
+                colors.secondary, colors.surface, composer, 0, 248);
+    }
+
+    /** Hue, saturation and value of a packed colour. */
+    private static float[] hsv(long color) {
+        float[] hsv = new float[3];
+        android.graphics.Color.colorToHSV((int) (color >>> 32), hsv);
+        return hsv;
+    }
+
+    /** The packed colour with its hue replaced. */
+    private static long withHue(long color, float hue) {
+        float[] hsv = hsv(color);
+        hsv[0] = hue;
+        return app.canvas.Q_2.d(android.graphics.Color.HSVToColor(hsv) & 0xFFFFFFFFL);
+    }
+
+    /** The line under the lyric settings: where the lyrics are read from. */
+    public static void lyricExtraOptions(app.glass.IrisColors colors, long textColor, J.r_2 composer, int changed) {
+        G.K_2.b(app.ui2.LocaleStrings.isChinese()
+                ? "\u6b4c\u8bcd\u5148\u8bfb\u6b4c\u66f2\u65c1\u7684 .lrc \u6587\u4ef6\uff0c\u6ca1\u6709\u65f6\u8bfb\u6807\u7b7e"
+                : "Lyrics come from a .lrc file beside the song, else from its tags", null, colors.subText,
+                packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+    }
+
+    /**
+     * The settings screen in its sheet (UpdateBannerContent 0): the main screen's settings sheet,
+     * closed through onClose. The folder choice and the sheet's drag state are not used by it.
+     */
+    public static void settingsScreen(app.player.viewmodel.PlayerUiState state, app.glass.IrisColors colors,
+            app.player.viewmodel.PlayerViewModel vm, app.ui2.ComposeHelper pickFolder, app.ui2.SheetDrag drag,
+            functions.ActionCallback onClose, runtime.Composer composer, int changed) {
+        app.ui2.PlayerScreens.settingsScreen(state, vm, colors, (app.ui2.DelegatingValueAction) onClose,
+                (androidx.compose.runtime.Composer) composer);
+    }
 }

@@ -1,12 +1,16 @@
 package com.valrotra.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import app.ui2.ArtworkCache;
+import app.ui2.LocaleStrings;
+import androidx.compose.foundation.BackgroundElement;
+import colors.ColorUtils;
 import graphics.BitmapPainter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -57,11 +61,11 @@ public class AlbumArtJobTest {
         app.runUntil(() -> root.texts().contains("Cover Song")
                 && app.activity.get().getViewModel().mediaController != null);
         app.runUntil(() -> ArtworkCache.INSTANCE.getCachedBitmap(withCover.getAbsolutePath()) != null);
-        File cached = new File(app.app.getCacheDir(), "artwork/" + sha1(withCover.getAbsolutePath() + "|"
-                + withCover.length() + "|" + withCover.lastModified()) + ".webp");
+        File cached = diskCopy(withCover);
         app.runUntil(cached::exists);
         assertNull(ArtworkCache.INSTANCE.getCachedBitmap(plain.getAbsolutePath()));
-        assertEquals(1, new File(app.app.getCacheDir(), "artwork").list((d, n) -> n.endsWith(".webp")).length);
+        // Only the cover's copy: a load still running from an earlier test may write its own copy here.
+        assertFalse(diskCopy(plain).exists());
 
         app.click("Cover Song");
         Bitmap cover = ArtworkCache.INSTANCE.getCachedBitmap(withCover.getAbsolutePath());
@@ -70,6 +74,77 @@ public class AlbumArtJobTest {
 
         app.click("First Light");
         app.runUntil(() -> root.findByText("⏭").parent.texts().contains("First Light") && barCovers(root).isEmpty());
+    }
+
+    /** Covers in the song rows: a song with a picture in its tag shows it, the song without one the placeholder tile. */
+    @Test
+    public void rowsShowTheCoverOrThePlaceholder() throws Exception {
+        File folder = coverFolder();
+        String plain = new File(folder, "First Light.wav").getAbsolutePath();
+
+        LayoutNode root = app.open(folder);
+        app.runUntil(() -> root.texts().contains("Cover Song") && !images(root.findByText("Cover Song").parent).isEmpty());
+        // The cover decoded again from the disk cache is another Bitmap of the same picture.
+        assertCover(images(root.findByText("Cover Song").parent).get(0));
+        LayoutNode plainRow = root.findByText("First Light").parent;
+        assertTrue(images(plainRow).isEmpty());
+        int hue = Math.floorMod(plain.hashCode(), 360);
+        long tile = plainRow.children.get(0).findElement(BackgroundElement.class).color;
+        assertTrue(tile == ColorUtils.hueColor(hue, 0.18F) || tile == ColorUtils.hueColor(hue, 0.92F));
+    }
+
+    /** The playing song's cover behind the screen; the song without one shows the plain background. */
+    @Test
+    public void backgroundShowsThePlayingCoverOrThePlainTone() throws Exception {
+        LayoutNode root = app.open(coverFolder());
+        app.runUntil(() -> root.texts().contains("Cover Song"));
+        app.click("Cover Song");
+        app.runUntil(() -> app.player().isPlaying() && images(background(root)).size() == 1);
+        assertCover(images(background(root)).get(0));
+
+        app.click("First Light");
+        app.runUntil(() -> root.findByText("\u23ed").parent.texts().contains("First Light") && images(background(root)).isEmpty());
+        assertNotNull(background(root).children.get(0).findElement(BackgroundElement.class));
+    }
+
+    /** The generated folder plus "Cover Song.mp3", whose ID3 tag holds a picture. */
+    private File coverFolder() throws Exception {
+        File folder = ShowScreenTest.generatedFolder(app.app);
+        try (FileOutputStream out = new FileOutputStream(new File(folder, "Cover Song.mp3"))) {
+            out.write(id3WithPicture(png()));
+            out.write(new byte[170_000]);
+        }
+        ShowScreenTest.describeTracks(folder);
+        return folder;
+    }
+
+    /** The disk copy ArtworkCache keeps of a track's cover: cache/artwork/<sha1 of path|length|modified>.webp. */
+    private File diskCopy(File track) throws Exception {
+        return new File(app.app.getCacheDir(), "artwork/" + sha1(track.getAbsolutePath() + "|" + track.length() + "|"
+                + track.lastModified()) + ".webp");
+    }
+
+    private static void assertCover(Bitmap shown) {
+        assertEquals(300, shown.getWidth());
+        assertEquals(300, shown.getHeight());
+    }
+
+    /** The box behind the content column of the main screen (its first line is the count of the three songs). */
+    private static LayoutNode background(LayoutNode root) {
+        return root.findByText(LocaleStrings.formatSongCount(3)).parent.parent.children.get(0);
+    }
+
+    /** The bitmaps of the image nodes at or under node. */
+    private static List<Bitmap> images(LayoutNode node) {
+        List<Bitmap> out = new java.util.ArrayList<>();
+        c0.g_2 image = node.findElement(c0.g_2.class);
+        if (image != null) {
+            out.add(image.a);
+        }
+        for (LayoutNode child : node.children) {
+            out.addAll(images(child));
+        }
+        return out;
     }
 
     /** The bitmaps of the image nodes on the now-playing bar (the row holding the skip button). */

@@ -1,16 +1,23 @@
 package com.valrotra.music;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 import app.playback.LyricsState;
+import app.player.viewmodel.PlayerUiState;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +27,10 @@ import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 import t0.LayoutNode;
 
-/** Lyrics: a .lrc beside the playing song shown in sync on the main screen and in the floating window. */
+/**
+ * Lyrics: a .lrc beside the playing song shown in sync as the cover line, in the lyrics panel (karaoke,
+ * alignment, size, tap to seek) and in the floating window.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LyricsJobsTest {
     private final AppDriver app = new AppDriver();
@@ -30,12 +40,12 @@ public class LyricsJobsTest {
         app.stop();
     }
 
-    /** Generated tracks, the first with a .lrc beside it: one line from 0 s, the next from 2 s. */
+    /** Generated tracks, the first with a .lrc beside it: lines from 0 s, 2 s and 12 s. */
     private File folderWithLyrics() throws Exception {
         File folder = ShowScreenTest.generatedFolder(app.app);
         ShowScreenTest.describeTracks(folder);
         Files.write(new File(folder, "First Light.lrc").toPath(),
-                "[00:00.00]Morning breaks\n[00:02.00]Over the hill\n".getBytes(StandardCharsets.UTF_8));
+                "[00:00.00]Morning breaks\n[00:02.00]Over the hill\n[00:12.00]Into the night\n".getBytes(StandardCharsets.UTF_8));
         return folder;
     }
 
@@ -58,10 +68,30 @@ public class LyricsJobsTest {
         return null;
     }
 
+    /** The longest text on the screen that is a part of line's start, not the whole line: the sung part. */
+    private static int sungPart(LayoutNode root, String line) {
+        int longest = 0;
+        for (String text : root.texts()) {
+            if (text != null && text.length() < line.length() && line.startsWith(text)) {
+                longest = Math.max(longest, text.length());
+            }
+        }
+        return longest;
+    }
+
+    private PlayerUiState state() {
+        return (PlayerUiState) app.activity.get().getViewModel().state.getValue();
+    }
+
     @Test
-    public void theLyricLineFollowsThePosition() throws Exception {
+    public void theCoverLyricLineFollowsThePositionOnceSwitchedOn() throws Exception {
         LayoutNode root = play(folderWithLyrics());
+        assertFalse(root.texts().contains("Morning breaks"));
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Cover line") != null);
+        app.click("Cover line");
         app.runUntil(() -> root.texts().contains("Morning breaks"));
+        assertTrue(app.app.getSharedPreferences("iris_prefs", 0).getBoolean("cover_lyric", false));
         app.runUntil(() -> root.texts().contains("Over the hill"));
         assertTrue(!root.texts().contains("Morning breaks"));
     }
@@ -80,10 +110,113 @@ public class LyricsJobsTest {
     @Test
     public void theFloatingWindowStaysHiddenWithoutPermission() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
-        app.app.getSharedPreferences("iris_prefs", 0).edit().putBoolean("float_lyric_enabled", true).commit();
+        app.app.getSharedPreferences("iris_prefs", 0).edit().putBoolean("float_lyric_enabled", true)
+                .putBoolean("cover_lyric", true).commit();
         LayoutNode root = play(folderWithLyrics());
         app.runUntil(() -> root.texts().contains("Morning breaks"));
         assertNull(lyricWindow());
         assertNull(LyricsState.view);
+    }
+
+    @Test
+    public void karaokeSingsTheCurrentLineOfThePanelAsThePositionMoves() throws Exception {
+        LayoutNode root = play(folderWithLyrics());
+        app.click("Show lyrics");
+        app.runUntil(() -> root.texts().contains("Into the night") && sungPart(root, "Morning breaks") > 0);
+        int sung = sungPart(root, "Morning breaks");
+        app.runUntil(() -> sungPart(root, "Morning breaks") > sung);
+        app.runUntil(() -> sungPart(root, "Over the hill") > 0);
+        // Lines not being sung show whole, without a sung part.
+        assertEquals(0, sungPart(root, "Into the night"));
+    }
+
+    @Test
+    public void withKaraokeOffTheLinesShowWhole() throws Exception {
+        LayoutNode root = play(folderWithLyrics());
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Karaoke") != null);
+        app.click("Karaoke");
+        app.click("Show lyrics");
+        app.runUntil(() -> !state().karaokeLyric && state().positionMs > 1000
+                && root.texts().contains("Morning breaks"));
+        assertFalse(app.app.getSharedPreferences("iris_prefs", 0).getBoolean("karaoke_lyric", true));
+        assertEquals(0, sungPart(root, "Morning breaks"));
+    }
+
+    @Test
+    public void tappingALineSeeksThere() throws Exception {
+        LayoutNode root = play(folderWithLyrics());
+        app.click("Show lyrics");
+        app.runUntil(() -> root.findByText("Into the night") != null && state().durationMs > 0);
+        app.click("Into the night");
+        app.runUntil(() -> app.player().getCurrentPosition() >= 12_000);
+    }
+
+    @Test
+    public void theAlignmentAndSizeSettingsChangeThePanel() throws Exception {
+        LayoutNode root = play(folderWithLyrics());
+        app.click("Show lyrics");
+        app.runUntil(() -> root.findByText("Into the night") != null);
+        assertSame(V.b_2.s, ((u.q_2) root.findByText("Into the night").parent.measurePolicy).a_3);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Right") != null);
+        app.click("Right");
+        app.runUntil(() -> ((u.q_2) root.findByText("Into the night").parent.measurePolicy).a_3 == V.b_2.t);
+        assertEquals(2, app.app.getSharedPreferences("iris_prefs", 0).getInt("lyric_align", 1));
+
+        assertTrue(root.texts().contains("Lyric size \u00b7 20 sp"));
+        app.click("A+");
+        app.runUntil(() -> root.texts().contains("Lyric size \u00b7 22 sp"));
+        assertEquals(22f, app.app.getSharedPreferences("iris_prefs", 0).getFloat("lyric_font_size", 0f), 0f);
+    }
+
+    /** The sliders on the screen, depth first. */
+    private static List<w2.SliderElement> sliders(LayoutNode node, List<w2.SliderElement> found) {
+        w2.SliderElement slider = node.findElement(w2.SliderElement.class);
+        if (slider != null) {
+            found.add(slider);
+        }
+        for (LayoutNode child : node.children) {
+            sliders(child, found);
+        }
+        return found;
+    }
+
+    @Test
+    public void theFloatingLyricsSwitchAsksForThePermissionWhenRefused() throws Exception {
+        ShadowSettings.setCanDrawOverlays(false);
+        LayoutNode root = play(folderWithLyrics());
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Floating lyrics") != null);
+        app.click("Floating lyrics");
+        app.runUntil(() -> root.findByText("Grant overlay permission") != null);
+        assertTrue(app.app.getSharedPreferences("iris_prefs", 0).getBoolean("float_lyric_enabled", false));
+        app.click("Grant overlay permission");
+        Intent asked = app.host.getNextStartedActivity();
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
+        assertNull(lyricWindow());
+    }
+
+    @Test
+    public void theFloatingLyricsSwitchAndFontSliderStyleTheWindowWhenAllowed() throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        LayoutNode root = play(folderWithLyrics());
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Floating lyrics") != null);
+        assertNull(lyricWindow());
+        app.click("Floating lyrics");
+        app.runUntil(() -> lyricWindow() != null && "Morning breaks".contentEquals(lyricWindow().getText()));
+        assertNull(root.findByText("Grant overlay permission"));
+        LayoutNode sizeLabel = root.texts().stream().filter(t -> t.startsWith("Size \u00b7 ")).map(root::findByText).findFirst().get();
+        List<LayoutNode> siblings = sizeLabel.parent.children;
+        List<w2.SliderElement> after = new ArrayList<>();
+        for (LayoutNode sibling : siblings.subList(siblings.indexOf(sizeLabel) + 1, siblings.size())) {
+            sliders(sibling, after);
+        }
+        after.get(0).onValueChange.invoke(30f);
+        app.runUntil(() -> root.texts().contains("Size \u00b7 30 sp"));
+        assertEquals(30f, app.app.getSharedPreferences("iris_prefs", 0).getFloat("float_lyric_font", 0f), 0f);
+        app.runUntil(() -> Math.abs(30f * app.app.getResources().getDisplayMetrics().scaledDensity
+                - lyricWindow().getTextSize()) < 0.01f);
     }
 }

@@ -75,14 +75,13 @@ public class SettingsJobsTest {
         String artist = ((Song) state().queue.get(0)).artist;
         int shown = Collections.frequency(root.texts(), artist);
         app.click("\u2699 Settings");
-        app.runUntil(() -> root.findByText("Song rows") != null);
+        app.runUntil(() -> root.findByText("List row style") != null);
 
-        // The sheet's "Artist" comes before the sort bar's.
-        app.click("Artist");
+        app.click("Show artist on song rows");
         app.runUntil(() -> Collections.frequency(root.texts(), artist) == shown - state().queue.size());
         assertFalse(prefs().getBoolean("row_artist", true));
 
-        app.click("Liked badge");
+        app.click("Show like badge on song rows");
         app.runUntil(() -> !state().showLikedBadge);
         assertFalse(prefs().getBoolean("liked_badge", true));
     }
@@ -97,7 +96,7 @@ public class SettingsJobsTest {
         app.click("Sort bar");
         app.runUntil(() -> root.findByText("Newest") == null);
         assertFalse(prefs().getBoolean("show_sort_bar", true));
-        app.click("Persistent search");
+        app.click("Persistent search bar");
         app.runUntil(() -> prefs().contains("search_persistent") && state().searchPersistent);
         app.click("Auto-hide top bar");
         app.runUntil(() -> prefs().contains("topbar_autohide"));
@@ -105,5 +104,37 @@ public class SettingsJobsTest {
         app.click("Springy motion");
         app.runUntil(() -> prefs().contains("jelly_anim"));
         assertTrue(state().jellyAnim && prefs().getBoolean("jelly_anim", false));
+    }
+
+    /** The back order of ResetStateAction: the open sheets (states B to D) close one per press, settings last. */
+    @Test
+    public void backClosesTheOpenSheetsBeforeTheSettings() throws Exception {
+        LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
+        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Close") != null);
+        app.player.viewmodel.PlayerViewModel vm = app.activity.get().getViewModel();
+        app.audio.settings.AudioSettingsHandler toggleSettings = new app.audio.settings.AudioSettingsHandler(1, vm,
+                app.player.viewmodel.PlayerViewModel.class, "toggleSettings", "toggleSettings(Z)V", 0, 5);
+        androidx.compose.runtime.MutableState song = mutable(null);
+        androidx.compose.runtime.MutableState sheetB = mutable(Boolean.TRUE);
+        androidx.compose.runtime.MutableState sheetC = mutable(Boolean.FALSE);
+        androidx.compose.runtime.MutableState sheetD = mutable(Boolean.TRUE);
+        app.ui2.ResetStateAction back = new app.ui2.ResetStateAction(state(), vm, toggleSettings, song, sheetB, sheetC,
+                sheetD);
+
+        back.invoke();
+        assertFalse((Boolean) sheetB.getValue());
+        assertTrue((Boolean) sheetD.getValue());
+        back.invoke();
+        assertFalse((Boolean) sheetD.getValue());
+        assertTrue(state().showSettings);
+        new app.ui2.ResetStateAction(state(), vm, toggleSettings, song, sheetB, sheetC, sheetD).invoke();
+        app.runUntil(() -> !state().showSettings && root.findByText("Close") == null);
+    }
+
+    private static androidx.compose.runtime.MutableState mutable(Object value) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -20,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import t0.LayoutNode;
 import w2.SliderElement;
 
@@ -155,6 +156,26 @@ public class SleepTimerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         app.runUntil(() -> !app.player().isPlaying() && root.findByText(BUTTON) != null);
         assertFalse(timerPrefs().contains("end_ms"));
+    }
+
+    /**
+     * The countdown reads System.currentTimeMillis; instrumented, the timer and the countdown see
+     * Robolectric's clock, which idleFor advances.
+     */
+    @Test
+    @Config(instrumentedPackages = {"app.playback.SleepTimer", "app.ui2.SleepCountdownEffect"})
+    public void theButtonCountsDownAsTheClockAdvances() throws Exception {
+        playAndOpenSheet();
+        app.click("15m");
+        app.runUntil(() -> root.findByText("15") != null && root.findByText("Sleep timer") == null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
+        app.runUntil(() -> root.findByText("10") != null);
+        assertNull(root.findByText("15"));
+        // 9 min 30 s left shows 10, rounded up; at 9 min flat it shows 9.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        app.runUntil(() -> root.findByText("10") != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        app.runUntil(() -> root.findByText("9") != null);
     }
 
     @Test

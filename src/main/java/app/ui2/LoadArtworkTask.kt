@@ -1,0 +1,13 @@
+package app.ui2
+
+import android.graphics.Bitmap
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The IO step of loadImageCoroutine: the cover of path from ArtworkCache (memory, disk, then the
+ * file's tags). completion is the decompiled lambda's and is not used.
+ */
+class LoadArtworkTask(private val path: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Bitmap? {
+    override suspend fun invoke(scope: CoroutineScope): Bitmap? = ArtworkCache.fetchArtworkAsync(path)
+}

@@ -1,0 +1,5 @@
+package app.ui2;
+
+/** LocaleStrings under the name the update row calls (isChinese). */
+public abstract class LocaleUtils extends LocaleStrings {
+}

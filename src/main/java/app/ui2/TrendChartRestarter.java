@@ -1,0 +1,39 @@
+package app.ui2;
+
+import app.glass.IrisColors;
+import app.library.metadata.ListenReport;
+import functions.Callback1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import runtime.Composer;
+
+/**
+ * Re-runs the trend chart (StatsScreenKt.PlayBarChart) when the composer restarts it. kind tells
+ * which exit registered it (0 no weeks, 1 no visible day, 2 the drawn chart); each re-runs the
+ * whole chart.
+ */
+public final class TrendChartRestarter extends Lambda implements Function2 {
+    public final ListenReport report;
+    public final IrisColors colors;
+    public final Long selectedDay;
+    public final Callback1 onDaySelected;
+    public final int changed;
+    public final int kind;
+
+    public TrendChartRestarter(ListenReport report, IrisColors colors, Long selectedDay, Callback1 onDaySelected, int changed, int kind) {
+        super(2);
+        this.report = report;
+        this.colors = colors;
+        this.selectedDay = selectedDay;
+        this.onDaySelected = onDaySelected;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedArg) {
+        StatsScreenKt.PlayBarChart(report, colors, selectedDay, onDaySelected, (Composer) composer, J.d_2.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package com.valrotra.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.content.SharedPreferences;
+import app.glass.LayoutMode;
+import app.player.viewmodel.PlayerUiState;
+import java.io.File;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import t0.LayoutNode;
+
+/**
+ * Job 8, the player layout: the layout toggle on the now-playing card steps the main screen's
+ * layout through List, Carousel, Poster wall and Stack and back, kept in iris_prefs "ui_layout";
+ * the list layout shows the songs above the card, the others the card alone.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerLayoutJobTest {
+    private final AppDriver app = new AppDriver();
+    private LayoutNode root;
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private SharedPreferences prefs() {
+        return app.app.getSharedPreferences("iris_prefs", 0);
+    }
+
+    /** Opens the app over two tracks; the first is the card's song. */
+    private void open() throws Exception {
+        File folder = ShowScreenTest.generatedFolder(app.app);
+        ShowScreenTest.describeTracks(folder);
+        root = app.open(folder);
+        app.runUntil(() -> root.findByText("First Light") != null
+                && app.activity.get().getViewModel().mediaController != null);
+    }
+
+    /** Opens the app and plays the first track from the list. */
+    private void play() throws Exception {
+        open();
+        app.click("First Light");
+        app.runUntil(() -> app.player().isPlaying());
+    }
+
+    private LayoutMode layout() {
+        return ((PlayerUiState) app.activity.get().getViewModel().state.getValue()).layout;
+    }
+
+    @Test
+    public void theToggleStepsThroughEveryLayoutAndBack() throws Exception {
+        play();
+        app.runUntil(() -> root.findByText("\u25a6 List") != null);
+        String[] next = {"Carousel", "Poster wall", "Stack", "List"};
+        String shown = "List";
+        for (String name : next) {
+            app.click("\u25a6 " + shown);
+            app.runUntil(() -> root.findByText("\u25a6 " + name) != null);
+            // Only the list layout lists the songs; the others show the playing song's card alone.
+            boolean listed = name.equals("List");
+            app.runUntil(() -> (root.findByText("Second Wind") != null) == listed);
+            assertNotNull(root.findByText("First Light"));
+            shown = name;
+        }
+        assertEquals(LayoutMode.LIST, layout());
+        assertEquals("LIST", prefs().getString("ui_layout", null));
+        app.click("\u25a6 List");
+        app.runUntil(() -> root.findByText("\u25a6 Carousel") != null);
+        assertEquals("CAROUSEL", prefs().getString("ui_layout", null));
+    }
+
+    @Test
+    public void theSavedLayoutIsRestored() throws Exception {
+        prefs().edit().putString("ui_layout", "STACK").commit();
+        open();
+        app.runUntil(() -> root.findByText("\u25a6 Stack") != null && root.findByText("First Light") != null);
+        assertNull(root.findByText("Second Wind"));
+        assertEquals(LayoutMode.STACK, layout());
+    }
+
+    @Test
+    public void anUnknownSavedLayoutFallsBackToList() throws Exception {
+        prefs().edit().putString("ui_layout", "GRID").commit();
+        open();
+        app.runUntil(() -> root.findByText("\u25a6 List") != null && root.findByText("Second Wind") != null);
+        assertEquals(LayoutMode.LIST, layout());
+    }
+}
