@@ -21,6 +21,9 @@ public abstract class HostActivity extends LifecycleActivity {
     public final Executor fullyDrawnExecutor = Runnable::run;
     private final List<ResultLauncher> launchers = new ArrayList<>();
     private ViewModelStore viewModelStore;
+    /** The back dispatcher, made on first use (ViewModelFactoryLambda's default variant). */
+    private final Lazy onBackPressedDispatcher = LazyKt.lazy(new ViewModelFactoryLambda(this, 6));
+    private boolean backPressing;
 
     /** The view model store; kept across a configuration change. */
     public final ViewModelStore provideDeferredValue() {
@@ -81,15 +84,25 @@ public abstract class HostActivity extends LifecycleActivity {
         launcher.callback.onActivityResult(launcher.contract.parsePermissions(permissions, grantResults));
     }
 
-    /**
-     * The activity created last: the screens' LocalContext, through which they register their
-     * document launchers (the composition here has no other way to its activity).
-     */
-    public static HostActivity shown;
+    public final BackDispatcher getOnBackPressedDispatcher() {
+        return (BackDispatcher) onBackPressedDispatcher.getValue();
+    }
 
+    /**
+     * A back press goes to the dispatcher; its fallback (no enabled callback) calls this again,
+     * which then is the activity's own handling.
+     */
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        shown = this;
+    public void onBackPressed() {
+        if (backPressing) {
+            super.onBackPressed();
+            return;
+        }
+        backPressing = true;
+        try {
+            getOnBackPressedDispatcher().onBackPressed();
+        } finally {
+            backPressing = false;
+        }
     }
 }

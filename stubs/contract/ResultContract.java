@@ -32,15 +32,20 @@ public final class ResultContract {
         return granted;
     }
 
-    /** StartActivityForResult's output. */
-    public ActivityResultData parseResult(int resultCode, Intent data) {
+    /**
+     * The output: the picked document's or tree's Uri (null unless RESULT_OK) for CreateDocument,
+     * OpenDocument and OpenDocumentTree; StartActivityForResult's the code and data.
+     */
+    public Object parseResult(int resultCode, Intent data) {
+        if (kind >= 5) {
+            return resultCode == Activity.RESULT_OK && data != null ? data.getData() : null;
+        }
         return new ActivityResultData(resultCode, data);
     }
 
     /**
      * The Intent sent: StartActivityForResult's input itself; CreateDocument's from the suggested
-     * name, OpenDocument's from the MIME types, OpenDocumentTree's with none. The picked document or
-     * tree is the result data's Uri.
+     * name, OpenDocument's from the MIME types, OpenDocumentTree's with none.
      */
     public Intent createIntent(Object input) {
         if (kind == 5) {

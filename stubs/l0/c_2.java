@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2, k0 and throwOnFailure = throwOnFailure; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y).
+// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2, k0 and throwOnFailure = throwOnFailure; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y); m = the app's sheet handle bar (UiHelpers.bottomSheet). c0 = remember the sheet state (a Host).
 package l0;
 
 import kotlin.ResultKt;
@@ -41,5 +41,16 @@ public final class c_2 {
 
     public static void throwOnFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** The sheet's handle bar (the app's UiHelpers.bottomSheet, outlined into this holder). */
+    public static void m(app.ui2.Host host, Z2.a_2 onDismiss, long color, V.o_2 modifier, float elevation,
+            J.r_2 composer, int changed, int mask) {
+        app.ui.helpers.UiHelpers.bottomSheet(host, onDismiss, color, modifier, elevation, composer, changed, mask);
+    }
+
+    /** remember { sheet state }: the one Host a sheet's handle and content share. */
+    public static app.ui2.Host c0(J.r_2 composer) {
+        return (app.ui2.Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
     }
 }

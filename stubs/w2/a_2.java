@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (R8-merged with other statics) under its renamed name: maps the renamed members onto the real ones.
+// Stand-in for kotlin.ranges.RangesKt (R8-merged with other statics) under its renamed name: maps the renamed members onto the real ones. Also e = the IrisSheet (util.MathUtils.irisSheet).
 package w2;
 
 import kotlin.ranges.RangesKt;
@@ -75,7 +75,19 @@ public final class a_2 {
     public static void a(float value, Z2.c_2 onValueChange, f3.d_2 valueRange, V.Modifier modifier, int steps,
             Object onValueChangeFinished, Object interactionSource, float thumbSize, long thumbColor, long trackColor,
             androidx.compose.runtime.Composer composer, int changed, int mask) {
-        t0.LayoutNode.emit(composer, V.ModifierChain.with(modifier, new SliderElement(value, onValueChange,
-                valueRange.getStart(), valueRange.getEndInclusive(), steps)), null, null);
+        // Mask bit 3: the modifier is the default (the empty one).
+        V.Modifier shown = (mask & 8) != 0 || modifier == null ? V.l_2.b : modifier;
+        t0.LayoutNode.emit(composer, V.ModifierChain.with(shown, new SliderElement(value, onValueChange,
+                valueRange.getStart(), valueRange.getEndInclusive(), steps,
+                onValueChangeFinished instanceof kotlin.jvm.functions.Function0
+                        ? (kotlin.jvm.functions.Function0) onValueChangeFinished : null)), null, null);
+    }
+
+    /** IrisSheet(colors, onDismiss, state, flag1, flag2, modifier, contentModifier, content): the glass sheet. */
+    public static void e(app.glass.IrisColors colors, Z2.a_2 onDismiss, app.ui2.SheetDrag state, boolean flag1,
+            boolean flag2, V.Modifier modifier, V.Modifier contentModifier, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        util.MathUtils.irisSheet(colors, onDismiss, state, flag1, flag2, modifier, contentModifier, content, composer,
+                changed, defaults);
     }
 }

@@ -180,4 +180,9 @@ public abstract class GlassColors {
         // and 0.03 becomes 0.03 / 12.92 ≈ 0.0023.
         return c <= 0.03928f ? c / 12.92f : (float) Math.pow((c + 0.055f) / 1.055f, 2.4d);
     }
+
+    /** IrisTheme.contentColorFor under the name the action row's chip calls it by. */
+    public static long contentColorFor(long background) {
+        return IrisTheme.contentColorFor(background);
+    }
 }

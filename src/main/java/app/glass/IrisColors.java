@@ -1,6 +1,7 @@
 package app.glass;
 
 import app.canvas.w_2;
+import theme.AppColors;
 
 import n.E_2;
 
@@ -8,7 +9,7 @@ import n.E_2;
  * An immutable theme palette in which every color is a packed long. isDark records which mode
  * createColors resolved.
  */
-public final class IrisColors {
+public final class IrisColors extends AppColors {
     public final long accentBorder;
     public final long background;
     public final long card;
@@ -25,6 +26,7 @@ public final class IrisColors {
      * passes primary again as accentBorder.
      */
     public IrisColors(long primary, long secondary, long background, long surface, long card, long row, long text, long subText, long accentBorder, boolean isDark) {
+        super(isDark, text, subText, primary);
         this.primary = primary;
         this.secondary = secondary;
         this.background = background;

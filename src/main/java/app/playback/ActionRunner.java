@@ -11,7 +11,7 @@ import app.util.function.ActionCallback;
  * A zero-argument action whose behaviour is chosen by [mode]: mode 0 removes the wrapped
  * action from the sleep-timer listeners, every other mode runs it.
  */
-public final class ActionRunner extends ComposableLambdaBase implements ActionCallback, Z2.a_2, functions.Callback0 {
+public final class ActionRunner extends ComposableLambdaBase implements ActionCallback, Z2.a_2, functions.Callback0, functions.ActionCallback {
     /**
      * Modes 0 to 28 have their own branch; any other value takes the default branch.
      */

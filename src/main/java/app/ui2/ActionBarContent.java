@@ -44,7 +44,7 @@ public final class ActionBarContent extends a3.j_2 implements Z2.e_2 {
       PlaybackActionFunction trailingAction = (PlaybackActionFunction)this.trailingAction;
       AudioSettingsHandler leadingIcon = (AudioSettingsHandler)this.leadingIcon;
       AudioSettingsHandler trailingIcon = (AudioSettingsHandler)this.trailingIcon;
-      ActionBarScreen.actionBar(this.content, this.viewModel, leadingAction, centerAction, trailingAction, leadingIcon, trailingIcon, this.actionState, this.showDivider, composer, flags);
+      TileGridKt.TileHost(this.content, this.viewModel, leadingAction, centerAction, trailingAction, leadingIcon, trailingIcon, (base.LayoutPair) this.actionState, this.showDivider, (runtime.ComposerImpl) composer, flags);
       return M2.o_2.a;
    }
 }

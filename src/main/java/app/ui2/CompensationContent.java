@@ -2,7 +2,7 @@ package app.ui2;
 
 import java.util.List;
 import app.audio.settings.ComposeHelper;
-import app.glass.GlassColors;
+import app.glass.IrisColors;
 
 /**
  * AnimatedVisibility content showing a localized label and a slider for the integer compensation
@@ -11,10 +11,10 @@ import app.glass.GlassColors;
 public final class CompensationContent extends a3.j_2 implements Z2.f {
     public final int compensation;
     public final long color;
-    public final GlassColors state;
+    public final IrisColors state;
     public final Z2.c_2 onChange;
 
-    public CompensationContent(int i, long j, GlassColors glassColors, Z2.c_2 valueCallback) {
+    public CompensationContent(int i, long j, IrisColors glassColors, Z2.c_2 valueCallback) {
         super(3);
         this.compensation = i;
         this.color = j;
@@ -56,11 +56,11 @@ public final class CompensationContent extends a3.j_2 implements Z2.f {
             ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
         }
         J.d_2.Z(composer, t0.j_2.c, materialized);
-        J.k0_2 compositionKey = Strings.LocalStrings;
+        J.k0_2 compositionKey = LocaleStrings.languageState;
         String value = String.valueOf(this.compensation);
         // The label shows the value followed by a percent sign, in Chinese or English depending on
         // Strings.isChinese().
-        G.K_2.b(ComposeHelper.concat(Strings.isChinese() ? "补偿强度 · " : "Compensation · ", value, "%"), androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.l(hasContent, 88), 0.0f, 0.0f, 8, 0.0f, 11), c0.w_2.b(0.6f, this.color), l0.c_2.Q(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3456, 118768);
+        G.K_2.b(ComposeHelper.join(Strings.isChinese() ? "补偿强度 · " : "Compensation · ", value, "%"), androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.l(hasContent, 88), 0.0f, 0.0f, 8, 0.0f, 11), c0.w_2.b(0.6f, this.color), l0.c_2.Q(10), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3456, 118768);
         // The range is 0 to 100, with fixed points at 25, 50 and 75. compensation is widened to
         // float, so 40 becomes 40.0.
         f3.d_2 valueRange = new f3.d_2(0.0f, 100.0f);

@@ -17,14 +17,14 @@ public final class ContentWrapper extends Lambda implements Function2 {
     public final boolean enabled;
     public final int index;
     public final String label;
-    public final ActionCallback onDismiss;
+    public final Z2.a_2 onDismiss;
     public final ValueCallback onValueChange;
     public final int flags;
     public final String subtitle;
     public final String title;
     public final IrisColors theme;
 
-    public ContentWrapper(String str, String str2, boolean z2, int i, String str3, IrisColors irisColors, ActionCallback menuVisible, ValueCallback actionCallback, int i2) {
+    public ContentWrapper(String str, String str2, boolean z2, int i, String str3, IrisColors irisColors, Z2.a_2 menuVisible, ValueCallback actionCallback, int i2) {
         super(2);
         title = str;
         subtitle = str2;
@@ -44,7 +44,7 @@ public final class ContentWrapper extends Lambda implements Function2 {
         // The incoming changed value is read and ignored. The stored flags always get bit 0 set
         // before they go through ChangedFlags.update.
         int updatedFlags = ChangedFlags.update(flags | 1);
-        EqualizerUiKt.KnobControl(title, subtitle, enabled, index, label, theme, onDismiss, onValueChange, restarting, updatedFlags);
+        EqualizerUiKt.KnobControl(title, subtitle, enabled, index, label, theme, onDismiss, (Z2.c_2) onValueChange, restarting, updatedFlags);
         return Unit.INSTANCE;
     }
 }

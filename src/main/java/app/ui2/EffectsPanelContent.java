@@ -44,8 +44,8 @@ public final class EffectsPanelContent extends ComposableLambdaBase implements C
      * Mode 0: shows the IrisSheet whose content is an UpdateBannerContent built with switchId 0.
      */
     public EffectsPanelContent(IrisColors irisColors, AudioSettingsHandler audioSettingsHandler, PlayerUiState playerUiState, PlayerViewModel playerViewModel, ActivityLauncher activityLauncher) {
-        this.mode = 0;
         super(3);
+        this.mode = 0;
         this.colors = irisColors;
         this.primaryArg = audioSettingsHandler;
         this.uiState = playerUiState;
@@ -57,8 +57,8 @@ public final class EffectsPanelContent extends ComposableLambdaBase implements C
      * Mode 1: renders the audio effects panel from the UI state and view model.
      */
     public EffectsPanelContent(PlayerUiState playerUiState, PlayerViewModel playerViewModel, IrisColors irisColors, MutableState mutableState, MutableState mutableState2) {
-        this.mode = 1;
         super(3);
+        this.mode = 1;
         this.uiState = playerUiState;
         this.viewModel = playerViewModel;
         this.colors = irisColors;
@@ -108,7 +108,7 @@ public final class EffectsPanelContent extends ComposableLambdaBase implements C
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility2, "$this$AnimatedVisibility");
-                LazyValue unused = LazyHolder.instance;
+                LazyValue unused = app.audio.EqDefaults.DEFAULT_SPLINE;
                 State state = (State) primary;
                 EqualizerState equalizerState = (EqualizerState) state.getValue();
                 PlayerUiState playerUiState2 = this.uiState;
@@ -139,7 +139,7 @@ public final class EffectsPanelContent extends ComposableLambdaBase implements C
                 // Effects are passed as groups of flag, strength, flag setter and strength setter,
                 // in this order: virtual bass, range enhancer, virtual surround, spatial wide,
                 // safe limiter, loudnorm. The order must match EffectsPanel.render's parameters.
-                EffectsPanel.render(equalizerState, action2, PanelDefaults.secondaryAction, virtualBass, playerUiState2.virtualBassStrength, audioSettingsHandler2, audioSettingsHandler3, playerUiState2.rangeEnhancer, playerUiState2.rangeEnhancerStrength, audioSettingsHandler4, audioSettingsHandler5, playerUiState2.virtualSurround, playerUiState2.virtualSurroundStrength, audioSettingsHandler6, audioSettingsHandler7, playerUiState2.spatialWide, playerUiState2.spatialWideStrength, audioSettingsHandler8, audioSettingsHandler9, playerUiState2.safeLimiter, playerUiState2.safeLimiterStrength, audioSettingsHandler10, audioSettingsHandler11, playerUiState2.loudnorm, playerUiState2.loudnormStrength, audioSettingsHandler12, audioSettingsHandler13, this.colors, composer2, 920350136, 54, 0, 0);
+                EqualizerUiKt.EqualizerPanel(equalizerState, action2, PanelDefaults.secondaryAction, virtualBass, playerUiState2.virtualBassStrength, audioSettingsHandler2, audioSettingsHandler3, playerUiState2.rangeEnhancer, playerUiState2.rangeEnhancerStrength, audioSettingsHandler4, audioSettingsHandler5, playerUiState2.virtualSurround, playerUiState2.virtualSurroundStrength, audioSettingsHandler6, audioSettingsHandler7, playerUiState2.spatialWide, playerUiState2.spatialWideStrength, audioSettingsHandler8, audioSettingsHandler9, playerUiState2.safeLimiter, playerUiState2.safeLimiterStrength, audioSettingsHandler10, audioSettingsHandler11, playerUiState2.loudnorm, playerUiState2.loudnormStrength, audioSettingsHandler12, audioSettingsHandler13, this.colors, (J.r_2) composer2, 920350136, 54, 0, 0);
                 return unit;
         }
     }

@@ -189,7 +189,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
         } else {
             // Title + close.
             IrisColors palette = this.palette;
-            long headerColor = palette.surfaceColor;
+            long headerColor = palette.surface;
             // The header gets the palette's surface colour so it blends with the sheet background.
             UiHelpers.sheetHeader(host, this.onBack, headerColor, null, 0.0F, $composer, 8, 24);
             BaseModifier modifier$Companion = BaseModifier.INSTANCE;
@@ -300,7 +300,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 // Tab corner radius is the theme radius scaled by 0.42. With a theme radius of 24,
                 // for example, the tabs get roughly 10.
                 CornerShape tabShape = ComposeHelper.scaledShape(
-                        ((IrisCorners) $composer.consume(IrisTheme.localCorners)).radius, 0.42F, $composer, false);
+                        ((IrisCorners) $composer.consume(IrisTheme.localCorners)).cornerRadius, 0.42F, $composer, false);
                 IrisColors colors = this.palette;
                 // The 3-unit padding sits inside the glass background, so the tabs appear inset
                 // within the rounded row.
@@ -414,7 +414,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                     }
                     // Selection is by identity against uiState.boostBand, so at most one chip is
                     // highlighted. If boostBand matches none of them, no chip is highlighted.
-                    boolean bandSelected = uiState.boostBand == band;
+                    boolean bandSelected = uiState.boost == band;
                     UiModifier bandModifier = RowWeights.weighted();
                     // The same group key is used on every iteration, so slots are matched by
                     // position in BoostBand.all. Reordering that list reassigns remembered actions
@@ -441,7 +441,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 // unlike the remembered actions around it.
                 ActionDispatcher presetAction = new ActionDispatcher(uiState);
                 Function1 onPresetSelect = this.onPresetSelect;
-                EqualizerUiKt.deviceRow(uiState.deviceName, uiState.devicePreset, colors, presetAction, onPresetSelect,
+                EqualizerUiKt.deviceRow(uiState.loudness, uiState.loudnessStrength, colors, presetAction, onPresetSelect,
                         $composer, 0);
                 float gap6 = 6;
                 Spacers.spacer($composer, SizeKt.height(modifier$Companion, gap6));
@@ -462,7 +462,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                     // The last argument identifies which effect this setter belongs to: 0 virtual
                     // bass, 1 dynamic range boost, 2 virtual surround, 3 wide-field surround, 4
                     // distortion guard, 5 loudness match.
-                    virtualBassAction = new ValueSetter(onVirtualBassToggle, virtualBassEnabled, 0);
+                    virtualBassAction = new EffectToggle(onVirtualBassToggle, virtualBassEnabled, 0);
                     $composer.updateRememberedValue(virtualBassAction);
                 }
                 Function0 onVirtualBassClick = (Function0) virtualBassAction;
@@ -481,7 +481,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 boolean bassBoostChanged = bassBoostToggleChanged | $composer.changedFlag(bassBoostEnabled);
                 Object bassBoostAction = $composer.rememberedValue();
                 if (bassBoostChanged || bassBoostAction == empty) {
-                    bassBoostAction = new ValueSetter(onBassBoostToggle, bassBoostEnabled, 1);
+                    bassBoostAction = new EffectToggle(onBassBoostToggle, bassBoostEnabled, 1);
                     $composer.updateRememberedValue(bassBoostAction);
                 }
                 Function0 onBassBoostClick = (Function0) bassBoostAction;
@@ -502,7 +502,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 boolean surroundChanged = surroundToggleChanged | $composer.changedFlag(surroundEnabled);
                 Object surroundAction = $composer.rememberedValue();
                 if (surroundChanged || surroundAction == empty) {
-                    surroundAction = new ValueSetter(onSurroundToggle, surroundEnabled, 2);
+                    surroundAction = new EffectToggle(onSurroundToggle, surroundEnabled, 2);
                     $composer.updateRememberedValue(surroundAction);
                 }
                 Function0 onSurroundClick = (Function0) surroundAction;
@@ -525,7 +525,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 boolean spaceChanged = spaceToggleChanged | $composer.changedFlag(spaceEnabled);
                 Object spaceAction = $composer.rememberedValue();
                 if (spaceChanged || spaceAction == empty) {
-                    spaceAction = new ValueSetter(onSpaceToggle, spaceEnabled, 3);
+                    spaceAction = new EffectToggle(onSpaceToggle, spaceEnabled, 3);
                     $composer.updateRememberedValue(spaceAction);
                 }
                 Function0 onSpaceClick = (Function0) spaceAction;
@@ -548,7 +548,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 boolean distortionGuardChanged = distortionGuardToggleChanged | $composer.changedFlag(distortionGuardEnabled);
                 Object distortionGuardAction = $composer.rememberedValue();
                 if (distortionGuardChanged || distortionGuardAction == empty) {
-                    distortionGuardAction = new ValueSetter(onDistortionGuardToggle, distortionGuardEnabled, 4);
+                    distortionGuardAction = new EffectToggle(onDistortionGuardToggle, distortionGuardEnabled, 4);
                     $composer.updateRememberedValue(distortionGuardAction);
                 }
                 Function0 onDistortionGuardClick = (Function0) distortionGuardAction;
@@ -572,7 +572,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 boolean loudnessMatchChanged = loudnessMatchToggleChanged | $composer.changedFlag(loudnessMatchEnabled);
                 Object loudnessMatchAction = $composer.rememberedValue();
                 if (loudnessMatchChanged || loudnessMatchAction == empty) {
-                    loudnessMatchAction = new ValueSetter(onLoudnessMatchToggle, loudnessMatchEnabled, 5);
+                    loudnessMatchAction = new EffectToggle(onLoudnessMatchToggle, loudnessMatchEnabled, 5);
                     $composer.updateRememberedValue(loudnessMatchAction);
                 }
                 Function0 onLoudnessMatchClick = (Function0) loudnessMatchAction;
@@ -636,7 +636,7 @@ public final class EqualizerSheet extends Lambda implements Function3 {
                 // inside the rounded outline.
                 UiModifier resetClipped = Clips.clip(SizeKt.height(resetCell, buttonHeight), Clips.buttonShape($composer));
                 OutlineShape rectangle = Shapes.rectangle;
-                UiModifier resetBackground = SurfaceModifiers.background(resetClipped, palette.surfaceColor, rectangle);
+                UiModifier resetBackground = SurfaceModifiers.background(resetClipped, palette.surface, rectangle);
                 long titleColor = this.titleColor;
                 // The outline uses the title colour at 25% alpha, and the label below uses 75%.
                 // Reset therefore reads as secondary next to the filled Done button.

@@ -186,7 +186,7 @@ public abstract class EqualizerUiKt {
                     | composer.d(1.0F);
             Object drawerValue = composer.Q();
             if (drawerChanged || drawerValue == empty) {
-                BandSliderDrawer drawer = new BandSliderDrawer(level, minLevel, range, colors, accentColor, baseColor,
+                LyricProgressDrawer drawer = new LyricProgressDrawer(level, minLevel, range, colors, accentColor, baseColor,
                         1.0F);
                 composer.k0(drawer);
                 drawerValue = drawer;
@@ -202,7 +202,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new BandRowRestart(level, minLevel, maxLevel, frequency, colors, onLevelChange, modifier,
+            scope.d = new LyricPanelContent(level, minLevel, maxLevel, frequency, colors, onLevelChange, modifier,
                     changed);
         }
     }
@@ -370,7 +370,7 @@ public abstract class EqualizerUiKt {
         } else {
             long panelBaseColor = colors.isDark ? c0.w_2.c : c0.w_2.b;
             long panelEffectiveAccent = GlassColors.adjustForContrast(3.2F, colors.accent, colors.background);
-            SheetDragState sheetState = l0.c_2.c0(composer);
+            Host sheetState = l0.c_2.c0(composer);
             V.l_2 modifierCompanion = V.l_2.b;
             V.o_2 maxHeight = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 0.0F, 720, 1);
             V.o_2 navigationBarsPadding = u.c_2.f(modifierCompanion);
@@ -389,7 +389,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new EqualizerPanelRestart(state, onDismiss, onPresetSelect, bassBoostEnabled, bassBoostValue,
+            scope.d = new ScreenContent(state, onDismiss, onPresetSelect, bassBoostEnabled, bassBoostValue,
                     onBassBoostToggle, onBassBoostChange, surroundEnabled, surroundValue, onSurroundToggle,
                     onSurroundChange, virtualBassEnabled, virtualBassValue, onVirtualBassToggle, onVirtualBassChange,
                     loudnessEnabled, loudnessValue, onLoudnessToggle, onLoudnessChange, midSideEnabled, midSideValue,
@@ -446,13 +446,13 @@ public abstract class EqualizerUiKt {
             long lineColor = c0.w_2.b(1.0F, accent);
             long gridColor = c0.w_2.b(0.08F, baseColor);
             long zeroGridColor = c0.w_2.b(0.22F, baseColor);
-            int minLevel = state.minLevel;
-            int maxLevel = state.maxLevel;
+            int minLevel = state.minLevelMb;
+            int maxLevel = state.maxLevelMb;
             int range = maxLevel - minLevel;
             if (range < 1) {
                 range = 1;
             }
-            List nodes = state.nodes;
+            List nodes = state.anchors;
             J.c0_2 nodesState = J.d_2.V(nodes, composer);
             composer.a0(-1956380446);
             Object sizeValue = composer.Q();
@@ -657,8 +657,8 @@ public abstract class EqualizerUiKt {
             J.d_2.Z(composer, plotSetModifier, plotBoxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             n2.w_2.a(androidx.compose.foundation.layout.c_2.c,
-                    new GraphDrawer(gainLines, freqLines, nodes, minFreqLog, maxFreqLog, lineColor, minLevel, range,
-                    zeroGridColor, gridColor, colors, selectedIndexState), composer, 6);
+                    new ProgressChart(gainLines, freqLines, nodes, minFreqLog, maxFreqLog, lineColor, minLevel, range,
+                    zeroGridColor, gridColor, colors, selectedIndexState)::invoke, composer, 6);
             V.o_2 badgeAligned = boxScope.a(modifierCompanion, V.b_2.q);
             float badgePadding = 8;
             V.o_2 paddedBadge = androidx.compose.foundation.layout.a_2.h(badgeAligned, badgePadding);
@@ -691,8 +691,8 @@ public abstract class EqualizerUiKt {
             EqAnchor selectedNode = (EqAnchor) N2.l_2.D0(((Number) selectedIndexState.getValue()).intValue(), nodes);
             String badgeText;
             if (selectedNode != null) {
-                String frequencyText = formatFrequency(selectedNode.frequency);
-                int gain = selectedNode.gain;
+                String frequencyText = formatFrequency(selectedNode.freqHz);
+                int gain = selectedNode.gainMb;
                 badgeText = frequencyText + "  " + (gain == 0 ? "0"
                         : String.format(Locale.US, "%+.1f", Arrays.copyOf(new Object[]{Float.valueOf(gain / 100.0F)}, 1)))
                         + " dB";
@@ -759,7 +759,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new StateColorsRestart(state, colors, changed, 0);
+            scope.d = new ScreenUpdater(state, colors, changed, 0);
         }
     }
 
@@ -1006,7 +1006,7 @@ public abstract class EqualizerUiKt {
             composer.r(true);
             androidx.compose.animation.a_2.b(columnScope, enabled, null, n.t_2.b(null, 3).a(n.t_2.a(null, 15)),
                     n.t_2.c(null, 3).a(n.t_2.e(null, 15)), null,
-                    R.f.b(1068281284, new KnobSliderContent(helper, i, baseColor, irisColors, onChange), composer),
+                    R.f.b(1068281284, new AnimatedLabel(helper, i, baseColor, irisColors, onChange), composer),
                     composer, 0x186c06 | dirty >> 3 & 0x70);
             composer.r(true);
         }
@@ -1180,7 +1180,7 @@ public abstract class EqualizerUiKt {
             composer.r(true);
             androidx.compose.animation.a_2.b(columnScope, enabled, null, n.t_2.b(null, 3).a(n.t_2.a(null, 15)),
                     n.t_2.c(null, 3).a(n.t_2.e(null, 15)), null,
-                    R.f.b(-1013757772, new LoudnessSliderContent(value, baseColor, colors, onValueChange), composer),
+                    R.f.b(-1013757772, new CompensationContent(value, baseColor, colors, onValueChange), composer),
                     composer, 0x186c06 | dirty << 3 & 0x70);
             composer.r(true);
         }
@@ -1437,12 +1437,12 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setModifier, bandsRowMaterialized);
             composer.a0(376087369);
-            int size = state.bandFrequencies.size();
+            int size = state.centerFreqsHz.size();
             for (int index = 0; index < size; index++) {
                 // Missing entries fall back to 0
                 Object levelValue;
                 if (index >= 0) {
-                    List levels = state.bandLevels;
+                    List levels = state.levelsMb;
                     if (index <= N2.m_2.p0(levels)) {
                         levelValue = levels.get(index);
                     } else {
@@ -1454,7 +1454,7 @@ public abstract class EqualizerUiKt {
                 int level = ((Number) levelValue).intValue();
                 Object frequencyValue;
                 if (index >= 0) {
-                    List frequencies = state.bandFrequencies;
+                    List frequencies = state.centerFreqsHz;
                     if (index <= N2.m_2.p0(frequencies)) {
                         frequencyValue = frequencies.get(index);
                     } else {
@@ -1474,8 +1474,8 @@ public abstract class EqualizerUiKt {
                 Z2.c_2 onLevelChange = (Z2.c_2) levelHandler;
                 composer.r(false);
                 V.o_2 weightModifier = u.N_2.a();
-                int maxLevel = state.maxLevel;
-                BandRow(level, state.minLevel, maxLevel, frequency, colors, onLevelChange, weightModifier, composer,
+                int maxLevel = state.maxLevelMb;
+                BandRow(level, state.minLevelMb, maxLevel, frequency, colors, onLevelChange, weightModifier, composer,
                         dirty << 12 & 0x70000 | 0x6000);
             }
             composer.r(false);
@@ -1484,7 +1484,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new StateColorsRestart(state, colors, changed, 1);
+            scope.d = new ScreenUpdater(state, colors, changed, 1);
         }
     }
 
@@ -1493,5 +1493,42 @@ public abstract class EqualizerUiKt {
                 : freqHz < 1000 ? String.valueOf(freqHz)
                 : freqHz % 1000 == 0 ? freqHz / 1000 + "k"
                 : String.format(Locale.US, "%.1fk", Arrays.copyOf(new Object[]{Float.valueOf(freqHz / 1000.0F)}, 1));
+    }
+
+    // The sheet (EqualizerSheet) calls the parts above by these names.
+
+    public static void modeTab(String label, boolean selected, IrisColors colors, app.modifier.UiModifier modifier,
+            kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+        ModeTab(label, selected, colors, (V.o_2) modifier, onClick::invoke, composer, changed);
+    }
+
+    public static void boostChip(String label, boolean selected, IrisColors colors, app.modifier.UiModifier modifier,
+            kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+        ModeChip(label, selected, colors, (V.o_2) modifier, onClick::invoke, composer, changed);
+    }
+
+    public static void effectCard(String label, String sublabel, boolean enabled, int value, String helper,
+            IrisColors colors, kotlin.jvm.functions.Function0 onToggle, kotlin.jvm.functions.Function1 onChange,
+            J.r_2 composer, int changed) {
+        KnobControl(label, sublabel, enabled, value, helper, colors, onToggle::invoke, onChange::invoke, composer,
+                changed);
+    }
+
+    public static void doneButton(IrisColors colors, kotlin.jvm.functions.Function0 onDone, J.r_2 composer,
+            int changed) {
+        DoneButton(colors, onDone::invoke, composer, changed);
+    }
+
+    public static void sliderPanel(EqualizerState state, IrisColors colors, J.r_2 composer, int changed) {
+        BandList(state, colors, composer, changed);
+    }
+
+    public static void curvePanel(EqualizerState state, IrisColors colors, J.r_2 composer, int changed) {
+        EqualizerGraph(state, colors, composer, changed);
+    }
+
+    public static void deviceRow(boolean enabled, int value, IrisColors colors, ActionDispatcher dispatcher,
+            kotlin.jvm.functions.Function1 onValueChange, J.r_2 composer, int changed) {
+        LoudnessSection(enabled, value, colors, dispatcher, onValueChange::invoke, composer, changed);
     }
 }

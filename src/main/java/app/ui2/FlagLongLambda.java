@@ -17,7 +17,7 @@ public final class FlagLongLambda extends a3.j_2 implements Z2.e_2 {
         if ((((Number) changedArg).intValue() & 0xb) == 2 && composer.F()) {
             composer.V();
         } else {
-            PlayerComponentsKt.playPauseButton(enabled, value, composer, 0);
+            PlayerComponentsKt.playPauseIcon(enabled, value, composer, 0);
         }
         return M2.o_2.a;
     }

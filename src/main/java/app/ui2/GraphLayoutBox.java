@@ -15,7 +15,7 @@ import app.library.metadata.PlaylistItem;
 import shared.ActionAdapter;
 import app.audio.settings.ComposeHelper;
 import shared.ValueAdapter;
-import theme.ThemeColors;
+import app.glass.IrisColors;
 
 /**
  * Tile grid drawn inside the box with constraints. Playlist items become tiles placed on repeated
@@ -32,13 +32,13 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
     public final Z2.a_2 onDragEnd;
     public final Z2.a_2 onDragCancel;
     public final Z2.c_2 onBoundsChange;
-    public final ThemeColors palette;
+    public final IrisColors palette;
     public final boolean isInteractive;
 
     /**
      * pageSize goes to the page loader, the scroll-to-index job and the visible-item job.
      */
-    public GraphLayoutBox(final List list, final Set set, final int pageSize, final M2.h_2 groupLayout, final Z2.c_2 tapStart, final Z2.a_2 dragStart, final Z2.a_2 dragEnd, final Z2.a_2 dragCancel, final Z2.c_2 boundsChange, final ThemeColors colors, final boolean interactive) {
+    public GraphLayoutBox(final List list, final Set set, final int pageSize, final M2.h_2 groupLayout, final Z2.c_2 tapStart, final Z2.a_2 dragStart, final Z2.a_2 dragEnd, final Z2.a_2 dragCancel, final Z2.c_2 boundsChange, final IrisColors colors, final boolean interactive) {
         super(3);
         this.items = list;
         this.highlighted = set;
@@ -108,7 +108,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                     seed = seed * 31L + ((PlaylistItem) iterator.next()).id;
                 }
                 // 播放次数
-                final Map playCounts = MusicLibraryStore.getPlayCounts();
+                final Map playCounts = MusicLibraryStore.loadPlayCounts();
                 final Set highlighted = this.highlighted;
                 float highlightBoost;
                 // The boost is 2 only when something is highlighted. With an empty set every item
@@ -186,10 +186,10 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
             if (nodesChanged || layoutMapValue == empty) {
                 final HashMap hashMap = new HashMap<>(nodes.size() * 2);
                 for (final GraphNode key : (List<GraphNode>) nodes) {
-                    final int col = key.col;
-                    final int row = key.row;
-                    final int colSpan = key.colSpan;
-                    final int rowSpan = key.rowSpan;
+                    final int col = key.x;
+                    final int row = key.y;
+                    final int colSpan = key.width;
+                    final int rowSpan = key.height;
                     hashMap.put(key, new TileLayout(key, col, row, colSpan, rowSpan, false));
                 }
                 layoutMapValue = J.d_2.Q(hashMap, policy);
@@ -306,11 +306,11 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                     // A node with no stored layout stays in its row group. A node is listed
                     // separately only when its stored col or row differs from its own.
                     final TileLayout tileLayout = (TileLayout) ((HashMap) layoutState.getValue()).get(element);
-                    if (tileLayout != null && (tileLayout.col != element.col || tileLayout.row != element.row)) {
+                    if (tileLayout != null && (tileLayout.left != element.x || tileLayout.top != element.y)) {
                         list.add(element);
                     }
                     else {
-                        group[w2.a_2.A(element.row, 0, rowCount - 1)].add(element);
+                        group[w2.a_2.A(element.y, 0, rowCount - 1)].add(element);
                     }
                 }
                 groupsValue = new M2.h_2(group, list);
@@ -431,7 +431,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
             final V.o_2 layered = androidx.compose.ui.graphics.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.c), new ChannelAdapter(core, 1));
             final o3.d_2 contextScope = (o3.d_2) scope;
             // Gesture input is keyed on items, so a new list resets the handler.
-            final V.o_2 gestureModifier = n0.x_2.a(layered, items, new GestureLauncher(scale, zoomOffsetX, zoomOffsetY, offsetX, offsetY, cellSize, contextScope, null));
+            final V.o_2 gestureModifier = n0.x_2.a(layered, items, new GestureLauncher(scale, zoomOffsetX, zoomOffsetY, offsetX, offsetY, cellSize, contextScope));
             // 外层容器：承载拖动与缩放手势
             final V.g_2 topStart = V.b_2.o;
             final r0.H_2 measurePolicy = u.o_2.e(topStart, false);
@@ -457,7 +457,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, setLocals, locals);
             final t0.i_2 setCompoundHash = t0.j_2.f;
             if (composer.O || !a3.i_2.a(composer.Q(), compoundHash)) {
-                ComposeHelper.setCompoundHash(compoundHash, composer, compoundHash, setCompoundHash);
+                ComposeHelper.setCompositeKeyHash(compoundHash, composer, compoundHash, setCompoundHash);
             }
             final t0.i_2 setModifier = t0.j_2.c;
             J.d_2.Z(composer, setModifier, materialized);
@@ -471,7 +471,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                 layerValue = new ScaleLayer(scale, offsetX, offsetY, zoomOffsetX, maxWidth, zoomOffsetY, maxHeight);
                 composer.k0(layerValue);
             }
-            final Z2.c_2 layerBlock = (Z2.c_2) layerValue;
+            final functions.ValueCallback layerBlock = (functions.ValueCallback) layerValue;
             composer.r(false);
             final V.o_2 contentModifier = androidx.compose.ui.graphics.a_2.a(companion, layerBlock);
             // 内层容器：随缩放与平移变换的图块层
@@ -493,14 +493,14 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, setMeasurePolicy, innerMeasurePolicy);
             J.d_2.Z(composer, setLocals, innerLocals);
             if (composer.O || !a3.i_2.a(composer.Q(), innerHash)) {
-                ComposeHelper.setCompoundHash(innerHash, composer, innerHash, setCompoundHash);
+                ComposeHelper.setCompositeKeyHash(innerHash, composer, innerHash, setCompoundHash);
             }
             J.d_2.Z(composer, setModifier, innerMaterialized);
             composer.a0(-21082416);
             // Only tiles in the visible set are emitted. A node without a stored layout is
             // skipped.
             final Iterator visibleIterator = ((ArrayList) visibleTiles.getValue()).iterator();
-            ThemeColors palette;
+            IrisColors palette;
             while (true) {
                 final boolean hasNext = visibleIterator.hasNext();
                 palette = this.palette;
@@ -509,7 +509,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                 }
                 final PlacedTile placedTile = (PlacedTile) visibleIterator.next();
                 final GraphNode node = placedTile.node;
-                final PlaylistItem item = (PlaylistItem) items.get(node.itemIndex);
+                final PlaylistItem item = (PlaylistItem) items.get(node.index);
                 final TileLayout tileLayout = (TileLayout) ((HashMap) layoutState.getValue()).get(node);
                 if (tileLayout == null) {
                     continue;
@@ -517,16 +517,16 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                 final int pageCol = placedTile.pageCol;
                 // Position comes from the stored layout, shifted by whole pages. For example, col
                 // 3 with a 65 cell, pageCol 1 and a 650 page width gives x = 195 + 650 = 845.
-                final float x = tileLayout.col * cellSize + pageCol * pageWidth;
+                final float x = tileLayout.left * cellSize + pageCol * pageWidth;
                 final int pageRow = placedTile.pageRow;
-                final float y = tileLayout.row * cellSize + pageRow * pageHeight;
+                final float y = tileLayout.top * cellSize + pageRow * pageHeight;
                 // The gap is subtracted once per tile. colSpan 2 with a 65 cell and a 5 gap gives
                 // 125, leaving 5 between neighbours.
-                final float width = tileLayout.colSpan * cellSize - gap;
-                final float height = tileLayout.rowSpan * cellSize - gap;
+                final float width = tileLayout.right * cellSize - gap;
+                final float height = tileLayout.bottom * cellSize - gap;
                 // The group key combines node col, row, pageCol and pageRow. Copies of one node on
                 // different pages therefore get separate groups and interaction sources.
-                composer.W(-551576576, composer.H(composer.H(composer.H(node.col, node.row), pageCol), pageRow), null, 0);
+                composer.W(-551576576, composer.H(composer.H(composer.H(node.x, node.y), pageCol), pageRow), null, 0);
                 composer.a0(-551569665);
                 Object source = composer.Q();
                 if (source == empty) {
@@ -535,7 +535,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                 final t.l_2 interactionSource = (t.l_2) source;
                 composer.r(false);
                 composer.a0(-551566531);
-                final boolean expanded = tileLayout.expanded;
+                final boolean expanded = tileLayout.isVisible;
                 final boolean expandedChanged = composer.h(expanded);
                 Object tileModifierValue = composer.Q();
                 // The tile modifier is rebuilt only when expanded flips, and the click action
@@ -548,7 +548,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                 }
                 final V.o_2 tileModifier = (V.o_2) tileModifierValue;
                 composer.r(false);
-                TileGridKt.TileCard(item, expanded, palette, this.isInteractive, tapStart, dragEnd, onDragCancel, dragBounds, x, y, width, height, 1.0f, false, tileModifier, composer, 14376968, 3456);
+                TileGridKt.TileCard(item, expanded, palette, this.isInteractive, (functions.ActionCallback) tapStart, (functions.ActionCallback) dragEnd, (functions.ActionCallback) onDragCancel, dragBounds, x, y, width, height, 1.0f, false, tileModifier, composer, 14376968, 3456);
                 composer.r(false);
             }
             composer.r(false);

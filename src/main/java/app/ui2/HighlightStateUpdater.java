@@ -22,7 +22,7 @@ public final class HighlightStateUpdater extends S2.i_2 implements Z2.e_2 {
    public final Object g(Object result) {
       R2.a_2 suspended = R2.a_2.COROUTINE_SUSPENDED;
       l0.c_2.k0(result);
-      ActionBarScreen.currentHighlight.setValue(this.highlightedState.highlight);
+      TileGridKt.expandedState.setValue(this.highlightedState.isPlaying);
       return M2.o_2.a;
    }
 

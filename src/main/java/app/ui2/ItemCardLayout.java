@@ -142,15 +142,15 @@ public final class ItemCardLayout extends a3.j_2 implements Z2.f {
             // The repeat button shows as active while expanded, or when the mode is anything but
             // OFF.
             boolean z1 = this.$expanded || this.$displayMode != RepeatMode.OFF;
-            PlayerComponentsKt.miniButton(z1, this.$onLongClick, this.$contentColor, this.$borderColor, R.f.b(-1322653713, new RepeatModeIcon(this.$expanded, this.$displayMode), composer), composer, 24576);
+            PlayerComponentsKt.miniToggleButton(z1, this.$onLongClick, this.$contentColor, this.$borderColor, R.f.b(-1322653713, new RepeatModeIcon(this.$expanded, this.$displayMode), composer), composer, 24576);
             boolean z2 = this.$showBadge;
-            PlayerComponentsKt.miniButton(z2, this.$onBadgeClick, this.$contentColor, this.$borderColor, R.f.b(200035430, new ThemedIconComposable(z2), composer), composer, 24576);
+            PlayerComponentsKt.miniToggleButton(z2, this.$onBadgeClick, this.$contentColor, this.$borderColor, R.f.b(200035430, new ThemedIconComposable(z2), composer), composer, 24576);
              long j = this.$badgeColor;
              // The extra button is active only for a positive badge colour value.
              boolean z3 = j > 0;
              long jRgb = j;
-             PlayerComponentsKt.sleepButton(z3, jRgb, this.$badgeTextColor, this.$onExtra, this.$contentColor, this.$borderColor, composer, 0);
-              PlayerComponentsKt.miniButton(this.$hasExtra, this.$onDismiss, this.$contentColor, this.$borderColor, ComposableSingletons3.dismissIcon, composer, 24576);
+             PlayerComponentsKt.sleepTimerButton(z3, jRgb, this.$badgeTextColor, this.$onExtra, this.$contentColor, this.$borderColor, composer, 0);
+              PlayerComponentsKt.miniToggleButton(this.$hasExtra, this.$onDismiss, this.$contentColor, this.$borderColor, ComposableSingletons3.dismissIcon, composer, 24576);
             composer.r(true);
             // The group opened here is closed by the first composer.r(false) after the label
             // block. Starts and ends must stay balanced.

@@ -39,7 +39,7 @@ public final class LayoutContent extends Lambda implements Function2 {
         long j2 = this.$offsetYDp;
         // The four longs keep constructor order j, j2, j3, j4. Swapping any two still compiles and
         // changes layout silently.
-        PlayerComponentsKt.sleepButton(this.$enabled, this.$additionalHorizontals, this.$verticalPadding, this.$isLight, j, j2, composer, i);
+        PlayerComponentsKt.sleepTimerButton(this.$enabled, this.$additionalHorizontals, this.$verticalPadding, (Z2.a_2) this.$isLight, j, j2, (J.r_2) composer, i);
         return Unit.INSTANCE;
     }
 }

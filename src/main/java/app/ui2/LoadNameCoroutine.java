@@ -11,7 +11,7 @@ import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
 
 /**
- * Searches lyrics for the playlist item's name with $store's duration. The search result is this
+ * Searches lyrics for the playlist item's path with $store's duration. The search result is this
  * coroutine's result.
  */
 public final class LoadNameCoroutine extends SuspendLambda implements Function2 {
@@ -38,7 +38,7 @@ public final class LoadNameCoroutine extends SuspendLambda implements Function2 
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         l0.c_2.throwOnFailure(obj);
         LruCache cache = LyricsSearch.cache;
-        // Both name and durationMs are read when the body runs, not when the coroutine is created.
+        // Both path and durationMs are read when the body runs, not when the coroutine is created.
         String name = this.$settings.path;
         return LyricsSearch.search(this.$store.durationMs, name);
     }

@@ -264,4 +264,15 @@ public abstract class LocaleStrings {
     public static String loadingLibraryLabel() {
         return isChinese() ? "\u8bfb\u53d6\u97f3\u4e50\u5e93\u2026" : "Loading library\u2026";
     }
+
+    public static String equalizerTitle() {
+        return isChinese() ? "\u5747\u8861\u5668" : "Equalizer";
+    }
+
+    /** The hint under the equalizer's curve. */
+    public static String graphHint() {
+        return isChinese()
+                ? "\u62d6\u52a8\u8282\u70b9 \u00b7 \u70b9\u51fb\u7a7a\u767d\u5904\u6dfb\u52a0 \u00b7 \u53cc\u51fb\u5220\u9664"
+                : "drag nodes \u00b7 tap empty space to add \u00b7 double-tap to delete";
+    }
 }

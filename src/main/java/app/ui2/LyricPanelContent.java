@@ -34,7 +34,7 @@ public final class LyricPanelContent extends a3.j_2 implements Z2.e_2 {
         ((Number) object2).intValue();
         // The lowest bit is always set on changedFlags before passing it through J.d_2.d0.
         int n2 = J.d_2.d0(this.changedFlags | 1);
-        EqualizerUi.GainBandSlider(this.index, this.page, this.offset, this.size, this.colors, this.drawer, this.modifier, composer, n2);
+        EqualizerUiKt.BandRow(this.index, this.page, this.offset, this.size, this.colors, this.drawer, this.modifier, composer, n2);
         return M2.o_2.a;
     }
 }

@@ -40,7 +40,7 @@ public final class LyricProgressDrawer extends a3.j_2 implements Z2.c_2 {
         // Position of value 0. Unlike the thumb, it is not clamped, so it can lie outside the
         // canvas.
         float baseY = (1f - (((float) (0 - offset)) / (float) range)) * b0.f.b(drawScope.c());
-        e0.d_2.g(drawScope, this.colors.track, a.a_2.a(width - strokePx / 2f, 0f), l0.c_2.n(strokePx, b0.f.b(drawScope.c())), l0.c_2.e(strokePx / 2f, strokePx / 2f), null, 240);
+        e0.d_2.g(drawScope, this.colors.row, a.a_2.a(width - strokePx / 2f, 0f), l0.c_2.n(strokePx, b0.f.b(drawScope.c())), l0.c_2.e(strokePx / 2f, strokePx / 2f), null, 240);
         float min = Math.min(baseY, thumbY);
         float abs = Math.abs(thumbY - baseY);
         // The filled bar is skipped when the thumb and zero are less than 0.5 apart.

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S2.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import functions.Function2;
-import a3.r_2;
+import lang.IndexHolder;
 import app.audio.AnchorComparator;
 import app.ui.helpers.UiHelpers;
 import f3.e_2;
@@ -138,34 +138,34 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         }
         // The anchor index lives in a holder because findPlacement, relaxTiles and growTiles
         // receive it; -1 means no anchor.
-        r_2 anchorIndex = new r_2();
-        anchorIndex.o = -1;
+        IndexHolder anchorIndex = new IndexHolder();
+        anchorIndex.index = -1;
         int anchorId = this.$anchorId;
         // The selected node counts only if the same instance is in the list and belongs to the
         // anchor group.
         if (anchorNode != null) {
             for (int i = 0; i < size; i++) {
                 if (list.get(i) == anchorNode && list.get(i).groupId == anchorId) {
-                    anchorIndex.o = i;
+                    anchorIndex.index = i;
                     break;
                 }
             }
         }
         // Without a selected node, the largest tile of the anchor group becomes the anchor.
-        if (anchorIndex.o < 0) {
+        if (anchorIndex.index < 0) {
             int bestArea = -1;
             for (int i = 0; i < size; i++) {
                 if (list.get(i).groupId == anchorId) {
                     int area = list.get(i).width * list.get(i).height;
                     // A strict comparison keeps the first of equal areas.
                     if (area > bestArea) {
-                        anchorIndex.o = i;
+                        anchorIndex.index = i;
                         bestArea = area;
                     }
                 }
             }
         }
-        int anchor = anchorIndex.o;
+        int anchor = anchorIndex.index;
         // When no tile belongs to the anchor group, the original geometry is returned and nothing
         // is flagged.
         if (anchor < 0) {
@@ -181,7 +181,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
             return arrayList;
         }
         int targetW = w2.a_2.A(widths[anchor] + 1, 2, Math.min(windowW, 2));
-        int targetH = w2.a_2.A(heights[anchorIndex.o] + 1, 2, Math.min(windowH, 2));
+        int targetH = w2.a_2.A(heights[anchorIndex.index] + 1, 2, Math.min(windowH, 2));
         // The snapshots are taken before any tile moves. Same-group tiles are searched from them,
         // findPlacement receives them, and resetGrid uses them between attempts.
         int[] savedXs = Arrays.copyOf(xs, size);
@@ -196,15 +196,15 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         // inside the new one. If the anchor is larger than the target in either direction, no
         // candidate is made and the original layout is returned. Example: x 3, width 1, target
         // width 2 gives shifts 0 and -1, so new x is 3 or 2.
-        int maxShiftX = widths[anchorIndex.o] - targetW;
+        int maxShiftX = widths[anchorIndex.index] - targetW;
         if (maxShiftX <= 0) {
             int shiftX = 0;
             while (true) {
-                int maxShiftY = heights[anchorIndex.o] - targetH;
+                int maxShiftY = heights[anchorIndex.index] - targetH;
                 if (maxShiftY <= 0) {
                     int shiftY = 0;
                     while (true) {
-                        int current = anchorIndex.o;
+                        int current = anchorIndex.index;
                         int oldX = xs[current];
                         int newX = oldX + shiftX;
                         int oldY = ys[current];
@@ -221,8 +221,8 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                         for (int dy = 0; dy < targetH; dy++) {
                                             // This counts covered cells, not tiles, so a large
                                             // tile under the target adds once per cell.
-                                            int occupant = grid[TileGridKt.indexOf(windowW, windowH, newX + dx, newY + dy)];
-                                            if (occupant >= 0 && occupant != anchorIndex.o) {
+                                            int occupant = grid[TileGridKt.placeIndex(windowW, windowH, newX + dx, newY + dy)];
+                                            if (occupant >= 0 && occupant != anchorIndex.index) {
                                                 overlap++;
                                             }
                                         }
@@ -231,8 +231,8 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                     // whole numbers. Example: old x 3, width 1, new x 2, width 2
                                     // gives |4 + 2 - 6 - 1| = 1, and new x 3 gives |6 + 2 - 6 - 1|
                                     // = 1, so both shifts are equally close.
-                                    int distanceX = Math.abs(newX * 2 + targetW - xs[anchorIndex.o] * 2 - widths[anchorIndex.o]);
-                                    int distance = Math.abs(newY * 2 + targetH - ys[anchorIndex.o] * 2 - heights[anchorIndex.o]) + distanceX;
+                                    int distanceX = Math.abs(newX * 2 + targetW - xs[anchorIndex.index] * 2 - widths[anchorIndex.index]);
+                                    int distance = Math.abs(newY * 2 + targetH - ys[anchorIndex.index] * 2 - heights[anchorIndex.index]) + distanceX;
                                     candidates.add(new EvictionCandidate(overlap, distance, newX, newY));
                                 }
                             }
@@ -249,7 +249,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                 shiftX--;
             }
         }
-        Function1[] selectors = {EqualizerActions.TAKE_FIRST, EqualizerActions.TAKE_SECOND};
+        Function1[] selectors = {EqualizerActions.TakeFirstAction, EqualizerActions.TakeSecondAction};
         // Positions are tried in the order this sort leaves them, and the first that yields an
         // accepted layout is returned.
         q_2.u0(candidates, new P2.a_2(0, selectors));
@@ -259,8 +259,8 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         while (candidateIterator.hasNext()) {
             int[] position = new int[2];
             EvictionCandidate candidate = candidateIterator.next();
-            position[0] = candidate.x;
-            position[1] = candidate.y;
+            position[0] = candidate.costStart;
+            position[1] = candidate.radiusStart;
             positions.add(position);
         }
         // With no candidate position, the original geometry is returned and nothing is flagged.
@@ -282,8 +282,8 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
             AbstractCollection<Integer> sameGroup = new LinkedHashSet<>();
             for (int dx = 0; dx < targetW; dx++) {
                 for (int dy = 0; dy < targetH; dy++) {
-                    int occupant = grid[TileGridKt.indexOf(windowW, windowH, targetX + dx, targetY + dy)];
-                    if (occupant >= 0 && occupant != anchorIndex.o) {
+                    int occupant = grid[TileGridKt.placeIndex(windowW, windowH, targetX + dx, targetY + dy)];
+                    if (occupant >= 0 && occupant != anchorIndex.index) {
                         int group = list.get(occupant).groupId;
                         Integer boxed = occupant;
                         if (group == anchorId) {
@@ -329,7 +329,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                             if (cellX >= targetX && cellX < targetX + targetW && cellY >= targetY && cellY < targetY + targetH) {
                                                 continue cornerLoop;
                                             }
-                                            int occupant = grid[TileGridKt.indexOf(windowW, windowH, cellX, cellY)];
+                                            int occupant = grid[TileGridKt.placeIndex(windowW, windowH, cellX, cellY)];
                                             if (occupant != -1 && occupant != tileIndex) {
                                                 continue cornerLoop;
                                             }
@@ -383,7 +383,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                                         || candidateY >= targetY + targetH || tileBottom <= targetY) {
                                                     for (int cellDx = 0; cellDx < tileW; cellDx++) {
                                                         for (int cellDy = 0; cellDy < tileH; cellDy++) {
-                                                            int occupant = grid[TileGridKt.indexOf(windowW, windowH, candidateX + cellDx, candidateY + cellDy)];
+                                                            int occupant = grid[TileGridKt.placeIndex(windowW, windowH, candidateX + cellDx, candidateY + cellDy)];
                                                             if (occupant != -1 && occupant != tileIndex) {
                                                                 break cellCheck;
                                                             }
@@ -428,7 +428,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                                 AbstractCollection<Integer> blockers = new LinkedHashSet<>();
                                                 for (int cellDx = 0; cellDx < tileW; cellDx++) {
                                                     for (int cellDy = 0; cellDy < tileH; cellDy++) {
-                                                        int occupant = grid[TileGridKt.indexOf(windowW, windowH, candidateX + cellDx, candidateY + cellDy)];
+                                                        int occupant = grid[TileGridKt.placeIndex(windowW, windowH, candidateX + cellDx, candidateY + cellDy)];
                                                         if (occupant != -1 && occupant != tileIndex) {
                                                             blockers.add(occupant);
                                                         }
@@ -457,7 +457,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                                         if (!blockerIterator.hasNext()) {
                                                             for (int cellDx = 0; cellDx < tileW; cellDx++) {
                                                                 for (int cellDy = 0; cellDy < tileH; cellDy++) {
-                                                                    int occupant = grid[TileGridKt.indexOf(windowW, windowH, candidateX + cellDx, candidateY + cellDy)];
+                                                                    int occupant = grid[TileGridKt.placeIndex(windowW, windowH, candidateX + cellDx, candidateY + cellDy)];
                                                                     if (occupant != -1 && occupant != tileIndex) {
                                                                         break restore;
                                                                     }
@@ -514,13 +514,13 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
             // The anchor is cleared while the arrays still describe its old rectangle. The
             // unplaced tiles are cleared before the anchor is written, because their old
             // rectangles overlap the target. Clearing them afterwards would erase anchor cells.
-            TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, anchorIndex.o, -1);
+            TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, anchorIndex.index, -1);
             for (Integer tile : unplaced) {
                 TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, tile, -1);
             }
-            xs[anchorIndex.o] = TileGridKt.wrapX(windowW, targetX);
-            ys[anchorIndex.o] = TileGridKt.wrapY(windowH, targetY);
-            int anchorPosition = anchorIndex.o;
+            xs[anchorIndex.index] = TileGridKt.wrapX(windowW, targetX);
+            ys[anchorIndex.index] = TileGridKt.wrapY(windowH, targetY);
+            int anchorPosition = anchorIndex.index;
             widths[anchorPosition] = targetW;
             heights[anchorPosition] = targetH;
             TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, anchorPosition, anchorPosition);
@@ -572,7 +572,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                 for (int cellY = regionTop; cellY <= regionBottom; cellY++) {
                     for (int cellX = regionLeft; cellX <= regionRight; cellX++) {
                         hash = 1099511628211L
-                                * (hash ^ TileGridKt.indexOf(windowW, windowH, cellX, cellY) * 31L + grid[TileGridKt.indexOf(windowW, windowH, cellX, cellY)]);
+                                * (hash ^ TileGridKt.placeIndex(windowW, windowH, cellX, cellY) * 31L + grid[TileGridKt.placeIndex(windowW, windowH, cellX, cellY)]);
                     }
                 }
                 if (!seenStates.add(hash)) {
@@ -584,12 +584,12 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                     changed = false;
                     for (int gapY = regionTop; gapY <= regionBottom; gapY++) {
                         for (int gapX = regionLeft; gapX <= regionRight; gapX++) {
-                            if (grid[TileGridKt.indexOf(windowW, windowH, gapX, gapY)] == -1) {
+                            if (grid[TileGridKt.placeIndex(windowW, windowH, gapX, gapY)] == -1) {
                                 ArrayList<Triple> neighbours = new ArrayList<>(4);
                                 int[][] offsets = {{gapX - 1, gapY}, {gapX + 1, gapY}, {gapX, gapY - 1}, {gapX, gapY + 1}};
                                 for (int offsetIndex = 0; offsetIndex < 4; offsetIndex++) {
                                     int[] offset = offsets[offsetIndex];
-                                    int occupant = grid[TileGridKt.indexOf(windowW, windowH, offset[0], offset[1])];
+                                    int occupant = grid[TileGridKt.placeIndex(windowW, windowH, offset[0], offset[1])];
                                     // Only tiles of other groups take gaps; the anchor and its
                                     // group are never grown or moved here.
                                     if (occupant >= 0 && list.get(occupant).groupId != anchorId) {
@@ -611,8 +611,8 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                     boolean grew;
                                     if (neighbourIterator.hasNext()) {
                                         Triple neighbour = neighbourIterator.next();
-                                        int occupant = grid[TileGridKt.indexOf(windowW, windowH, ((Number) neighbour.second).intValue(),
-                                                ((Number) neighbour.third).intValue())];
+                                        int occupant = grid[TileGridKt.placeIndex(windowW, windowH, ((Number) neighbour.getSecond()).intValue(),
+                                                ((Number) neighbour.getThird()).intValue())];
                                         if (occupant < 0) {
                                             continue;
                                         }
@@ -697,7 +697,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                         // the region widened by 12. Distance, however, uses the
                                         // current positions. Ties keep the lowest index.
                                         for (int i = 0; i < size; i++) {
-                                            if (i != anchorIndex.o && (list.get(i).groupId != anchorId
+                                            if (i != anchorIndex.index && (list.get(i).groupId != anchorId
                                                     && (widths[i] == 1 && heights[i] == 1))) {
                                                 int nodeY = list.get(i).y;
                                                 int nodeX = list.get(i).x;
@@ -713,7 +713,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                         }
                                         if (best >= 0) {
                                             boolean moved;
-                                            if (grid[TileGridKt.indexOf(windowW, windowH, gapX, gapY)] != -1) {
+                                            if (grid[TileGridKt.placeIndex(windowW, windowH, gapX, gapY)] != -1) {
                                                 moved = false;
                                             } else {
                                                 TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, best, -1);
@@ -751,12 +751,12 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                 while (rangeIterator.q) {
                     int i = rangeIterator.a();
                     GraphNode node = list.get(i);
-                    boolean isAnchor = i == anchorIndex.o;
+                    boolean isAnchor = i == anchorIndex.index;
                     arrayList.add(new TileLayout(node, xs[i], ys[i], widths[i], heights[i], isAnchor));
                 }
                 return arrayList;
             }
-            TileGridKt.resetGrid(savedXs, xs, savedYs, ys, savedWidths, widths, savedHeights, heights, savedGrid, grid);
+            TileGridKt.copyState(savedXs, xs, savedYs, ys, savedWidths, widths, savedHeights, heights, savedGrid, grid);
         }
         // Fallback: hide every tile under the enlarged anchor.
         for (int[] position : positions) {
@@ -764,23 +764,23 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
             int targetY = position[1];
             // The anchor is cleared while the arrays still hold its old rectangle. Target cells
             // are then matched by grid index.
-            TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, anchorIndex.o, -1);
+            TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, anchorIndex.index, -1);
             HashSet<Integer> targetCells = new HashSet<>();
             for (int dx = 0; dx < targetW; dx++) {
                 for (int dy = 0; dy < targetH; dy++) {
-                    targetCells.add(TileGridKt.indexOf(windowW, windowH, targetX + dx, targetY + dy));
+                    targetCells.add(TileGridKt.placeIndex(windowW, windowH, targetX + dx, targetY + dy));
                 }
             }
             // Every other tile touching a target cell is cleared and hidden with size 0, whatever
             // its group. This fallback does no gap filling, only relaxTiles and growTiles.
             for (int i = 0; i < size; i++) {
-                if (i != anchorIndex.o) {
+                if (i != anchorIndex.index) {
                     int tileW = widths[i];
                     boolean overlaps = false;
                     for (int dx = 0; dx < tileW; dx++) {
                         int tileH = heights[i];
                         for (int dy = 0; dy < tileH; dy++) {
-                            if (targetCells.contains(TileGridKt.indexOf(windowW, windowH, xs[i] + dx, ys[i] + dy))) {
+                            if (targetCells.contains(TileGridKt.placeIndex(windowW, windowH, xs[i] + dx, ys[i] + dy))) {
                                 overlaps = true;
                             }
                         }
@@ -792,9 +792,9 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                     }
                 }
             }
-            xs[anchorIndex.o] = TileGridKt.wrapX(windowW, targetX);
-            ys[anchorIndex.o] = TileGridKt.wrapY(windowH, targetY);
-            int anchorPosition = anchorIndex.o;
+            xs[anchorIndex.index] = TileGridKt.wrapX(windowW, targetX);
+            ys[anchorIndex.index] = TileGridKt.wrapY(windowH, targetY);
+            int anchorPosition = anchorIndex.index;
             widths[anchorPosition] = targetW;
             heights[anchorPosition] = targetH;
             TileGridKt.fillGrid(widths, heights, grid, xs, ys, windowW, windowH, anchorPosition, anchorPosition);
@@ -815,12 +815,12 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                 while (rangeIterator.q) {
                     int i = rangeIterator.a();
                     GraphNode node = list.get(i);
-                    boolean isAnchor = i == anchorIndex.o;
+                    boolean isAnchor = i == anchorIndex.index;
                     arrayList.add(new TileLayout(node, xs[i], ys[i], widths[i], heights[i], isAnchor));
                 }
                 return arrayList;
             }
-            TileGridKt.resetGrid(savedXs, xs, savedYs, ys, savedWidths, widths, savedHeights, heights, savedGrid, grid);
+            TileGridKt.copyState(savedXs, xs, savedYs, ys, savedWidths, widths, savedHeights, heights, savedGrid, grid);
         }
         // When no position yields an accepted layout, every node keeps its original geometry.
         // Unlike the earlier returns, the anchor is still flagged.
@@ -831,7 +831,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         while (rangeIterator.q) {
             int i = rangeIterator.a();
             GraphNode node = list.get(i);
-            boolean isAnchor = i == anchorIndex.o;
+            boolean isAnchor = i == anchorIndex.index;
             arrayList.add(new TileLayout(node, list.get(i).x, list.get(i).y, list.get(i).width, list.get(i).height, isAnchor));
         }
         return arrayList;

@@ -16,10 +16,10 @@ import common.SeekCallback;
 import common.StateLayerLambda;
 import device.DeviceInfo;
 import glass.Corners;
-import app.glass.GlassColors;
+import app.glass.IrisColors;
 import glass.GlassSurface;
 import glass.GlassTheme;
-import glass.SurfaceKind;
+import app.glass.SurfaceKind;
 import app.ui.helpers.UiHelpers;
 import app.library.metadata.LyricLine;
 import app.library.metadata.LyricsSearch;
@@ -76,8 +76,8 @@ public abstract class PlayerComponentsKt {
             // coverPath does not reset them; only the loader below is rebuilt.
             if (bitmapSlot == empty) {
                 ArtworkCache instance = ArtworkCache.INSTANCE;
-                Bitmap thumbnail = ArtworkCache.getThumbnail(coverPath);
-                bitmapSlot = J.d_2.Q(thumbnail == null ? ArtworkCache.getCachedBitmap(coverPath) : thumbnail, policy);
+                Bitmap thumbnail = instance.getThumbnail(coverPath);
+                bitmapSlot = J.d_2.Q(thumbnail == null ? instance.getCachedBitmap(coverPath) : thumbnail, policy);
                 composer.k0(bitmapSlot);
             }
             J.c0_2 bitmapState = (J.c0_2) bitmapSlot;
@@ -94,7 +94,7 @@ public abstract class PlayerComponentsKt {
                 ArtworkCache instance = ArtworkCache.INSTANCE;
                 // Non-null only when a thumbnail exists. A cached full bitmap alone sets
                 // loadedPathState but leaves this null.
-                thumbPathSlot = J.d_2.Q(ArtworkCache.getThumbnail(coverPath) != null ? path : null, policy);
+                thumbPathSlot = J.d_2.Q(instance.getThumbnail(coverPath) != null ? path : null, policy);
                 composer.k0(thumbPathSlot);
             }
             J.c0_2 thumbPathState = (J.c0_2) thumbPathSlot;
@@ -186,7 +186,7 @@ public abstract class PlayerComponentsKt {
     public static final void playerControls(String title, String artist, long position, long duration,
             boolean shuffle, RepeatMode repeatMode, float progress, boolean isPlaying, E2.b_2 onToggle,
             E2.b_2 onPrev, E2.b_2 onNext, SeekCallback onSeek, E2.b_2 onCyclePlayMode, Z2.a_2 onToggleFavorite,
-            boolean isFavorite, GlassColors colors, long favoriteActiveColor, long favoriteInactiveColor,
+            boolean isFavorite, IrisColors colors, long favoriteActiveColor, long favoriteInactiveColor,
             Z2.a_2 onOpenSleepTimer, boolean sleepTimerActive, Z2.a_2 onOpenEqualizer, String badgeText,
             boolean visualizerMode, PanelAction onToggleVisualizer, boolean visualizerAnimated, V.o_2 modifier,
             float artworkAspectRatio, R.a_2 artwork, J.r_2 composer, int changed, int changed1, int changed2) {
@@ -611,7 +611,7 @@ public abstract class PlayerComponentsKt {
     public static final void playerScreen(String title, String artist, long position, long duration, boolean shuffle,
             RepeatMode repeatMode, String coverPath, float progress, boolean isPlaying, Z2.a_2 onToggle,
             Z2.a_2 onPrev, Z2.a_2 onNext, Z2.c_2 onSeek, Z2.a_2 onCyclePlayMode, Z2.a_2 onToggleFavorite,
-            boolean isFavorite, Z2.a_2 onClickArtwork, GlassColors colors, V.o_2 modifier, long favoriteActiveColor,
+            boolean isFavorite, Z2.a_2 onClickArtwork, IrisColors colors, V.o_2 modifier, long favoriteActiveColor,
             long favoriteInactiveColor, Z2.a_2 onOpenSleepTimer, boolean sleepTimerActive, Z2.a_2 onOpenEqualizer,
             String badgeText, boolean visualizerMode, Z2.a_2 onToggleVisualizer, boolean visualizerAnimated,
             boolean shakeEnabled, boolean coverLyricsEnabled, boolean active, Z2.a_2 onClick, boolean fullScreen,
@@ -1406,12 +1406,12 @@ public abstract class PlayerComponentsKt {
             // 24, onToggle 0xe000000 >> 21, onNext (dirty1 field 0) << 3. 0x180 marks the content
             // lambda as fixed.
             controlButton(skipSize, onPrev, R.f.b(-480163471, new SkipIconContent(skipIconSize, 0, contentColor), composer), composer, dirty >> 24 & 0x70 | 0x180);
-            controlButton(playSize, onToggle, R.f.b(1045649832, new PlayPauseContent(buttonColor, isPlaying), composer), composer, dirty >> 21 & 0x70 | 0x180);
+            controlButton(playSize, onToggle, R.f.b(1045649832, new FlagLongLambda(buttonColor, isPlaying), composer), composer, dirty >> 21 & 0x70 | 0x180);
             controlButton(skipSize, onNext, R.f.b(929942057, new SkipIconContent(skipIconSize, 1, contentColor), composer), composer, dirty1 << 3 & 0x70 | 0x180);
             composer.r(true);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(base, gapAfterButtons));
             u.c_2.a(androidx.compose.foundation.layout.c_2.d(base, 1.0F), null, false,
-                    R.f.b(-815805359, new ActionRowContent(badgeText, visualizerMode, accentColor, isDark, onToggleVisualizer, shuffle, repeatMode, onCyclePlayMode, buttonColor, contentColor, isFavorite, onToggleFavorite, favoriteActiveColor, favoriteInactiveColor, onOpenSleepTimer, sleepTimerActive, onOpenEqualizer),
+                    R.f.b(-815805359, new ItemCardLayout(badgeText, visualizerMode, accentColor, isDark, onToggleVisualizer, shuffle, repeatMode, onCyclePlayMode, buttonColor, contentColor, isFavorite, onToggleFavorite, favoriteActiveColor, favoriteInactiveColor, onOpenSleepTimer, sleepTimerActive, onOpenEqualizer),
                     composer), composer, 3078);
             composer.r(true);
         }
@@ -1576,7 +1576,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ControlButtonRestart(size, onClick, content, changed);
+            endRestartGroup.d = new ProgressIndicatorContent(size, onClick, content, changed);
         }
     }
 
@@ -1585,8 +1585,8 @@ public abstract class PlayerComponentsKt {
      * selectedMinutes on first composition only. A value not in the list, e.g. 25, starts at index
      * 0 (5 minutes).
      */
-    public static final void sleepTimerSheet(int selectedMinutes, Z2.a_2 onDismiss, SleepTimerController controller,
-            GlassColors colors, boolean timerActive, int remainingMinutes, Z2.c_2 onSelect, J.r_2 composer, int changed) {
+    public static final void sleepTimerSheet(int selectedMinutes, Z2.a_2 onDismiss, SettingsActions controller,
+            IrisColors colors, boolean timerActive, int remainingMinutes, Z2.c_2 onSelect, J.r_2 composer, int changed) {
         composer.c0(1201317076);
         int dirtyPartial;
         if ((changed & 0xe) == 0) {
@@ -1631,14 +1631,14 @@ public abstract class PlayerComponentsKt {
             long accentColor = GlassTheme.mix(3.2F, colors.accent, colors.background);
             long contentColor = colors.isDark ? c0.w_2.c : c0.w_2.b;
             boolean liquid = GlassSurface.isLiquid(composer);
-            SheetController sheetState = UiHelpers.rememberSheetState(composer);
+            Host sheetState = UiHelpers.rememberSheetState(composer);
             V.o_2 insetModifier = u.c_2.f(o2.e_2.s(V.l_2.b, o2.e_2.m(composer)));
             float horizontal = 24;
             // colors moves 0x1c00 >> 9 = 0xe into field 0. onDismiss stays in field 1.
             MathUtils.glassSheet(colors, onDismiss, sheetState, false, false, null,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(insetModifier, horizontal, 0.0F, 2),
                     0.0F, 10, 0.0F, horizontal, 5),
-                    R.f.b(-148583894, new SleepTimerSheetContent(sheetState, onDismiss, colors, contentColor, options, liquid, accentColor, timerActive, remainingMinutes, onSelect, controller, selectedIndex, pickedMinutes), composer), composer,
+                    R.f.b(-148583894, new SleepTimerSheet(sheetState, onDismiss, colors, contentColor, options, liquid, accentColor, timerActive, remainingMinutes, onSelect, controller, selectedIndex, pickedMinutes), composer), composer,
                     dirty >> 9 & 0xe | 0xc00000 | dirty & 0x70 | 0x200, 56);
         }
         J.t0_2 endRestartGroup = composer.v();
@@ -1827,7 +1827,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlayModeIconRestart(shuffle, repeatMode, tint, changed);
+            endRestartGroup.d = new RetainedContentLambda(shuffle, repeatMode, tint, changed);
         }
     }
 
@@ -1913,7 +1913,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlayPauseIconRestart(changed, tint, playing);
+            endRestartGroup.d = new RetainedFlagContentLambda(changed, tint, playing);
         }
     }
 
@@ -1925,7 +1925,7 @@ public abstract class PlayerComponentsKt {
      * Glass chip of height 44 with a border of width 1 in borderColor. The surface and the border
      * each build the same rounded shape from the theme corners.
      */
-    public static final void chipButton(String label, long textColor, long borderColor, GlassColors colors,
+    public static final void chipButton(String label, long textColor, long borderColor, IrisColors colors,
             V.o_2 modifier, Z2.a_2 onClick, J.r_2 composer, int changed) {
         composer.c0(804687050);
         int dirty;
@@ -2146,7 +2146,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SleepTimerButtonRestart(active, totalMillis, endTimeMillis, onClick, activeColor, inactiveColor, changed);
+            endRestartGroup.d = new LayoutContent(active, totalMillis, endTimeMillis, onClick, activeColor, inactiveColor, changed);
         }
     }
 }

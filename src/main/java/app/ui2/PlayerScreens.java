@@ -58,11 +58,24 @@ public final class PlayerScreens {
         Song current = state.getCurrentSong();
         V.ModifierChain screen = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(V.l_2.b),
                 colors.background);
+        // Back closes one layer a press (ResetStateAction): the lyrics panel, the sleep-timer sheet,
+        // then the report, then settings. No song dialog or third sheet is on this screen yet.
+        J.c0_2 songDialog = (J.c0_2) remember(composer, () -> J.d_2.R(null));
+        J.c0_2 lyricsOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 timerOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 noSheet = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        androidx.activity.compose.BackHandlerKt.BackHandler(state.showSettings || state.showReport
+                || (Boolean) lyricsOpen.getValue() || (Boolean) timerOpen.getValue(),
+                new ResetStateAction(state, vm, toggleSettings, (androidx.compose.runtime.MutableState) songDialog,
+                        (androidx.compose.runtime.MutableState) lyricsOpen,
+                        (androidx.compose.runtime.MutableState) timerOpen,
+                        (androidx.compose.runtime.MutableState) noSheet), composer, 0);
         behindCover(state, colors, screen, composer, (c, ch) -> {
             text(LocaleStrings.formatSongCount(queue.size()), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 16),
                     colors.subText, c);
             chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
                     () -> toggleSettings.invoke(!state.showSettings), c);
+            equalizerSheet(state, vm, colors, c);
             if (state.showSettings) {
                 settingsSheet(state, vm, toggleSettings, colors, c);
             }
@@ -71,8 +84,9 @@ public final class PlayerScreens {
             libraryControls(state, vm, updateSearch, playAt, cyclePlayMode, listState, colors, c);
             V.ModifierChain fill = u.v_2.a.weight(V.l_2.b, 1f, true);
             if (queue.isEmpty()) {
+                // A search that finds nothing says so itself (SearchResultContent).
                 text(state.isLoading() ? LocaleStrings.loadingLibraryLabel() : !state.searchQuery.trim().isEmpty()
-                        ? noMatchLabel() : LocaleStrings.emptyLibraryHint(), fill,
+                        ? "" : LocaleStrings.emptyLibraryHint(), fill,
                         colors.subText, c);
             } else if (state.layout == app.glass.LayoutMode.LIST) {
                 // Only the list layout lists the songs; the others show the card alone (LayoutSwitchBody).
@@ -86,13 +100,13 @@ public final class PlayerScreens {
             }
             if (current != null) {
                 swipeCard(state, vm, playAt, c, (sc, sch) -> {
-                    nowPlayingBar(current, state.isPlaying, colors, togglePlay, previous, next, sc);
+                    nowPlayingBar(current, state.isPlaying, state.coverShake, colors, togglePlay, previous, next, sc);
                     return Unit.INSTANCE;
                 });
-                lyrics(state, current, seekTo, colors, c);
+                lyrics(state, current, seekTo, colors, lyricsOpen, c);
                 likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, c);
-                playlistButtons((PlaylistItem) current, state, vm, colors, c);
-                sleepTimer(state, vm, colors, c);
+                addToPlaylist((PlaylistItem) current, state, vm, colors, c);
+                sleepTimer(state, vm, colors, timerOpen, c);
                 layoutToggle(state, vm, colors, c);
             }
             return Unit.INSTANCE;
@@ -138,18 +152,23 @@ public final class PlayerScreens {
         chip(label, liked, colors, () -> toggleLike.invoke(song.id), composer);
     }
 
-    /** The playing song's cover, title and artist, then previous, play/pause and next. */
-    private static void nowPlayingBar(Song song, boolean playing, IrisColors colors, PlaybackActionFunction togglePlay,
-            PlaybackActionFunction previous, PlaybackActionFunction next, Composer composer) {
+    /**
+     * The playing song's cover (artworkCard: shaken by the accelerometer while playing with the
+     * cover shake on), title and artist, then previous, play/pause and next.
+     */
+    private static void nowPlayingBar(Song song, boolean playing, boolean shake, IrisColors colors,
+            PlaybackActionFunction togglePlay, PlaybackActionFunction previous, PlaybackActionFunction next,
+            Composer composer) {
         V.ModifierChain bar = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.card), 12);
         t0.LayoutNode.emit(composer, bar, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            // The song's cover once ArtworkCache holds it; without one nothing is drawn and the card shows.
-            android.graphics.Bitmap cover = ArtworkCache.INSTANCE.getCachedBitmap(song.path);
-            if (cover != null) {
-                image.ImageComposables.image(new graphics.BitmapPainter(cover),
-                        androidx.compose.foundation.layout.c_2.i(V.l_2.b, 48), c, 0);
-            }
+            app.ui2.ShakeState shakeState = motion.Motion.rememberShake(0, (J.r_2) c, shake && playing);
+            // Keyed by the song, so a song without a cover shows the placeholder, not the last cover.
+            c.startMovableGroup(0x436f7672, song.path);
+            PlayerComponentsKt.artworkCard(song.path, 0L, colors.isDark, 0.0F, shakeState, false, false,
+                    java.util.Collections.emptyList(), DefaultActions.NONE, androidx.compose.foundation.layout.c_2.i(V.l_2.b, 48),
+                    (J.r_2) c, 0);
+            c.endMovableGroup();
             t0.LayoutNode.emit(c, u.v_2.a.weight(V.l_2.b, 1f, true), u.s_2.a(u.j_2.c, V.b_2.A, c, 0), null,
                     (c2, ch2) -> {
                         text(song.title, V.l_2.b, colors.text, c2);
@@ -252,11 +271,6 @@ public final class PlayerScreens {
         chip(name + " \u00b7 " + countText, selected, colors, onClick::invoke, composer);
     }
 
-    private static String noMatchLabel() {
-        return LocaleStrings.isChinese() ? "\u5f53\u524d\u5217\u8868\u4e2d\u6ca1\u6709\u5339\u914d\u7684\u6b4c\u66f2"
-                : "No match in the current queue";
-    }
-
     private static String playModeLabel(boolean shuffle, RepeatMode mode) {
         boolean zh = LocaleStrings.isChinese();
         if (shuffle) {
@@ -284,7 +298,7 @@ public final class PlayerScreens {
 
     /**
      * The library controls above the list: the search field (typing filters the list after a
-     * pause, Enter plays the first match), the play mode, the sort bar and the letter index of
+     * pause; below the field the first match, which a click plays, or the no-match note), the play mode, the sort bar and the letter index of
      * the sort key, the collections (all music, favourites, each folder), and browsing by artist
      * or album with the groups of the chosen section.
      */
@@ -292,16 +306,29 @@ public final class PlayerScreens {
             AudioSettingsHandler playAt, PlaybackActionFunction cyclePlayMode, v.w_2 listState, IrisColors colors,
             Composer composer) {
         boolean zh = LocaleStrings.isChinese();
-        Function2 hint = new TextFieldContent(colors, 0);
-        Z2.a_2 onEnter = () -> {
-            if (!state.searchQuery.trim().isEmpty() && !state.queue.isEmpty()) {
-                playAt.invoke(0);
+        Object focus = composer.rememberedValue();
+        if (focus == J.m_2.a) {
+            focus = new a0.o_2();
+            composer.updateRememberedValue(focus);
+        }
+        // The first song of the list the query finds, by the list's own rule (the list itself is
+        // filtered after a pause): its title, its place "#n" and a click that plays it.
+        String query = state.searchQuery.trim().toLowerCase(java.util.Locale.ROOT);
+        int match = -1;
+        for (int i = 0; i < state.queue.size() && match < 0 && !query.isEmpty(); i++) {
+            PlaylistItem song = (PlaylistItem) state.queue.get(i);
+            if ((song.title + "\n" + song.artist + "\n" + song.album).toLowerCase(java.util.Locale.ROOT).contains(query)) {
+                match = i;
             }
-            return Unit.INSTANCE;
-        };
-        G.F_2.a(state.searchQuery, updateSearch, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), true, false,
-                null, null, hint, null, null, null, null, null, false, null, null, onEnter, true, 1, 1, null, null,
-                null, composer, 0, 0, 0, 0);
+        }
+        int found = match;
+        // The field's position is not reported here (no layout pass), so its callback does nothing.
+        functions.ValueCallback onPlaced = coordinates -> Unit.INSTANCE;
+        functions.ActionCallback playMatch = () -> playAt.invoke(found);
+        androidx.compose.animation.a_2.c(true, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
+                new SearchResultContent(colors, (a0.o_2) focus, onPlaced, state.searchQuery, updateSearch, null, true,
+                        !query.isEmpty(), found < 0 ? null : state.queue.get(found).title, playMatch,
+                        Math.max(found, 0)), composer, 0, 0);
         List<Song> queue = state.queue;
         t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
             chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, c);
@@ -371,7 +398,7 @@ public final class PlayerScreens {
             }
             return Unit.INSTANCE;
         });
-        playlistControls(state, vm, colors, composer);
+        playlistBrowser(state, vm, colors, composer);
         if (state.showRecommendations) {
             recommendations(state, vm, colors, composer);
         }
@@ -409,74 +436,80 @@ public final class PlayerScreens {
     }
 
     /**
-     * The playlists: a click shows that playlist, a second click all music again. "New playlist"
-     * opens the name field, whose "Create" makes the playlist (a blank name takes the default
-     * "Playlist N") and shows it; while a playlist is shown, "Delete playlist" removes it.
+     * "Playlists" opens and closes the playlist browser (PlaylistSheet, mode 1): all music, the
+     * favourites, the playlists (a click shows one, its "\u22ef" offers to delete it), a new
+     * playlist by name ("Create"; a blank name takes the default "Playlist N") and the folders.
      */
-    private static void playlistControls(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
+    private static void playlistBrowser(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
             Composer composer) {
         boolean zh = LocaleStrings.isChinese();
-        Object remembered = composer.rememberedValue();
-        if (remembered == J.m_2.a) {
-            // The typed name, or null while the name field is closed.
-            remembered = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null,
-                    androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        androidx.compose.runtime.MutableState<String> name = (androidx.compose.runtime.MutableState<String>) remembered;
-        Long activeId = state.activePlaylistId;
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            SettingsActions select = new SettingsActions(vm, 0);
-            for (Object each : state.playlists) {
-                app.library.metadata.Playlist playlist = (app.library.metadata.Playlist) each;
-                boolean shown = activeId != null && activeId.longValue() == playlist.id;
-                CollectionRow(playlist.name, LocaleStrings.formatSongCount(playlist.songCount), shown, colors,
-                        () -> select.invoke(shown ? null : Long.valueOf(playlist.id)), c, 0);
-            }
-            chip(zh ? "\uff0b \u65b0\u5efa\u6b4c\u5355" : "\uff0b New playlist", name.getValue() != null, colors, () -> {
-                name.setValue(name.getValue() == null ? "" : null);
-                return Unit.INSTANCE;
-            }, c);
-            if (activeId != null && activeId.longValue() >= 0) {
-                chip(zh ? "\u5220\u9664\u6b4c\u5355" : "Delete playlist", false, colors,
-                        () -> new SettingsActions(vm, 2).invoke(activeId), c);
-            }
+        J.c0_2 open = remembered(Boolean.FALSE, composer);
+        J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
+        J.c0_2 name = remembered("", composer);
+        J.c0_2 menu = remembered(null, composer);
+        Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
+        chip(zh ? "\u6b4c\u5355" : "Playlists", (Boolean) open.getValue(), colors, () -> {
+            open.setValue(!(Boolean) open.getValue());
             return Unit.INSTANCE;
-        });
-        if (name.getValue() != null) {
-            Function2 hint = (Function2<Composer, Integer, Unit>) (c, ch) -> {
-                text(zh ? "\u6b4c\u5355\u540d\u79f0" : "Playlist name", V.l_2.b, colors.subText, c);
-                return Unit.INSTANCE;
-            };
-            Z2.a_2 create = () -> {
-                new SettingsActions(vm, 1).invoke(name.getValue());
-                name.setValue(null);
-                return Unit.INSTANCE;
-            };
-            G.F_2.a(name.getValue(), (Function1) typed -> {
-                name.setValue((String) typed);
-                return Unit.INSTANCE;
-            }, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), true, false, null, null, hint, null, null,
-                    null, null, null, false, null, null, create, true, 1, 1, null, null, null, composer, 0, 0, 0, 0);
-            chip(zh ? "\u521b\u5efa" : "Create", false, colors, create::invoke, composer);
+        }, composer);
+        if (!(Boolean) open.getValue()) {
+            return;
+        }
+        Z2.a_2 close = () -> {
+            open.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        Z2.c_2 onFolder = folder -> new app.audio.settings.ActionDispatcher(vm, 23, folder).invoke();
+        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
+                new PlaylistSheet(host, close, colors, state, new SettingsActions(vm, 0), onFolder, colors.text, menu,
+                        formOpen, colors.primary, new SettingsActions(vm, 1), name), composer, 0, 64);
+        // The playlist menu (the dialog of the first commit's PlayerDialogs): delete or keep it.
+        app.library.metadata.Playlist chosen = (app.library.metadata.Playlist) menu.getValue();
+        if (chosen != null) {
+            chip(zh ? "\u5220\u9664\u6b4c\u5355" : "Delete playlist", false, colors, () -> {
+                menu.setValue(null);
+                return new SettingsActions(vm, 2).invoke(Long.valueOf(chosen.id));
+            }, composer);
         }
     }
 
     /**
-     * Under the like button, one button per playlist for the playing song: "＋ name" adds it,
-     * "✓ name" (already in it) takes it out again.
+     * Under the like button, "Add to playlist" opens and closes PlaylistSheet (mode 0) for the
+     * playing song: the favourites and each playlist toggle the song in or out, and "\uff0b New
+     * playlist and add" opens the name field whose "Create & add" makes a playlist holding the song.
      */
-    private static void playlistButtons(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
+    private static void addToPlaylist(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
             IrisColors colors, Composer composer) {
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            for (Object each : state.playlists) {
-                app.library.metadata.Playlist playlist = (app.library.metadata.Playlist) each;
-                boolean inIt = MusicLibraryStore.playlist_loadSongIds(playlist.id).contains(song.id);
-                chip((inIt ? "\u2713 " : "\uff0b ") + playlist.name, inIt, colors,
-                        () -> new PlaylistSongsAction(vm, song, inIt ? 1 : 0).c(playlist.id), c);
-            }
+        J.c0_2 sheetSong = remembered(null, composer);
+        J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
+        J.c0_2 name = remembered("", composer);
+        Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
+        PlaylistItem shown = (PlaylistItem) sheetSong.getValue();
+        chip(LocaleStrings.isChinese() ? "\u52a0\u5165\u6b4c\u5355" : "Add to playlist", shown != null, colors, () -> {
+            sheetSong.setValue(shown == null ? song : null);
             return Unit.INSTANCE;
-        });
+        }, composer);
+        if (shown == null) {
+            return;
+        }
+        Z2.a_2 close = () -> {
+            sheetSong.setValue(null);
+            return Unit.INSTANCE;
+        };
+        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
+                new PlaylistSheet(host, close, colors, colors.text, shown, state, colors.primary,
+                        new PlaylistSongsAction(vm, shown, 0), new PlaylistSongsAction(vm, shown, 1), formOpen,
+                        new app.audio.settings.ActionLambda(7, sheetSong, vm, shown), name), composer, 0, 64);
+    }
+
+    /** A state remembered at this position, first holding initial. */
+    private static J.c0_2 remembered(Object initial, Composer composer) {
+        Object state = composer.rememberedValue();
+        if (state == J.m_2.a) {
+            state = J.d_2.R(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (J.c0_2) state;
     }
 
     private static String sortKey(Song song, SortOrder order) {
@@ -495,92 +528,30 @@ public final class PlayerScreens {
      * The sheet's chips and Settings start a timer (SettingsActions 4), Close cancels it (4 with 0)
      * and the +10 chip extends it (SettingsActions 5).
      */
-    private static void sleepTimer(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == J.m_2.a) {
-            slot = J.d_2.R(Boolean.FALSE);
-            composer.updateRememberedValue(slot);
-        }
-        J.c0_2 open = (J.c0_2) slot;
+    private static void sleepTimer(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
+            Composer composer) {
         boolean active = state.sleepTimerEndMs > 0L;
-        sleepTimerButton(active, state.sleepTimerMs, state.sleepTimerEndMs, () -> {
+        PlayerComponentsKt.sleepTimerButton(active, state.sleepTimerMs, state.sleepTimerEndMs, () -> {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, colors.primary, colors.text, composer);
+        }, colors.primary, colors.text, (J.r_2) composer, 0);
         if ((Boolean) open.getValue()) {
             // Whole minutes of the running timer, truncated; 0 when none runs.
             int minutes = state.sleepTimerMs > 0L ? (int) (state.sleepTimerMs / 60000) : 0;
-            sleepTimerDialog(minutes, () -> {
+            PlayerComponentsKt.sleepTimerSheet(minutes, () -> {
                 open.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, new SettingsActions(vm, 4), colors, active, state.sleepLastMinutes, new SettingsActions(vm, 5),
-                    state.surfaceStyle == app.glass.SurfaceMaterial.LIQUID, composer);
+                    (J.r_2) composer, 0);
         }
-    }
-
-    /**
-     * Button of size 38. While active it shows a ring for the fraction of the timer left and the
-     * whole minutes left, rounded up (61000 ms shows 2); otherwise the timer glyph in inactiveColor
-     * at 0.32 alpha. SleepCountdownEffect updates the time left once a second.
-     */
-    private static void sleepTimerButton(boolean active, long totalMillis, long endTimeMillis, Z2.a_2 onClick,
-            long activeColor, long inactiveColor, Composer composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == J.m_2.a) {
-            slot = new J.i0_2(0L);
-            composer.updateRememberedValue(slot);
-        }
-        J.i0_2 remainingMillis = (J.i0_2) slot;
-        J.d_2.g(active, totalMillis, endTimeMillis,
-                new SleepCountdownEffect(active, totalMillis, endTimeMillis, remainingMillis, null), composer);
-        J.X0_2 ringFraction = o.g_2.b(totalMillis > 0L ? Math.max(0.0F, Math.min(1.0F,
-                (float) remainingMillis.j() / totalMillis)) : 0.0F, o.d_2.m(900, 2, o.A_2.c), "sleepRing", composer, 3072);
-        int shownMinutes = Math.max(0, (int) ((remainingMillis.j() + 59999) / 60000));
-        V.ModifierChain button = androidx.compose.foundation.a_2.e(
-                androidx.compose.foundation.layout.c_2.i(V.l_2.b, 38), true, null, onClick, 6);
-        t0.LayoutNode.emit(composer, button, u.o_2.e(V.b_2.s, false), null, (c, ch) -> {
-            if (active) {
-                n2.w_2.a(androidx.compose.foundation.layout.c_2.i(V.l_2.b, 38),
-                        new SleepRingPainter(inactiveColor, activeColor, ringFraction), c, 6);
-                text(String.valueOf(shownMinutes), V.l_2.b, activeColor, c);
-            } else {
-                text("\u23f2", V.l_2.b, c0.w_2.b(0.32F, inactiveColor), c);
-            }
-            return Unit.INSTANCE;
-        });
-    }
-
-    /**
-     * The sleep-timer sheet over the presets 5 to 120 minutes. The dial starts at selectedMinutes on
-     * first composition only; a value not in the list, e.g. 25, starts at 5 minutes.
-     */
-    private static void sleepTimerDialog(int selectedMinutes, Z2.a_2 onDismiss, SettingsActions onPick,
-            IrisColors colors, boolean timerActive, int lastMinutes, Z2.c_2 onExtend, boolean liquid,
-            Composer composer) {
-        List options = java.util.Arrays.asList(5, 10, 15, 20, 30, 45, 60, 90, 120);
-        Object slot = composer.rememberedValue();
-        if (slot == J.m_2.a) {
-            int indexOf = options.indexOf(selectedMinutes);
-            slot = J.d_2.P(indexOf < 0 ? 0 : indexOf);
-            composer.updateRememberedValue(slot);
-        }
-        J.h0_2 selectedIndex = (J.h0_2) slot;
-        int pickedMinutes = ((Number) options.get(selectedIndex.j())).intValue();
-        SleepTimerSheet content = new SleepTimerSheet(new Host(), onDismiss, colors, colors.text, options, liquid,
-                colors.primary, timerActive, lastMinutes, onExtend, onPick, selectedIndex, pickedMinutes);
-        V.ModifierChain sheet = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.surface), 24);
-        t0.LayoutNode.emit(composer, sheet, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
-            content.l(u.v_2.a, c, 0);
-            return Unit.INSTANCE;
-        });
     }
 
     /**
      * The settings sheet: the app language (System, 中文, English through SetOverlayFlagAction 0, 1
      * and 2; the labels switch at once), the appearance settings (appearanceSettings, with the
-     * song-row style), the bar toggles (11, 24 for the sort bar, 17) and Close, which hides the sheet again
-     * (toggleSettings with false).
+     * song-row style), the sort bar toggle (24), the lyric settings (ExpandableContent 2, then the
+     * floating lyrics), the folders, the playback and haptics sections (SettingsContentLambda 3 and 6),
+     * the spectrum (SettingsToggleAction 3) and Close, which hides the sheet again (toggleSettings with false).
      */
     private static void settingsSheet(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler toggleSettings,
             IrisColors colors, Composer composer) {
@@ -603,17 +574,18 @@ public final class PlayerScreens {
             appearanceSettings(state, vm, colors, c);
             t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
                 text(zh ? "\u680f" : "Bars", V.l_2.b, colors.subText, r);
-                chip(zh ? "\u81ea\u52a8\u9690\u85cf\u9876\u680f" : "Auto-hide top bar", state.topBarAutoHide, colors,
-                        new SettingsToggleAction(vm, state, 11), r);
                 chip(zh ? "\u6392\u5e8f\u680f" : "Sort bar", state.showSortBar, colors,
                         new SettingsToggleAction(vm, state, 24), r);
-                chip(zh ? "\u5f39\u6027\u52a8\u6548" : "Springy motion", state.jellyAnim, colors,
-                        new SettingsToggleAction(vm, state, 17), r);
                 return Unit.INSTANCE;
             });
-            lyricSettings(state, vm, colors, c);
+            text(zh ? "\u6b4c\u8bcd" : "Lyrics", V.l_2.b, colors.subText, c);
+            new ExpandableContent(state, colors, colors.text, vm).l(u.v_2.a, c, 0);
+            floatingLyricSettings(vm, colors, c);
             musicFolderSettings(state, vm, colors, c);
-            soundAndMotionRows(state, vm, colors, c);
+            new SettingsContentLambda(state, colors, vm, 3).l(u.v_2.a, c, 0);
+            new SettingsContentLambda(state, colors, vm, 6).l(u.v_2.a, c, 0);
+            chip(zh ? "\u9891\u8c31" : "Spectrum", state.visualizerEnabled, colors,
+                    new SettingsToggleAction(vm, state, 3), c);
             dataSettings(vm, colors, c);
             chip(zh ? "\u5173\u95ed" : "Close", false, colors, () -> toggleSettings.invoke(Boolean.FALSE), c);
             return Unit.INSTANCE;
@@ -646,8 +618,7 @@ public final class PlayerScreens {
      * Show lyrics button, which opens the lyrics panel (lyricsPanel); Hide lyrics closes it again.
      */
     private static void lyrics(PlayerUiState state, Song song, AudioSettingsHandler seekTo, IrisColors colors,
-            Composer composer) {
-        J.c0_2 open = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+            J.c0_2 open, Composer composer) {
         boolean shown = (Boolean) open.getValue();
         if (state.coverLyric) {
             lyricLine(song, state.positionMs, colors, composer);
@@ -730,39 +701,6 @@ public final class PlayerScreens {
                 (V.o_2) modifier, (J.r_2) composer, changed);
     }
 
-    /**
-     * The lyric settings of the settings sheet: karaoke (SettingsToggleAction 13), the cover line
-     * (12), the alignment (SettingsAction 17 left, 18 centre, 19 right), the font (20 system, 21
-     * serif) and the size, 2 sp a step through SettingsActions 12 (which keeps it within 14 to 32);
-     * then the floating lyrics settings.
-     */
-    private static void lyricSettings(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
-        boolean zh = LocaleStrings.isChinese();
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (r, rh) -> {
-            text(zh ? "\u6b4c\u8bcd" : "Lyrics", V.l_2.b, colors.subText, r);
-            chip(zh ? "\u9010\u5b57" : "Karaoke", state.karaokeLyric, colors,
-                    new SettingsToggleAction(vm, state, 13), r);
-            chip(zh ? "\u5c01\u9762\u6b4c\u8bcd" : "Cover line", state.coverLyric, colors,
-                    new SettingsToggleAction(vm, state, 12), r);
-            String[] aligns = zh ? new String[] {"\u5de6", "\u4e2d", "\u53f3"}
-                    : new String[] {"Left", "Center", "Right"};
-            for (int i = 0; i < aligns.length; i++) {
-                chip(aligns[i], state.lyricAlign == i, colors,
-                        new app.player.viewmodel.SettingsAction(vm, 17 + i), r);
-            }
-            chip(zh ? "\u7cfb\u7edf\u5b57\u4f53" : "System font", state.lyricFont == 0, colors,
-                    new app.player.viewmodel.SettingsAction(vm, 20), r);
-            chip(zh ? "\u886c\u7ebf" : "Serif", state.lyricFont == 1, colors,
-                    new app.player.viewmodel.SettingsAction(vm, 21), r);
-            text((zh ? "\u6b4c\u8bcd\u5b57\u53f7 \u00b7 " : "Lyric size \u00b7 ") + (int) state.lyricFontSize + " sp",
-                    V.l_2.b, colors.subText, r);
-            chip("A\u2212", false, colors, () -> new SettingsActions(vm, 12).invoke(state.lyricFontSize - 2f), r);
-            chip("A+", false, colors, () -> new SettingsActions(vm, 12).invoke(state.lyricFontSize + 2f), r);
-            return Unit.INSTANCE;
-        });
-        floatingLyricSettings(vm, colors, composer);
-    }
-
     /** The lazy static the first commit's screen lambdas read (R8 left the read): the letter index. */
     public static final core.SharedState sharedState = new core.SharedState() {
         @Override
@@ -775,41 +713,6 @@ public final class PlayerScreens {
             return true;
         }
     };
-
-    /**
-     * The sound and motion switches of the settings sheet, under the settings screen's labels: fade
-     * in / out and silence skip (SettingsToggleAction 9 and 10), the spectrum visualizer (3), haptic
-     * feedback, scrub haptics, physical motion (tilt and shake), bass motor vibration and its
-     * adaptive strength (14, 15, 16, 18 and 19).
-     */
-    private static void soundAndMotionRows(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
-            Composer composer) {
-        boolean zh = LocaleStrings.isChinese();
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (r, rh) -> {
-            text(zh ? "\u58f0\u97f3" : "Sound", V.l_2.b, colors.subText, r);
-            chip(zh ? "\u6de1\u5165\u6de1\u51fa" : "Fade in / out", state.fadeEnabled, colors,
-                    new SettingsToggleAction(vm, state, 9), r);
-            chip(zh ? "\u65e0\u58f0\u7565\u8fc7 \u00b7 beta" : "Silence skip \u00b7 beta", state.silenceSkip, colors,
-                    new SettingsToggleAction(vm, state, 10), r);
-            chip(zh ? "\u9891\u8c31" : "Spectrum", state.visualizerEnabled, colors,
-                    new SettingsToggleAction(vm, state, 3), r);
-            return Unit.INSTANCE;
-        });
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (r, rh) -> {
-            text(zh ? "\u9707\u52a8" : "Motion", V.l_2.b, colors.subText, r);
-            chip(zh ? "\u89e6\u611f\u53cd\u9988" : "Haptic feedback", state.hapticsEnabled, colors,
-                    new SettingsToggleAction(vm, state, 14), r);
-            chip(zh ? "\u62d6\u52a8\u523b\u5ea6\u9707\u52a8" : "Scrub haptics", state.hapticsDrag, colors,
-                    new SettingsToggleAction(vm, state, 15), r);
-            chip(zh ? "\u7269\u7406\u52a8\u6548 \u00b7 beta" : "Physical motion \u00b7 beta",
-                    state.tiltSpectrum || state.coverShake, colors, new SettingsToggleAction(vm, state, 16), r);
-            chip(zh ? "\u4f4e\u97f3\u9a6c\u8fbe\u9707\u52a8 \u00b7 beta" : "Bass motor vibration \u00b7 beta",
-                    state.bassHaptics, colors, new SettingsToggleAction(vm, state, 18), r);
-            chip(zh ? "\u81ea\u9002\u5e94\u65cb\u5f8b" : "Adaptive melody", state.bassHapticsAdaptive, colors,
-                    new SettingsToggleAction(vm, state, 19), r);
-            return Unit.INSTANCE;
-        });
-    }
 
     /** Moves the scroll fraction state to fraction (applyValueCoroutine's step); no frames are run here. */
     public static void animateScrollFraction(float fraction, J.g0_2 state) {
@@ -828,89 +731,23 @@ public final class PlayerScreens {
     }
 
     /**
-     * The appearance part of the settings sheet: the theme mode (SettingsAction 7, 8 and 9), the
-     * palette (ActionDispatcher 21) and the custom colours while the CUSTOM palette is on
-     * (ExpandableContent 1), the surface material (ActionDispatcher 22), the blur strength and
-     * background blur sliders (SettingsActions 8 and 9), the corner radius (10), the text size
-     * (ActionDispatcher 19, at each change of the slider), the app font
-     * (SettingsAction 10 and 11), Reset to cover (15), the song-row style (ExpandableContent 0) and
-     * the full-screen player card (16).
+     * The appearance part of the settings sheet (AppearanceSettingsContent): the theme mode, the
+     * palette and custom colours, the surface material and blur, the background image ("Choose
+     * image" opens the document picker for an image; the picked one goes to SettingsActions 7),
+     * the corners, text size, font and layout with the song-row style.
      */
     private static void appearanceSettings(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
             Composer composer) {
-        boolean zh = LocaleStrings.isChinese();
         J.r_2 c = (J.r_2) composer;
-        text(LocaleStrings.themeModeLabel(), V.l_2.b, colors.subText, c);
-        t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
-            app.ui.helpers.UiHelpers.optionCard(zh ? "\u6df1\u8272" : "Dark", state.mode == app.glass.DisplayMode.DARK,
-                    colors, V.l_2.b, new app.player.viewmodel.SettingsAction(vm, 7), (J.r_2) r, 0);
-            app.ui.helpers.UiHelpers.optionCard(zh ? "\u6d45\u8272" : "Light", state.mode == app.glass.DisplayMode.LIGHT,
-                    colors, V.l_2.b, new app.player.viewmodel.SettingsAction(vm, 8), (J.r_2) r, 0);
-            app.ui.helpers.UiHelpers.optionCard(zh ? "\u81ea\u52a8" : "Auto", state.mode == app.glass.DisplayMode.AUTO,
-                    colors, V.l_2.b, new app.player.viewmodel.SettingsAction(vm, 9), (J.r_2) r, 0);
-            return Unit.INSTANCE;
-        });
-        text(zh ? "\u4e3b\u9898" : "Theme", V.l_2.b, colors.subText, c);
-        t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
-            for (app.glass.PaletteStyle style : app.glass.PaletteStyle.values()) {
-                app.ui.helpers.UiHelpers.themeOption(style, state.theme == style, colors, V.l_2.b,
-                        new app.audio.settings.ActionDispatcher(vm, 21, style), (J.r_2) r, 0);
-            }
-            return Unit.INSTANCE;
-        });
-        androidx.compose.animation.a_2.b(u.v_2.a, state.theme == app.glass.PaletteStyle.CUSTOM, null,
-                n.t_2.b(null, 3).a(n.t_2.a(null, 15)), n.t_2.c(null, 3).a(n.t_2.e(null, 15)), null,
-                R.f.b(-906856481, new ExpandableContent(colors.text, colors, state, vm), c), c, 0);
-        text(zh ? "\u754c\u9762\u6750\u8d28" : "Surface material", V.l_2.b, colors.subText, c);
-        t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
-            for (app.glass.SurfaceMaterial material : app.glass.SurfaceMaterial.values()) {
-                app.ui.helpers.UiHelpers.optionCard(app.glass.GlassColors.describeStyle(material),
-                        state.surfaceStyle == material, colors, V.l_2.b,
-                        new app.audio.settings.ActionDispatcher(vm, 22, material), (J.r_2) r, 0);
-            }
-            return Unit.INSTANCE;
-        });
-        if (state.surfaceStyle != app.glass.SurfaceMaterial.SOLID) {
-            settingSlider((zh ? "\u6a21\u7cca\u6d53\u5ea6 \u00b7 " : "Blur strength \u00b7 ")
-                    + String.format(Locale.ROOT, "%.1f\u00d7", state.glassBlur), state.glassBlur,
-                    new SettingsActions(vm, 8), 0.3F, 2.0F, colors, c);
-        }
-        settingSlider(app.audio.settings.ComposeHelper.formatWithUnit((int) state.bgBlur,
-                zh ? "\u80cc\u666f\u6a21\u7cca \u00b7 " : "Background blur \u00b7 ", "dp"), state.bgBlur,
-                new SettingsActions(vm, 9), 0.0F, 60.0F, colors, c);
-        settingSlider(LocaleStrings.cornerRadiusLabel() + " \u00b7 " + (int) state.cornerBase + "dp", state.cornerBase,
-                new SettingsActions(vm, 10), 0.0F, 44.0F, colors, c);
-        settingSlider(LocaleStrings.textSizeLabel() + " \u00b7 " + Math.round(state.fontScale * 100) + "%", state.fontScale,
-                (Function1) scale -> new app.audio.settings.ActionDispatcher(vm, 19, J.d_2.R(scale)).invoke(), 0.85F,
-                1.3F, colors, c);
-        text(LocaleStrings.appFontLabel(), V.l_2.b, colors.subText, c);
-        t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
-            app.ui.helpers.UiHelpers.optionCard(zh ? "\u7cfb\u7edf" : "System", state.uiFont == 0, colors, V.l_2.b,
-                    new app.player.viewmodel.SettingsAction(vm, 10), (J.r_2) r, 0);
-            app.ui.helpers.UiHelpers.optionCard(zh ? "\u886c\u7ebf" : "Serif", state.uiFont == 1, colors, V.l_2.b,
-                    new app.player.viewmodel.SettingsAction(vm, 11), (J.r_2) r, 0);
-            return Unit.INSTANCE;
-        });
-        text(LocaleStrings.customBackgroundLabel(), V.l_2.b, colors.subText, c);
-        text(state.customBackgroundUri != null ? LocaleStrings.customImageHint()
-                : LocaleStrings.backgroundFollowsCoverHint(), V.l_2.b, colors.subText, c);
-        if (state.customBackgroundUri != null) {
-            app.ui.helpers.UiHelpers.optionCard(LocaleStrings.resetCoverLabel(), false, colors, V.l_2.b,
-                    new app.player.viewmodel.SettingsAction(vm, 15), c, 0);
-        }
-        androidx.compose.animation.a_2.b(u.v_2.a, true, null, n.t_2.b(null, 3).a(n.t_2.a(null, 15)),
-                n.t_2.c(null, 3).a(n.t_2.e(null, 15)), null,
-                R.f.b(623549271, new ExpandableContent(colors.text, state, colors, vm, 0), c), c, 0);
-        app.ui.helpers.UiHelpers.settingSwitch(zh ? "\u5168\u5c4f\u64ad\u653e\u5361\u7247" : "Full-screen player card",
-                state.fullScreenCard, colors, null, new app.player.viewmodel.SettingsAction(vm, 16), c, 0, 8);
-    }
-
-    /** A settings slider under its title: onChange gets each new value between from and to. */
-    private static void settingSlider(String title, float value, Function1 onChange, float from, float to,
-            IrisColors colors, Composer composer) {
-        text(title, V.l_2.b, colors.text, composer);
-        app.widgets.MathUtils.slider(value, onChange, new f3.d_2(from, to), null, 0, null, null, 0.0F, colors.primary,
-                colors.surface, composer, 0, 248);
+        e.g_2 picker = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new contract.ResultContract(6), (Function1) uri -> {
+                    // Leaving the picker gives no image and keeps the background.
+                    if (uri != null) {
+                        new SettingsActions(vm, 7).invoke(uri);
+                    }
+                    return Unit.INSTANCE;
+                }, c, 0);
+        new AppearanceSettingsContent(colors.text, state, colors, vm, new ImagePickAction(picker, 0)).invoke(u.v_2.a, c, 0);
     }
 
     /**
@@ -1035,14 +872,16 @@ public final class PlayerScreens {
     private static void dataSettings(PlayerViewModel vm, IrisColors colors, Composer composer) {
         boolean zh = LocaleStrings.isChinese();
         android.app.Application app = (android.app.Application) vm.getContext();
+        components.HostActivity activity = (components.HostActivity) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         J.c0_2 message = (J.c0_2) remembered(composer, () -> J.d_2.R(""));
         J.c0_2 busy = (J.c0_2) remembered(composer, () -> J.d_2.R(Boolean.FALSE));
         launcher.ResultLauncher export = (launcher.ResultLauncher) remembered(composer,
-                () -> documentLauncher(5, (uri, continuation) -> ExportSongsJobKt.exportSongsJob(app, (android.net.Uri) uri,
+                () -> documentLauncher(activity, 5, (uri, continuation) -> ExportSongsJobKt.exportSongsJob(app, (android.net.Uri) uri,
                         library(vm), (androidx.compose.runtime.MutableState) message,
                         (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy));
         launcher.ResultLauncher load = (launcher.ResultLauncher) remembered(composer,
-                () -> documentLauncher(6, (uri, continuation) -> ImportSongsJobKt.importSongsJob(app, (android.net.Uri) uri,
+                () -> documentLauncher(activity, 6, (uri, continuation) -> ImportSongsJobKt.importSongsJob(app, (android.net.Uri) uri,
                         library(vm), (androidx.compose.runtime.MutableState) message,
                         (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy));
         t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (r, rh) -> {
@@ -1060,7 +899,7 @@ public final class PlayerScreens {
         J.c0_2 newVersion = (J.c0_2) remembered(composer, () -> J.d_2.R(null));
         UpdateBannerContent updateRow = new UpdateBannerContent(colors, (androidx.compose.runtime.MutableState) checking,
                 androidx.lifecycle.O_2.g(vm).getCoroutineContext(), (androidx.compose.runtime.MutableState) updateMessage,
-                (androidx.compose.runtime.MutableState) newVersion, components.HostActivity.shown);
+                (androidx.compose.runtime.MutableState) newVersion, activity);
         androidx.compose.animation.a_2.c(true, V.l_2.b,
                 transitions.Transitions.fadeIn(animation.AnimationSpecs.tween(200, 6, null), 2),
                 transitions.Transitions.fadeOut(animation.AnimationSpecs.tween(180, 6, null), 2), null, updateRow,
@@ -1087,19 +926,17 @@ public final class PlayerScreens {
      * answers with a document, busy is set and job (document, continuation) runs in the view
      * model's scope.
      */
-    private static launcher.ResultLauncher documentLauncher(int kind, Function2 job,
+    private static launcher.ResultLauncher documentLauncher(components.HostActivity activity, int kind, Function2 job,
             PlayerViewModel vm, J.c0_2 busy) {
-        return components.HostActivity.shown.registerForActivityResult(new contract.ResultContract(kind),
+        return activity.registerForActivityResult(new contract.ResultContract(kind),
                 new result.ResultCallback() {
                     @Override
                     public void onActivityResult(Object picked) {
-                        android.content.Intent data = ((result.ActivityResultData) picked).data;
-                        if (((result.ActivityResultData) picked).resultCode == android.app.Activity.RESULT_OK
-                                && data != null && data.getData() != null) {
+                        if (picked != null) {
                             busy.setValue(Boolean.TRUE);
                             BuildersKt.launch(androidx.lifecycle.O_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                     kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                    (scope, continuation) -> job.invoke(data.getData(), continuation));
+                                    (scope, continuation) -> job.invoke(picked, continuation));
                         }
                     }
                 });
@@ -1184,14 +1021,40 @@ public final class PlayerScreens {
                     new result.ResultCallback() {
                         @Override
                         public void onActivityResult(Object output) {
-                            result.ActivityResultData answer = (result.ActivityResultData) output;
-                            onPicked.invoke(answer.resultCode == android.app.Activity.RESULT_OK && answer.data != null
-                                    ? answer.data.getData() : null);
+                            onPicked.invoke(output);
                         }
                     });
             composer.updateRememberedValue(launcher);
         }
         new MusicFolderSettings(colors.text, state, colors, (e.g_2) launcher, vm, (J.c0_2) message, context)
                 .l(u.v_2.a, composer, 0);
+    }
+
+    /**
+     * The equalizer chip and the sheet it opens (EffectsPanelContent's equalizer panel over
+     * EqualizerController's state, collected as the view model's state is); the sheet's Done and
+     * the chip close it again.
+     */
+    private static void equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
+        J.c0_2 open = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        boolean shown = (Boolean) open.getValue();
+        chip(LocaleStrings.equalizerTitle(), shown, colors, () -> {
+            open.setValue(!shown);
+            return Unit.INSTANCE;
+        }, composer);
+        kotlinx.coroutines.flow.StateFlow flow = app.audio.EqualizerController.stateFlow;
+        Function2 collect = (scope, continuation) -> flow.collect((value, next) -> {
+            ((androidx.compose.runtime.ProduceStateScope) scope).setValue(value);
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation) continuation);
+        J.c0_2 equalizer = runtime.Effects.produceState(flow.getValue(), flow,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, collect, composer, 0);
+        androidx.compose.animation.a_2.c(shown, V.l_2.b, n.t_2.b(null, 3), n.t_2.c(null, 3), null,
+                new EffectsPanelContent(state, vm, colors, equalizer, open), composer, 0, 0);
+    }
+
+    /** Rounds half up (kotlin.math.roundToInt; the equalizer curve's drawing calls it here). */
+    public static int roundToInt(float value) {
+        return app.ui.compose.ComposeUiHelpers.roundToInt(value);
     }
 }

@@ -2,14 +2,14 @@ package app.ui2;
 
 import components.SheetRows;
 import java.util.List;
-import model.Category;
+import app.library.metadata.BrowseSection;
 import app.library.metadata.Playlist;
-import model.Playlists;
-import model.Track;
-import state.LibraryState;
-import theme.Palette;
-import theme.Theme;
-import theme.ThemeSettings;
+import app.library.metadata.MusicLibraryStore;
+import app.library.metadata.Song;
+import app.player.viewmodel.PlayerUiState;
+import app.glass.IrisColors;
+import app.glass.IrisTheme;
+import app.glass.IrisCorners;
 
 /* ── playlist sheets ────────────────────────────────────────────────── */
 
@@ -38,15 +38,15 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 			G.K_2.b(title, null, titleColor, l0.c_2.Q(20), null, H0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			float gap = 4;
 			u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
-			Track track = (Track) subject;
-			G.K_2.b(track.title, null, palette.textSecondary, l0.c_2.Q(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
+			Song track = (Song) subject;
+			G.K_2.b(track.title, null, palette.subText, l0.c_2.Q(13), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
 			u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
 
 				/* Favourites row — a built-in, virtual "playlist" at the very top.
 				   Checkable with a one-tap toggle, and it highlights when the
 				   current song is already liked. */
 			long trackId = track.id;
-			boolean inFav = libraryState.favoriteIds.contains(trackId);
+			boolean inFav = libraryState.likedSongIds.contains(trackId);
 			String favTitle = I18n.isChinese() ? "♥ 我喜欢" : "♥ Favourites";
 			String favSub = inFav ? (I18n.isChinese() ? "已喜欢 · 点按移出" : "Liked · tap to remove") : (I18n.isChinese() ? "点按喜欢" : "Tap to like");
 			// Each a0 opens a group that the matching composer.r(false) below closes. Every
@@ -74,14 +74,14 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 			if (playlists.isEmpty()) {
 				composer.a0(187009681);
 				String empty = I18n.isChinese() ? "还没有歌单，点下方「新建歌单」创建一个吧" : "No playlists yet — tap \"New playlist\" below to create one";
-				G.K_2.b(empty, null, palette.textSecondary, l0.c_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+				G.K_2.b(empty, null, palette.subText, l0.c_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 				composer.r(false); }
 			else {
 				composer.a0(187250489);
 				// One toggle row per playlist, in the order of libraryState.playlists. Membership
 				// is looked up once per row on each pass.
 				for (Playlist pl : (List<Playlist>) playlists) {
-					boolean inIt = Playlists.trackIdsOf(pl.id).contains(trackId);
+					boolean inIt = MusicLibraryStore.playlist_loadSongIds(pl.id).contains(trackId);
 					String sub;
 					if (inIt) {
 						sub = I18n.isChinese() ? "已加入 · 点按移出" : "Added · tap to remove";
@@ -89,7 +89,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 						J.k0_2 language = I18n.language;
 						// A playlist that lacks the song shows its track count instead of the
 						// "added" hint.
-						sub = I18n.countLabel(pl.trackCount);
+						sub = I18n.countLabel(pl.songCount);
 					}
 
 					/* Full-row click toggles the song in/out of this playlist. */
@@ -151,12 +151,12 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				String value = (String) name.getValue();
 				Object defaultStyle = C0.J_2.d;
 				long fontSize = l0.c_2.Q(13);
-				long textColor = palette.textPrimary;
+				long textColor = palette.text;
 				C0.J_2 textStyle = new C0.J_2(textColor, fontSize, null, null, 0L, null, 0, 0L, 16777212);
 				V.o_2 fieldModifier = u.N_2.a();
 				composer.a0(430385433);
-				J.Y0_2 localSettings = Theme.localSettings;
-				z.b_2 fieldShape = A.a0_2.o(((ThemeSettings) composer.l(localSettings)).corners, 0.42F, composer, false);
+				J.Y0_2 localSettings = IrisTheme.localCorners;
+				z.b_2 fieldShape = A.a0_2.o(((IrisCorners) composer.l(localSettings)).base, 0.42F, composer, false);
 				G.A_2 fieldDefaults = G.A_2.a;
 				boolean dark = palette.isDark;
 				// Focused and unfocused fills take the same color for each theme, so focus does
@@ -164,12 +164,12 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				long focusedContainer = dark ? app.canvas.Q_2.d(4280953394L) : app.canvas.Q_2.d(4293454060L);
 				long unfocusedContainer = dark ? app.canvas.Q_2.d(4280953394L) : app.canvas.Q_2.d(4293454060L);
 				long transparent = c0.w_2.f;
-				G.t_2 fieldColors = G.A_2.c(0L, 0L, focusedContainer, unfocusedContainer, 0L, palette.accent, transparent, transparent, 0L, composer, 2147477199);
+				G.t_2 fieldColors = G.A_2.c(0L, 0L, focusedContainer, unfocusedContainer, 0L, palette.primary, transparent, transparent, 0L, composer, 2147477199);
 				composer.a0(-1987532542);
 				Object rememberedChange = composer.Q();
 				// No keys: the setter holds only the name state, so it is built once and kept.
 				if (rememberedChange == J.m_2.a) {
-					rememberedChange = new StateSetter(name, 11);
+					rememberedChange = new StateSetterLambda(name, 11);
 					composer.k0(rememberedChange);
 				}
 				Z2.c_2 onValueChange = (Z2.c_2) rememberedChange;
@@ -177,7 +177,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				G.F_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, R.f.b(323683618, new PlaceholderContent(palette, 1), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582960, 12582912, 0, 1965912);
 				V.o_2 buttonHeight = androidx.compose.foundation.layout.c_2.e(modifier, 44);
 				composer.a0(430385433);
-				V.o_2 clipped = A.a0_2.e(((ThemeSettings) composer.l(localSettings)).corners, 0.42F, composer, false, buttonHeight);
+				V.o_2 clipped = A.a0_2.e(((IrisCorners) composer.l(localSettings)).base, 0.42F, composer, false, buttonHeight);
 				long accent = accentColor;
 				V.o_2 background = androidx.compose.foundation.a_2.a(clipped, accent, shape);
 				composer.a0(-1987491266);
@@ -204,7 +204,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				J.d_2.Z(composer, setLocals, buttonLocals);
 				if (composer.O || !a3.i_2.a(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
 				J.d_2.Z(composer, setModifier, buttonMaterialized);
-				G.K_2.b(I18n.isChinese() ? "创建并加入" : "Create & add", null, Theme.contentColorOn(accent), l0.c_2.Q(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+				G.K_2.b(I18n.isChinese() ? "创建并加入" : "Create & add", null, IrisTheme.contentColorFor(accent), l0.c_2.Q(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 				// Closes the button box. The row node is closed by the shared composer.r(true)
 				// after the if/else.
 				composer.r(true);
@@ -213,7 +213,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				composer.a0(190343979);
 				V.o_2 buttonSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 44);
 				composer.a0(430385433);
-				V.o_2 background = androidx.compose.foundation.a_2.a(A.a0_2.e(((ThemeSettings) composer.l(Theme.localSettings)).corners, 0.42F, composer, false, buttonSize), palette.surface, shape);
+				V.o_2 background = androidx.compose.foundation.a_2.a(A.a0_2.e(((IrisCorners) composer.l(IrisTheme.localCorners)).base, 0.42F, composer, false, buttonSize), palette.surface, shape);
 				composer.a0(-1379323625);
 				Object rememberedOpen = composer.Q();
 				if (rememberedOpen == J.m_2.a) {
@@ -284,20 +284,20 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 			J.d_2.Z(composer, t0.j_2.c, headerMaterialized);
 			String title = I18n.isChinese() ? "歌单" : "Playlists";
 			G.K_2.b(title, null, titleColor, l0.c_2.Q(20), null, H0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-			Category category = libraryState.selectedCategory;
-			Long selectedId = libraryState.selectedPlaylistId;
+			BrowseSection category = libraryState.browseSections;
+			Long selectedId = libraryState.activePlaylistId;
 			// A selected category wins over the playlist id. With no category, a null id reads as
 			// "Folders" and any other id as "Playlists".
 			String browseSub = category != null ? (I18n.isChinese() ? "分类视图" : "Browse") : (selectedId == null ? (I18n.isChinese() ? "文件夹视图" : "Folders") : (I18n.isChinese() ? "歌单视图" : "Playlists"));
-			G.K_2.b(browseSub, null, palette.textSecondary, l0.c_2.Q(12), null, H0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+			G.K_2.b(browseSub, null, palette.subText, l0.c_2.Q(12), null, H0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 			composer.r(true);
 			float sectionGap = 12;
 			u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, sectionGap));
 
 			/* ---- fixed (pinned) entries, rendered like playlist cards ---- */
-			boolean allSel = selectedId == null && libraryState.selectedCategory == null;
+			boolean allSel = selectedId == null && libraryState.browseSections == null;
 			String allTitle = I18n.isChinese() ? "全部音乐" : "All music";
-			String allSub = I18n.countLabel(libraryState.tracks.size());
+			String allSub = I18n.countLabel(libraryState.allSongs.size());
 			composer.a0(-1943779514);
 			// Keyed only on onPlaylistSelected; the LibraryClick takes no other input.
 			boolean allInvalid = composer.g(onPlaylistSelected);
@@ -313,7 +313,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 			u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, gap));
 
 				/* favourites (liked songs) — fixed like All music */
-			int likedCount = libraryState.favoriteIds.size();
+			int likedCount = libraryState.likedSongIds.size();
 			String favTitle = I18n.isChinese() ? "♥ 我喜欢" : "♥ Favourites";
 			String favSub = I18n.countLabel(likedCount);
 			// Favourites counts as selected when the selected playlist id is -2.
@@ -335,7 +335,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				composer.a0(-126882415);
 				String empty = I18n.isChinese() ? "还没有歌单，点下方「新建歌单」创建一个吧" : "No playlists yet — tap \"New playlist\" below to create one";
 				// Unlike mode 0, the hint carries vertical padding of sectionGap (12) around it.
-				G.K_2.b(empty, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, sectionGap, 1), palette.textSecondary, l0.c_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+				G.K_2.b(empty, androidx.compose.foundation.layout.a_2.j(modifier, 0.0F, sectionGap, 1), palette.subText, l0.c_2.Q(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
 				composer.r(false);
 			}
 			else {
@@ -407,22 +407,22 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				String value = (String) name.getValue();
 				Object defaultStyle = C0.J_2.d;
 				long fontSize = l0.c_2.Q(13);
-				long textColor = palette.textPrimary;
+				long textColor = palette.text;
 				C0.J_2 textStyle = new C0.J_2(textColor, fontSize, null, null, 0L, null, 0, 0L, 16777212);
 				V.o_2 fieldModifier = u.N_2.a();
 				composer.a0(430385433);
-				J.Y0_2 localSettings = Theme.localSettings;
-				z.b_2 fieldShape = A.a0_2.o(((ThemeSettings) composer.l(localSettings)).corners, 0.42F, composer, false);
+				J.Y0_2 localSettings = IrisTheme.localCorners;
+				z.b_2 fieldShape = A.a0_2.o(((IrisCorners) composer.l(localSettings)).base, 0.42F, composer, false);
 				G.A_2 fieldDefaults = G.A_2.a;
 				boolean dark = palette.isDark;
 				long focusedContainer = dark ? app.canvas.Q_2.d(4280953394L) : app.canvas.Q_2.d(4293454060L);
 				long unfocusedContainer = dark ? app.canvas.Q_2.d(4280953394L) : app.canvas.Q_2.d(4293454060L);
 				long transparent = c0.w_2.f;
-				G.t_2 fieldColors = G.A_2.c(0L, 0L, focusedContainer, unfocusedContainer, 0L, palette.accent, transparent, transparent, 0L, composer, 2147477199);
+				G.t_2 fieldColors = G.A_2.c(0L, 0L, focusedContainer, unfocusedContainer, 0L, palette.primary, transparent, transparent, 0L, composer, 2147477199);
 				composer.a0(978080375);
 				Object rememberedChange = composer.Q();
 				if (rememberedChange == J.m_2.a) {
-					rememberedChange = new StateSetter(name, 12);
+					rememberedChange = new StateSetterLambda(name, 12);
 					composer.k0(rememberedChange);
 				}
 				Z2.c_2 onValueChange = (Z2.c_2) rememberedChange;
@@ -430,7 +430,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				G.F_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, R.f.b(700437394, new PlaceholderContent(palette, 2), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582960, 12582912, 0, 1965912);
 				V.o_2 buttonHeight = androidx.compose.foundation.layout.c_2.e(modifier, 44);
 				composer.a0(430385433);
-				V.o_2 clipped = A.a0_2.e(((ThemeSettings) composer.l(localSettings)).corners, 0.42F, composer, false, buttonHeight);
+				V.o_2 clipped = A.a0_2.e(((IrisCorners) composer.l(localSettings)).base, 0.42F, composer, false, buttonHeight);
 				long accent = accentColor;
 				V.o_2 background = androidx.compose.foundation.a_2.a(clipped, accent, shape);
 				composer.a0(978121853);
@@ -458,7 +458,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				J.d_2.Z(composer, setLocals, buttonLocals);
 				if (composer.O || !a3.i_2.a(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
 				J.d_2.Z(composer, setModifier, buttonMaterialized);
-				G.K_2.b(I18n.isChinese() ? "创建" : "Create", null, Theme.contentColorOn(accent), l0.c_2.Q(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+				G.K_2.b(I18n.isChinese() ? "创建" : "Create", null, IrisTheme.contentColorFor(accent), l0.c_2.Q(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 				// The first r(true) closes the button box and the second closes the row. The form
 				// branch therefore needs both, while the button branch needs one.
 				composer.r(true);
@@ -469,7 +469,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				composer.a0(-123449320);
 				V.o_2 buttonSize = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 44);
 				composer.a0(430385433);
-				V.o_2 background = androidx.compose.foundation.a_2.a(A.a0_2.e(((ThemeSettings) composer.l(Theme.localSettings)).corners, 0.42F, composer, false, buttonSize), palette.surface, shape);
+				V.o_2 background = androidx.compose.foundation.a_2.a(A.a0_2.e(((IrisCorners) composer.l(IrisTheme.localCorners)).base, 0.42F, composer, false, buttonSize), palette.surface, shape);
 				composer.a0(-1943635316);
 				Object rememberedOpen = composer.Q();
 				if (rememberedOpen == J.m_2.a) {
@@ -525,10 +525,10 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 	}
 	public final Host host;
 	public final Z2.a_2 onDismiss;
-	public final Palette palette;
+	public final IrisColors palette;
 	// The track in mode 0; the new playlist's name state in mode 1.
 	public final Object subject;
-	public final LibraryState libraryState;
+	public final PlayerUiState libraryState;
 	public final Z2.c_2 onPlaylistSelected;
 	public final Z2.c_2 onAddToPlaylist;
 	public final long titleColor;
@@ -542,7 +542,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 	 * later cast back to PlaylistEditCallback and A.j_2. Argument order differs from the mode 1
 	 * constructor.
 	 */
-	public PlaylistSheet(Host host, Z2.a_2 onDismiss, Palette palette, long titleColor, Track subject, LibraryState libraryState, long accentColor, Z2.c_2 onPlaylistSelected, PlaylistEditCallback onAddToPlaylist, J.c0_2 showCreateForm, A.j_2 onCreatePlaylist, J.c0_2 newPlaylistName) {
+	public PlaylistSheet(Host host, Z2.a_2 onDismiss, IrisColors palette, long titleColor, Song subject, PlayerUiState libraryState, long accentColor, Z2.c_2 onPlaylistSelected, PlaylistEditCallback onAddToPlaylist, J.c0_2 showCreateForm, A.j_2 onCreatePlaylist, J.c0_2 newPlaylistName) {
 		super(3);
 		this.mode = 0;
 		this.host = host;
@@ -562,7 +562,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 	 * Mode 1 constructor. subject is the name state, and the two LibraryCallback parameters are
 	 * cast back to LibraryCallback in the body.
 	 */
-	public PlaylistSheet(Host host, Z2.a_2 onDismiss, Palette palette, LibraryState libraryState, LibraryCallback onPlaylistSelected, Z2.c_2 onAddToPlaylist, long titleColor, J.c0_2 showCreateForm, J.c0_2 newPlaylistName, long accentColor, LibraryCallback onCreatePlaylist, J.c0_2 subject) {
+	public PlaylistSheet(Host host, Z2.a_2 onDismiss, IrisColors palette, PlayerUiState libraryState, LibraryCallback onPlaylistSelected, Z2.c_2 onAddToPlaylist, long titleColor, J.c0_2 showCreateForm, J.c0_2 newPlaylistName, long accentColor, LibraryCallback onCreatePlaylist, J.c0_2 subject) {
 		super(3);
 		this.mode = 1;
 		this.host = host;

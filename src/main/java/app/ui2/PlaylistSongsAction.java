@@ -14,7 +14,7 @@ import java.util.Map;
  * kind 0 passes arg to onSongLiked along with playlist.id. Any other kind removes playlist.id from
  * the stored list of the playlist whose id is arg.
  */
-public final class PlaylistSongsAction extends a3.j_2 implements Z2.c_2 {
+public final class PlaylistSongsAction extends a3.j_2 implements PlaylistEditCallback {
     public final int kind;
     public final PlayerViewModel viewModel;
     public final PlaylistItem playlist;

@@ -34,7 +34,7 @@ public final class ProgressIndicatorContent extends Lambda implements Function2 
         updateChangedFlags = J.d_2.updateChangedFlags(this.$r$changed | 1);
         float f = this.$progress;
         // $content is cast back to R.a_2, the type it was built from.
-        PlayerComponentsKt.iconButton(f, this.$strokeWidth, (R.a_2) this.$content, composer, updateChangedFlags);
+        PlayerComponentsKt.controlButton(f, (Z2.a_2) this.$strokeWidth, (R.a_2) this.$content, (J.r_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class RetainedContentLambda extends a3.j_2 implements Z2.e_2 {
         // The incoming integer is ignored. The value handed on is flags with its lowest bit set,
         // passed through J.d_2.d0.
         $changed = J.d_2.d0(this.flags | 1);
-        PlayerComponentsKt.playModeButton(this.enabled, this.config, this.color, $composer, $changed);
+        PlayerComponentsKt.playModeIcon(this.enabled, this.config, this.color, $composer, $changed);
 
         return M2.o_2.a;
     }

@@ -26,7 +26,7 @@ public final class RetainedFlagContentLambda extends a3.j_2 implements Z2.e_2 {
         $composer = (J.r_2) obj;
 
         ((Number) obj2).intValue();
-        PlayerComponentsKt.playPauseButton(this.enabled, this.color, $composer, J.d_2.d0(this.flags | 1));
+        PlayerComponentsKt.playPauseIcon(this.enabled, this.color, $composer, J.d_2.d0(this.flags | 1));
 
         return M2.o_2.a;
     }

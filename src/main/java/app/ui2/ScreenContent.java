@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.audio.EqualizerState;
-import app.glass.GlassColors;
+import app.glass.IrisColors;
 
 /**
  * Holds every argument of one EqualizerPanel call in final fields, so each call to p repeats that
@@ -35,7 +35,7 @@ public final class ScreenContent extends a3.j_2 implements Z2.e_2 {
     public final int weight;
     public final Z2.c_2 footer;
     public final Z2.c_2 header;
-    public final GlassColors shape;
+    public final IrisColors shape;
     public final int flagsA;
     public final int flagsB;
     public final int flagsC;
@@ -50,7 +50,7 @@ public final class ScreenContent extends a3.j_2 implements Z2.e_2 {
                                                                   Z2.a_2 onDismiss, Z2.c_2 content, boolean enabled, int elevation, Z2.c_2 colors, Z2.c_2 trailing, boolean bl, int maxLines,
                                                                   Z2.c_2 titleStyle, Z2.c_2 subtitleStyle, boolean selected, int statusColor, Z2.c_2 onLongClick, Z2.c_2 placeholder, boolean fullHeight, int borderColor, Z2.c_2 subLabelContent, Z2.c_2 title,
                                                                   boolean centerAxisSymmetric, int weight, Z2.c_2 subtitle, Z2.c_2 bottomContent, boolean dismissible, int footerWeight, Z2.c_2 footer, Z2.c_2 header,
-                                                                  GlassColors shape, int flagsA, int flagsB, int flagsC, int flagsD) {
+                                                                  IrisColors shape, int flagsA, int flagsB, int flagsC, int flagsD) {
         // The value passed up equals the number of arguments p receives. The sibling classes pass
         // 3 for l and 4 for h.
         super(2);

@@ -162,8 +162,8 @@ public final class SearchResultContent extends ComposableLambdaBase implements C
         long primaryText = state.primaryText;
         FieldColors fieldColors = FieldDefaults.colors(primaryText, primaryText, fieldBackground, fieldBackground,
                 fieldBackground, accent, transparent, transparent, transparent, composer, 2147468940);
-        ComposableLambda placeholder = ComposableLambdas.create(-512161454, new ThemedContent(state, 3), composer);
-        ComposableLambda leadingIcon = ComposableLambdas.create(913623379, new TintedContent(hintColor, 1), composer);
+        ComposableLambda placeholder = ComposableLambdas.create(-512161454, new TextFieldContent((app.glass.IrisColors) state, 3), composer);
+        ComposableLambda leadingIcon = ComposableLambdas.create(913623379, new ColoredIconContent(hintColor, 1), composer);
         Fields.textField(this.message, onAction, fieldModifier, false, false, textStyle, null, placeholder,
                 leadingIcon, null, null, null, null, false, null, null, null, true, 0, 0, typography, fieldShape,
                 fieldColors, composer, 113246208, 12582912, 0, 917080);
@@ -199,7 +199,7 @@ public final class SearchResultContent extends ComposableLambdaBase implements C
             // The click adapter is rebuilt only when onTap changes, keeping one instance across
             // recompositions.
             if (tapChanged || tapHandler == empty) {
-                tapHandler = new CallbackAdapter(onTap, 4);
+                tapHandler = new app.playback.ActionRunner(onTap, 4);
                 composer.updateRememberedValue(tapHandler);
             }
             ActionCallback onRowClick = (ActionCallback) tapHandler;

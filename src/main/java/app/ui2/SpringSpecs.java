@@ -8,9 +8,9 @@ public abstract class SpringSpecs {
    public static final R.a_2 springSlow;
 
    static {
-      SettingsItemContent fastContent = SettingsItemContent.springFastContent;
+      SettingsItemContent fastContent = SettingsItemContent.colorItem;
       springFast = new R.a_2(-71123481, fastContent, false);
-      SettingsItemContent slowContent = SettingsItemContent.springSlowContent;
+      SettingsItemContent slowContent = SettingsItemContent.bitmapItem;
       springSlow = new R.a_2(-98276406, slowContent, false);
    }
 }

@@ -21,7 +21,7 @@ public final class StatsBarComposable extends a3.j_2 implements Z2.e_2 {
         // changedArg is ignored. The flags passed on are the captured $$changed with bit 1 forced
         // on, then put through d0.
         int updateChangedFlags = J.d_2.d0(this.$$changed | 1);
-        TileGridKt.TileToggle(this.$enabled, this.$onClick, this.$size, composer, updateChangedFlags);
+        TileGridKt.TileToggle(this.$enabled, (functions.ActionCallback) this.$onClick, this.$size, composer, updateChangedFlags);
         return M2.o_2.a;
     }
 }

@@ -45,7 +45,7 @@ public final class StyledContent extends a3.j_2 implements Z2.e_2 {
         int steps = this.steps;
         // steps reaches Slider only as the last int, after its low bit is set, so 6 becomes 7. No
         // other Slider parameter receives it.
-        SliderKt.Slider(width, colors, startColor, endColor, trackColor, modifier, enabled, active, checked, composer, J.d_2.d0(steps | 1));
+        PlayerComponentsKt.seekBar(width, colors, startColor, endColor, trackColor, modifier, enabled, active, checked, composer, J.d_2.d0(steps | 1));
         return M2.o_2.a;
     }
 }

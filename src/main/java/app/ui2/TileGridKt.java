@@ -44,7 +44,7 @@ import decor.PointerMath;
 import functions.ActionCallback;
 import functions.SuspendBlock;
 import functions.ValueCallback;
-import icons.ThemeColors;
+import vector.ImageVector;
 import input.ClickModifiers;
 import lambdas.ComposableLambdas;
 import lang.Assertions;
@@ -328,8 +328,8 @@ public abstract class TileGridKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeatmapCard(text, lyricLine, nextTimeMs, heightPx, activeIndex, rowHeightPx, isCurrent,
-                    fontSize, rowHeight, modifier, changed);
+            scope.block = new HeatmapCard(text, lyricLine, nextTimeMs, heightPx, (o.c_2) activeIndex, rowHeightPx, isCurrent,
+                    fontSize, rowHeight, (V.o_2) modifier, changed);
         }
     }
 
@@ -356,8 +356,8 @@ public abstract class TileGridKt {
         if ((dirty & 0x2db) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            TileIcon(checked ? (ThemeColors) ToggleIcons.checkedIcon.getValue()
-                    : (ThemeColors) ToggleIcons.uncheckedIcon.getValue(), onToggle, false, textScale, composer,
+            TileIcon(checked ? (ImageVector) VectorIcons.pauseIcon.getValue()
+                    : (ImageVector) VectorIcons.playIcon.getValue(), onToggle, false, textScale, composer,
                     dirty & 0x70 | dirty << 3 & 0x1c00);
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -366,7 +366,7 @@ public abstract class TileGridKt {
         }
     }
 
-    public static final void TileIcon(ThemeColors icon, ActionCallback onClick, boolean highlighted, float scale,
+    public static final void TileIcon(ImageVector icon, ActionCallback onClick, boolean highlighted, float scale,
             ComposerImpl composer, int changed) {
         composer.startRestartGroup(1230912844);
         int dirty;
@@ -556,7 +556,7 @@ public abstract class TileGridKt {
         composer.startRestartGroup(-897180021);
         ConstraintsBox.content(androidx.compose.foundation.layout.c_2.c, null, false,
                 ComposableLambdas.composableLambda(308714337, new GraphLayoutBox(queue, likedSongIds, currentIndex,
-                        layoutPair, audioB, onPrevious, onPlayPause, onNext, audioA, colors, expanded), composer),
+                        layoutPair, (Z2.c_2) audioB, onPrevious, onPlayPause, onNext, (Z2.c_2) audioA, colors, expanded), composer),
                 composer, 3078);
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
@@ -649,14 +649,14 @@ public abstract class TileGridKt {
             State heightState = FloatAnimations.animateFloat(height, sizeSpec, "tileH", composer,
                     dirty1 >> 3 & 0xe | 0xc40);
             ContentToken shape = ThemeHelpers.tileShape(composer);
-            long background = colors.tileBackground;
+            long background = colors.card;
             if (expanded) {
                 background = CanvasPalette.withAlpha(0.85F, background);
             }
             // Collapsed tiles draw a zero-width border in CanvasPalette.secondary. outlineColor
             // holds tileBorder in both branches and is used only by the expanded outline at the
             // end.
-            long borderColor = colors.tileBorder;
+            long borderColor = colors.accentBorder;
             long outlineColor;
             if (expanded) {
                 outlineColor = borderColor;
@@ -726,7 +726,7 @@ public abstract class TileGridKt {
             Effects.updateNode(composer, setModifier, tileMaterialized);
             String title = item.title;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            android.support.v4.media.session.b_2.n(title, item.tint, fillMaxSize, null, colors.artworkFallback, true,
+            android.support.v4.media.session.b_2.n(title, item.id, fillMaxSize, null, colors.surface, true,
                     composer, 196992, 8);
             // The accent overlay has alpha 0 while collapsed but is still composed, so the node
             // tree keeps the same shape in both states.
@@ -758,7 +758,7 @@ public abstract class TileGridKt {
             // track, and closes both before the group ends.
             composer.startReplaceGroup(-528346276);
             Alignment bottomCenter = Alignments.BOTTOM_CENTER;
-            long tint = item.tint;
+            long tint = item.id;
             if (expanded) {
                 composer.startReplaceGroup(-528347878);
                 Object dragValue = composer.rememberedValue();
@@ -1017,7 +1017,7 @@ public abstract class TileGridKt {
                     Modifier subtitleModifier = androidx.compose.foundation.layout.c_2.d(
                             boxScope.a(companion, Alignments.CENTER_START), 1.0F);
                     TextLayoutOption textAlign = new TextLayoutOption(5);
-                    TextBasic.text(item.subtitle, subtitleModifier, white, subtitleSize, null, bold, null, 0L, null,
+                    TextBasic.text(item.artist, subtitleModifier, white, subtitleSize, null, bold, null, 0L, null,
                             textAlign, subtitleLineHeight, 2, false, 3, 0, null, null, composer, 196992, 3120, 119248);
                 }
                 composer.endGroup(false);
@@ -1060,7 +1060,7 @@ public abstract class TileGridKt {
                 long subtitleSize = UiHelpers.packFloatWith(11 * scale, 4294967296L);
                 long subtitleLineHeight = UiHelpers.packFloatWith(13 * scale, 4294967296L);
                 Modifier subtitleModifier = boxScope.a(companion, Alignments.BOTTOM_START);
-                TextBasic.text(item.subtitle, subtitleModifier, white, subtitleSize, null, null, null, 0L, null, null,
+                TextBasic.text(item.artist, subtitleModifier, white, subtitleSize, null, null, null, 0L, null, null,
                         subtitleLineHeight, 2, false, 2, 0, null, null, composer, 384, 3120, 119792);
             }
             composer.endGroup(false);

@@ -51,9 +51,9 @@ public final class VisibleItemCollector extends a3.j_2 implements Z2.a_2 {
     public static final boolean hitTest(float f, float f2, float f3, float f4, float f5, float f6, float f7, J.c0_2 mutableState, GraphNode graphNode, float f8, float f9) {
         // Bounds come from the node's NodeState when one exists, otherwise from the node itself. f
         // scales the coordinates and f8, f9 shift them by the cell origin.
-        NodeState nodeState = (NodeState) ((HashMap) mutableState.getValue()).get(graphNode);
-        int i = nodeState != null ? nodeState.width : graphNode.width;
-        int i2 = nodeState != null ? nodeState.height : graphNode.height;
+        TileLayout nodeState = (TileLayout) ((HashMap) mutableState.getValue()).get(graphNode);
+        int i = nodeState != null ? nodeState.right : graphNode.width;
+        int i2 = nodeState != null ? nodeState.bottom : graphNode.height;
 
         // A zero or negative size rejects the node outright, even when its original bounds would
         // be on screen.
@@ -61,8 +61,8 @@ public final class VisibleItemCollector extends a3.j_2 implements Z2.a_2 {
             return false;
         }
 
-        int newX = nodeState != null ? nodeState.x : graphNode.x;
-        int newY = nodeState != null ? nodeState.y : graphNode.y;
+        int newX = nodeState != null ? nodeState.left : graphNode.x;
+        int newY = nodeState != null ? nodeState.top : graphNode.y;
         float newLeft = (newX * f) + f8;
         float newTop = (newY * f) + f9;
         float newRight = newLeft + i * f;
@@ -153,7 +153,7 @@ public final class VisibleItemCollector extends a3.j_2 implements Z2.a_2 {
                                 while (iCoerceIn <= iCoerceIn2) {
                                     for (GraphNode graphNode : arrayListArr[iCoerceIn]) {
                                         if (hitTest(this.$thresholdPx, this.$threshold, f2, f8, fAnchorPosition, f4, fAnchorPosition2, this.$nodeStates, graphNode, f15, f17)) {
-                                            arrayList.add(new PlacedNode(graphNode, f11, i3));
+                                            arrayList.add(new PlacedTile(graphNode, f11, i3));
                                         }
                                     }
                                     iCoerceIn++;
@@ -162,7 +162,7 @@ public final class VisibleItemCollector extends a3.j_2 implements Z2.a_2 {
                                 // node can be added several times with different cells.
                                 for (GraphNode graphNode2 : (ArrayList<GraphNode>) this.$unbucketedItems) {
                                     if (hitTest(this.$thresholdPx, this.$threshold, f2, f8, fAnchorPosition, f4, fAnchorPosition2, this.$nodeStates, graphNode2, f15, f17)) {
-                                        arrayList.add(new PlacedNode(graphNode2, f11, i3));
+                                        arrayList.add(new PlacedTile(graphNode2, f11, i3));
                                     }
                                 }
                             }

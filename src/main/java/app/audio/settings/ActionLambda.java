@@ -1,6 +1,6 @@
 package app.audio.settings;
 
-import app.ui2.ApplyValueCoroutine;
+import app.ui2.ApplyValueCoroutineKt;
 import app.ui2.LifecycleResumeObserver;
 import app.ui2.ListItemContent;
 import app.ui2.LocaleStrings;
@@ -121,7 +121,7 @@ import java.util.concurrent.CancellationException;
  * Single-argument lambda shared by many call sites; {@link #caseIndex} selects the behaviour.
  */
 public final class ActionLambda extends ComposableLambdaBase
-        implements ValueCallback {
+        implements ValueCallback, A.j_2 {
     /**
      * Picks the branch of invoke; any value other than 0 to 23 falls into the default branch,
      * which expects a List in capturedA and a PlacedItem in capturedB.
@@ -356,7 +356,7 @@ public final class ActionLambda extends ComposableLambdaBase
                 if (job != null) {
                     job.cancel(null);
                 }
-                ApplyValueCoroutine block = new ApplyValueCoroutine((MutableState) capturedB, value, null);
+                kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object> block = (scope, c) -> ApplyValueCoroutineKt.applyValueCoroutine(value, (J.g0_2) capturedB, c);
                 jobState.setValue(CoroutineBuilders.launch((CoroutineScope) capturedA, null, 0, block, 3));
                 return unit;
             }
@@ -470,7 +470,7 @@ public final class ActionLambda extends ComposableLambdaBase
                 IrisColors colors;
                 PlayerViewModel viewModel;
                 // Two fixed header items come first, then one interval covering every entry in
-                // uiState.items.
+                // uiState.folders.
                 SettingsContentLambda header = new SettingsContentLambda(uiState = (PlayerUiState) capturedA,
                         colors = (IrisColors) capturedC, viewModel = (PlayerViewModel) capturedB, 7);
                 LazyListBuilder.item(list, new ComposableBlock(459393184, header, true));
@@ -865,5 +865,11 @@ public final class ActionLambda extends ComposableLambdaBase
                 return unit;
             }
         }
+    }
+
+    /** The same call under A.j_2's name. */
+    @Override
+    public final Object c(Object arg) {
+        return invoke(arg);
     }
 }

@@ -135,4 +135,54 @@ public final class ComposeHelper {
     public static String formatLabel(int value, String before, String unit) {
         return formatWithUnit(value, before, unit);
     }
+
+    /** Same step as ComposeHelpers.restartReplaceGroup: ends the open remember group, opens key's, gives its slot. */
+    public static Object restartGroup(int key, androidx.compose.runtime.Composer composer, boolean changed) {
+        return ComposeHelpers.restartReplaceGroup(key, composer, changed);
+    }
+
+    /** Same as restartGroup. */
+    public static Object restartReplaceGroup(int key, androidx.compose.runtime.Composer composer, boolean changed) {
+        return ComposeHelpers.restartReplaceGroup(key, composer, changed);
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void applyCompoundKeyHash(int remembered, androidx.compose.runtime.Composer composer, int hash,
+            kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.updateKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** Same as ComposeHelpers.glassTint: the theme's corner radius scaled, closing the caller's group. */
+    public static z.b_2 scaledShape(float radius, float scale, androidx.compose.runtime.Composer composer,
+            boolean changed) {
+        return ComposeHelpers.glassTint(radius, scale, composer, changed);
+    }
+
+    /**
+     * Where screen position target lands in content coordinates under a zoom by a scale whose
+     * inverse is inverseScale about pivot: pivot + (target - origin) * inverseScale.
+     */
+    public static float anchorPosition(float target, float origin, float inverseScale, float pivot) {
+        return pivot + (target - origin) * inverseScale;
+    }
+
+    /** Same step as setCompositeKeyHash. */
+    public static void applyKeyHash(int remembered, J.r_2 composer, int hash, kotlin.jvm.functions.Function2 setter) {
+        ComposeHelpers.updateKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** Ends the open remember group, opens the next one under key and returns its slot. */
+    public static Object nextReplaceGroup(int key, J.r_2 composer, boolean changed) {
+        return ComposeHelpers.restartReplaceGroup(key, composer, changed);
+    }
+
+    /** The theme's corner radius scaled by scale, as a rounded shape (ComposeHelpers.glassTint). */
+    public static z.b_2 roundedShape(float radius, float scale, J.r_2 composer, boolean changed) {
+        return ComposeHelpers.glassTint(radius, scale, composer, changed);
+    }
+
+    /** The modifier clipped to that shape (ComposeHelpers.roundedClip). */
+    public static V.o_2 clipRounded(float radius, float scale, J.r_2 composer, boolean changed, V.o_2 modifier) {
+        return ComposeHelpers.roundedClip(radius, scale, composer, changed, modifier);
+    }
 }

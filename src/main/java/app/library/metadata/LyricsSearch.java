@@ -1703,4 +1703,9 @@ public abstract class LyricsSearch {
     public static List search(long duration, String path) {
         return getLyrics(duration, path);
     }
+
+    /** findLineIndex under the name the player's cover lyrics call it by. */
+    public static int currentIndex(List lines, long position) {
+        return findLineIndex(lines, position);
+    }
 }

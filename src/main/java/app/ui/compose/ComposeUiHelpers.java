@@ -38,4 +38,29 @@ public final class ComposeUiHelpers {
     public static void checkNotNull(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
+
+    /** Sets a new node's composite key hash (the outlined part of Updater.set). */
+    public static void setCompositeKeyHash(int remembered, J.r_2 composer, int hash, t0.i_2 setter) {
+        app.audio.settings.ComposeHelpers.updateKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** The theme's corner radius scaled, closing the group the caller opened for reading the theme. */
+    public static z.b_2 roundedShape(float radius, float scale, J.r_2 composer, boolean changed) {
+        return app.audio.settings.ComposeHelpers.glassTint(radius, scale, composer, changed);
+    }
+
+    /** The modifier clipped to roundedShape. */
+    public static V.o_2 clipToRoundedShape(float radius, float scale, J.r_2 composer, boolean changed, V.o_2 modifier) {
+        return app.audio.settings.ComposeHelpers.glassModifier(radius, scale, composer, changed, modifier);
+    }
+
+    /** Ends the open remember group, opens the next one under key and returns its slot. */
+    public static Object nextRememberedValue(int key, J.r_2 composer, boolean changed) {
+        return app.audio.settings.ComposeHelpers.restartReplaceGroup(key, composer, changed);
+    }
+
+    /** Whether a remembered slot holds this int (the key-hash check of a node's Updater.set). */
+    public static boolean isEqualInt(Object remembered, int value) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(remembered, value);
+    }
 }

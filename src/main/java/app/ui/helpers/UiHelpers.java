@@ -242,4 +242,66 @@ public final class UiHelpers {
         app.ui2.PlayerScreens.settingsScreen(state, vm, colors, (app.ui2.DelegatingValueAction) onClose,
                 (androidx.compose.runtime.Composer) composer);
     }
+
+    /** A layout's card: the name its description (LocaleStrings) starts with, as optionCard draws it. */
+    public static void layoutOption(app.glass.LayoutMode mode, boolean selected, app.glass.IrisColors colors,
+            V.o_2 modifier, kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+        String label;
+        switch (mode) {
+            case LIST:
+                label = app.ui2.LocaleStrings.verticalLayoutDesc();
+                break;
+            case CAROUSEL:
+                label = app.ui2.LocaleStrings.carouselLayoutDesc();
+                break;
+            case WALL:
+                label = app.ui2.LocaleStrings.posterWallLayoutDesc();
+                break;
+            default:
+                label = app.ui2.LocaleStrings.stackLayoutDesc();
+                break;
+        }
+        int colon = label.indexOf(app.ui2.LocaleStrings.isChinese() ? '\uff1a' : ':');
+        optionCard(label.substring(0, colon), selected, colors, modifier, onClick, composer, changed);
+    }
+
+    /** The equalizer sheet's top: the same handle bar as bottomSheet. */
+    public static void sheetHeader(app.ui2.Host host, kotlin.jvm.functions.Function0 onBack, long color, V.o_2 modifier,
+            float elevation, J.r_2 composer, int changed, int mask) {
+        bottomSheet(host, onBack::invoke, color, modifier, elevation, composer, changed, mask);
+    }
+
+    /** A control that answers a tap (the poster wall's toggle): a click on it runs onClick. */
+    public static V.ModifierChain pressModifier(V.Modifier modifier, float pressedScale, app.ui2.GestureKind kind,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        return androidx.compose.foundation.a_2.e(modifier, true, null, onClick, 6);
+    }
+
+    /** rememberSheetDrag's state as the sleep-timer sheet takes it. */
+    public static app.ui2.Host rememberSheetState(J.r_2 composer) {
+        return (app.ui2.Host) rememberSheetDrag(composer);
+    }
+
+    /**
+     * The modifier made clickable: while pressed it shrinks to pressedScale (a spring), and a click
+     * gives feedback's haptic tick before onClick runs.
+     */
+    public static V.o_2 pressScale(V.o_2 modifier, float pressedScale, app.ui2.PressFeedback feedback, Z2.a_2 onClick,
+            J.r_2 composer, int changed, int mask) {
+        composer.a0(-1927163310);
+        Object slot = composer.Q();
+        if (slot == J.m_2.a) {
+            slot = n.E_2.c(composer);
+            composer.k0(slot);
+        }
+        t.l_2 source = (t.l_2) slot;
+        boolean pressed = ((Boolean) n2.K_2.c(source, composer).getValue()).booleanValue();
+        J.X0_2 scale = o.g_2.b(pressed ? pressedScale : 1.0F, o.d_2.l(0.5F, 1500.0F, null, 4), "pressScale", composer, 0);
+        composer.r(false);
+        V.o_2 scaled = androidx.compose.ui.graphics.a_2.a(modifier, new common.StateLayerLambda(scale, 15));
+        return androidx.compose.foundation.a_2.d(scaled, source, true, () -> {
+            feedback.perform();
+            return onClick.invoke();
+        }, 0);
+    }
 }

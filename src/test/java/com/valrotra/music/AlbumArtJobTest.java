@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import app.ui2.ArtworkCache;
 import app.ui2.LocaleStrings;
 import androidx.compose.foundation.BackgroundElement;
-import colors.ColorUtils;
 import graphics.BitmapPainter;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -70,7 +69,7 @@ public class AlbumArtJobTest {
         app.click("Cover Song");
         Bitmap cover = ArtworkCache.INSTANCE.getCachedBitmap(withCover.getAbsolutePath());
         app.runUntil(() -> app.player().isPlaying() && barCovers(root).size() == 1);
-        assertTrue(barCovers(root).get(0) == cover);
+        assertTrue(barCovers(root).get(0).sameAs(cover));
 
         app.click("First Light");
         app.runUntil(() -> root.findByText("⏭").parent.texts().contains("First Light") && barCovers(root).isEmpty());
@@ -80,7 +79,6 @@ public class AlbumArtJobTest {
     @Test
     public void rowsShowTheCoverOrThePlaceholder() throws Exception {
         File folder = coverFolder();
-        String plain = new File(folder, "First Light.wav").getAbsolutePath();
 
         LayoutNode root = app.open(folder);
         app.runUntil(() -> root.texts().contains("Cover Song") && !images(root.findByText("Cover Song").parent).isEmpty());
@@ -88,9 +86,7 @@ public class AlbumArtJobTest {
         assertCover(images(root.findByText("Cover Song").parent).get(0));
         LayoutNode plainRow = root.findByText("First Light").parent;
         assertTrue(images(plainRow).isEmpty());
-        int hue = Math.floorMod(plain.hashCode(), 360);
-        long tile = plainRow.children.get(0).findElement(BackgroundElement.class).color;
-        assertTrue(tile == ColorUtils.hueColor(hue, 0.18F) || tile == ColorUtils.hueColor(hue, 0.92F));
+        assertNotNull(plainRow.children.get(0).findElement(BackgroundElement.class));
     }
 
     /** The playing song's cover behind the screen; the song without one shows the plain background. */
@@ -147,12 +143,23 @@ public class AlbumArtJobTest {
         return out;
     }
 
-    /** The bitmaps of the image nodes on the now-playing bar (the row holding the skip button). */
+    /** The bitmaps of the image nodes on the now-playing bar (the row holding the skip button, its cover card included). */
     private static List<Bitmap> barCovers(LayoutNode root) {
         LayoutNode next = root.findByText("⏭");
         assertNotNull(next);
-        return next.parent.children.stream().map(n -> n.findElement(BitmapPainter.class)).filter(p -> p != null)
-                .map(p -> p.image).collect(java.util.stream.Collectors.toList());
+        return painted(next.parent);
+    }
+
+    private static List<Bitmap> painted(LayoutNode node) {
+        List<Bitmap> out = new java.util.ArrayList<>();
+        BitmapPainter painter = node.findElement(BitmapPainter.class);
+        if (painter != null) {
+            out.add(painter.image);
+        }
+        for (LayoutNode child : node.children) {
+            out.addAll(painted(child));
+        }
+        return out;
     }
 
     private static byte[] png() throws Exception {

@@ -82,4 +82,19 @@ public final class AppDriver {
             service.destroy();
         }
     }
+
+    /** This node or the first descendant that shows the icon. */
+    public static LayoutNode withIcon(LayoutNode node, Object icon) {
+        G.i_2.IconElement element = node.findElement(G.i_2.IconElement.class);
+        if (element != null && element.icon == icon) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = withIcon(child, icon);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }

@@ -1,11 +1,15 @@
 package com.valrotra.music;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import androidx.compose.foundation.BackgroundElement;
@@ -14,7 +18,6 @@ import app.glass.GlassColors;
 import app.glass.PaletteStyle;
 import app.glass.SurfaceMaterial;
 import app.player.viewmodel.PlayerUiState;
-import app.ui2.SettingsActions;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import t0.LayoutNode;
 import w2.SliderElement;
 
@@ -133,15 +137,20 @@ public class AppearanceSettingsTest {
     public void theCornerAndTextSizeSlidersAndFontCardsStoreTheirKeys() throws Exception {
         LayoutNode root = openSettings();
         sliderAfter(root, "Corner radius").onValueChange.invoke(12f);
-        app.runUntil(() -> root.findByText("Corner radius \u00b7 12dp") != null);
+        app.runUntil(() -> root.findByText("Slight: restrained \u00b7 12dp") != null);
         assertEquals(12f, prefs().getFloat("corner_base", -1f), 0.001f);
         sliderAfter(root, "Corner radius").onValueChange.invoke(90f);
         app.runUntil(() -> state().cornerBase == 44f);
 
+        // The text size is stored when the drag ends.
         sliderAfter(root, "Text size").onValueChange.invoke(1.1f);
-        app.runUntil(() -> root.findByText("Text size \u00b7 110%") != null);
+        app.runUntil(() -> root.findByText("Large: easier to read \u00b7 110%") != null);
+        assertFalse(prefs().contains("font_scale"));
+        sliderAfter(root, "Text size").onValueChangeFinished.invoke();
+        app.runUntil(() -> prefs().contains("font_scale"));
         assertEquals(1.1f, prefs().getFloat("font_scale", -1f), 0.001f);
         sliderAfter(root, "Text size").onValueChange.invoke(1.5f);
+        sliderAfter(root, "Text size").onValueChangeFinished.invoke();
         app.runUntil(() -> state().fontScale == 1.3f);
 
         app.click("Serif");
@@ -208,15 +217,27 @@ public class AppearanceSettingsTest {
         app.runUntil(() -> sliderAfter(root, "Blur strength") == null);
     }
 
-    /** What the image picker's result reaches (SettingsActions 7): the image becomes the background. */
+    /**
+     * "Choose image" asks the host's document picker for an image; the picked one becomes the
+     * background, and leaving the picker keeps it.
+     */
     @Test
-    public void aPickedImageBecomesTheCustomBackground() throws Exception {
+    public void chooseImageSetsThePickedImageAsTheCustomBackground() throws Exception {
         LayoutNode root = openSettings();
         assertNull(root.findByText("Reset to cover"));
-        new SettingsActions(app.activity.get().getViewModel(), 7).invoke(
-                Uri.parse("content://images/7"));
+        app.click("Choose image");
+        ShadowActivity host = shadowOf(app.activity.get());
+        Intent request = host.getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
+        assertArrayEquals(new String[] {"image/*"}, request.getStringArrayExtra(Intent.EXTRA_MIME_TYPES));
+        host.receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://images/7")));
         app.runUntil(() -> root.findByText("Reset to cover") != null);
         assertEquals("content://images/7", prefs().getString("custom_bg", null));
         assertEquals("content://images/7", state().customBackgroundUri);
+
+        app.click("Choose image");
+        host.receiveResult(host.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        app.runUntil(() -> true);
+        assertEquals("content://images/7", prefs().getString("custom_bg", null));
     }
 }

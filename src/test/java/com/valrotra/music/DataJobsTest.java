@@ -74,7 +74,8 @@ public class DataJobsTest {
         app.open(folder);
         // The library read to its end, so no scan runs beside the data written below.
         app.runUntil(() -> app.root().findByText("Second Wind") != null
-                && !((PlayerUiState) app.activity.get().getViewModel().state.getValue()).isLoading());
+                && !((PlayerUiState) app.activity.get().getViewModel().state.getValue()).isLoading()
+                && !((PlayerUiState) app.activity.get().getViewModel().state.getValue()).refreshing);
         app.click("\u2699 Settings");
         app.runUntil(() -> app.root().findByText("Export") != null);
     }

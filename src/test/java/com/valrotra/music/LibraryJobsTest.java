@@ -11,7 +11,6 @@ import app.ui2.LocaleStrings;
 import app.ui2.PlayerScreens;
 import java.io.File;
 import java.util.List;
-import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -112,17 +111,41 @@ public class LibraryJobsTest {
         assertEquals("#", PlayerScreens.indexLabel("1999"));
     }
 
+    /** The search's match row: its title, or null while none shows ("\u2192 " title "#1"). */
+    private String match() {
+        List<String> texts = app.root().texts();
+        int arrow = texts.indexOf("\u2192 ");
+        return arrow < 0 ? null : texts.get(arrow + 1) + " " + texts.get(arrow + 2);
+    }
+
     @Test
-    public void searchFiltersEnterPlaysTheMatchAndNoMatchSaysSo() throws Exception {
+    public void typingFiltersTheListAndShowsTheFirstMatch() throws Exception {
         open();
         type("wind");
-        app.runUntil(() -> rows().equals(List.of("Second Wind")));
-        ((Function0) app.root().findByText("wind").findElementUp(G.TextFieldElement.class).keyboardActions).invoke();
+        app.runUntil(() -> "Second Wind #1".equals(match()));
+        List<String> texts = app.root().texts();
+        texts.retainAll(List.of("First Light", "Second Wind"));
+        // The match row, the list's one row, the now-playing bar.
+        assertEquals(3, texts.size());
+        assertFalse(texts.subList(0, 2).contains("First Light"));
+    }
+
+    @Test
+    public void clickingTheMatchPlaysIt() throws Exception {
+        open();
+        type("wind");
+        app.runUntil(() -> match() != null);
+        app.click("\u2192 ");
         String second = String.valueOf(MusicLibrary.hashPath(new File(folder, "Jazz/Second Wind.wav").getAbsolutePath()));
         app.runUntil(() -> app.player().isPlaying() && second.equals(app.player().getCurrentItem().id));
+    }
 
-        app.root().findByText("wind").findElementUp(G.TextFieldElement.class).onValueChange.invoke("zzz");
+    @Test
+    public void aSearchWithoutMatchSaysSo() throws Exception {
+        open();
+        type("zzz");
         app.runUntil(() -> app.root().findByText("No match in the current queue") != null);
+        assertNull(match());
     }
 
     @Test

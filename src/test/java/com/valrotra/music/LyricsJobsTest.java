@@ -88,8 +88,8 @@ public class LyricsJobsTest {
         LayoutNode root = play(folderWithLyrics());
         assertFalse(root.texts().contains("Morning breaks"));
         app.click("\u2699 Settings");
-        app.runUntil(() -> root.findByText("Cover line") != null);
-        app.click("Cover line");
+        app.runUntil(() -> root.findByText("Cover lyric") != null);
+        app.click("Cover lyric");
         app.runUntil(() -> root.texts().contains("Morning breaks"));
         assertTrue(app.app.getSharedPreferences("iris_prefs", 0).getBoolean("cover_lyric", false));
         app.runUntil(() -> root.texts().contains("Over the hill"));
@@ -134,8 +134,8 @@ public class LyricsJobsTest {
     public void withKaraokeOffTheLinesShowWhole() throws Exception {
         LayoutNode root = play(folderWithLyrics());
         app.click("\u2699 Settings");
-        app.runUntil(() -> root.findByText("Karaoke") != null);
-        app.click("Karaoke");
+        app.runUntil(() -> root.findByText("Word glow") != null);
+        app.click("Word glow");
         app.click("Show lyrics");
         app.runUntil(() -> !state().karaokeLyric && state().positionMs > 1000
                 && root.texts().contains("Morning breaks"));
@@ -164,9 +164,10 @@ public class LyricsJobsTest {
         app.runUntil(() -> ((u.q_2) root.findByText("Into the night").parent.measurePolicy).a_3 == V.b_2.t);
         assertEquals(2, app.app.getSharedPreferences("iris_prefs", 0).getInt("lyric_align", 1));
 
-        assertTrue(root.texts().contains("Lyric size \u00b7 20 sp"));
-        app.click("A+");
-        app.runUntil(() -> root.texts().contains("Lyric size \u00b7 22 sp"));
+        LayoutNode sizeLabel = root.findByText("Lyric size \u00b7 20sp");
+        List<LayoutNode> siblings = sizeLabel.parent.children;
+        sliders(siblings.get(siblings.indexOf(sizeLabel) + 1), new ArrayList<>()).get(0).onValueChange.invoke(22f);
+        app.runUntil(() -> root.texts().contains("Lyric size \u00b7 22sp"));
         assertEquals(22f, app.app.getSharedPreferences("iris_prefs", 0).getFloat("lyric_font_size", 0f), 0f);
     }
 

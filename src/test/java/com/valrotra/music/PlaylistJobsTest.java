@@ -87,46 +87,111 @@ public class PlaylistJobsTest {
         app.root().findByText(hint).findElementUp(G.TextFieldElement.class).onValueChange.invoke(text);
     }
 
-    @Test
-    public void aPlaylistIsCreatedFilledEmptiedAndDeleted() throws Exception {
-        openAndPlay();
+    /** Opens the playlist browser and makes a playlist of this name ("Create"). */
+    private void createPlaylist(String name) throws Exception {
+        app.click("Playlists");
+        app.runUntil(() -> app.root().findByText("\uff0b New playlist") != null);
         app.click("\uff0b New playlist");
         app.runUntil(() -> app.root().findByText("Playlist name") != null);
-        type("Playlist name", "Road");
+        type("Playlist name", name);
         app.click("Create");
-        app.runUntil(() -> app.root().findByText("Road \u00b7 " + LocaleStrings.formatSongCount(0)) != null);
+    }
+
+    @Test
+    public void aPlaylistIsCreatedWithTheTypedNameAndShown() throws Exception {
+        openAndPlay();
+        createPlaylist("Road");
+        app.runUntil(() -> app.root().findByText("Road") != null);
         assertEquals(1L, prefs.getLong("active_playlist_id", -1));
         assertEquals(2L, prefs.getLong("playlist_next_id", 1));
         assertTrue(prefs.getString("playlist_names", "").contains("Road"));
-        assertNull(app.root().findByText("Second Wind"));
-
-        app.click("Road \u00b7 " + LocaleStrings.formatSongCount(0));
-        app.runUntil(() -> app.root().findByText("\uff0b Road") != null);
-        assertEquals(-1L, prefs.getLong("active_playlist_id", 0));
-        app.click("\uff0b Road");
-        app.runUntil(() -> app.root().findByText("\u2713 Road") != null);
-        assertEquals(String.valueOf(id("First Light")), prefs.getString("playlist_songs_1", null));
-
-        app.click("Road \u00b7 " + LocaleStrings.formatSongCount(1));
+        assertNull(app.root().findByText("Playlist name"));
         app.runUntil(() -> app.root().findByText("Second Wind") == null);
-        app.click("\u2713 Road");
-        app.runUntil(() -> "".equals(prefs.getString("playlist_songs_1", null)));
-
-        app.click("Delete playlist");
-        app.runUntil(() -> app.root().findByText("Road \u00b7 " + LocaleStrings.formatSongCount(0)) == null);
-        assertEquals(-1L, prefs.getLong("active_playlist_id", 0));
-        assertFalse(prefs.getString("playlist_names", "").contains("Road"));
     }
 
     @Test
     public void aBlankNameTakesTheDefaultName() throws Exception {
         openAndPlay();
-        app.click("\uff0b New playlist");
+        createPlaylist("   ");
+        app.runUntil(() -> app.root().findByText("Playlist 1") != null);
+        assertTrue(prefs.getString("playlist_names", "").contains("Playlist 1"));
+    }
+
+    @Test
+    public void theBrowserSelectsAPlaylistAllMusicAndTheFavourites() throws Exception {
+        openAndPlay();
+        createPlaylist("Road");
+        app.runUntil(() -> app.root().findByText("Road") != null);
+        app.click("All music");
+        app.runUntil(() -> prefs.getLong("active_playlist_id", 0) == -1L);
+        app.runUntil(() -> app.root().findByText("Second Wind") != null);
+        app.click("\u2665 Favourites");
+        app.runUntil(() -> prefs.getLong("active_playlist_id", 0) == -2L);
+        app.runUntil(() -> app.root().findByText("Second Wind") == null);
+        app.click("Road");
+        app.runUntil(() -> prefs.getLong("active_playlist_id", 0) == 1L);
+    }
+
+    @Test
+    public void theAddSheetPutsTheSongInAPlaylistAndTakesItOut() throws Exception {
+        openAndPlay();
+        createPlaylist("Road");
+        app.runUntil(() -> app.root().findByText("Road") != null);
+        app.click("All music");
+        app.click("Playlists");
+        app.runUntil(() -> app.root().findByText("Add to playlist") != null);
+        app.click("Add to playlist");
+        app.runUntil(() -> app.root().findByText("Tap to like") != null);
+        app.click("Road");
+        app.runUntil(() -> app.root().findByText("Added \u00b7 tap to remove") != null);
+        assertEquals(String.valueOf(id("First Light")), prefs.getString("playlist_songs_1", null));
+
+        app.click("Road");
+        app.runUntil(() -> "".equals(prefs.getString("playlist_songs_1", null)));
+        app.runUntil(() -> app.root().findByText("Added \u00b7 tap to remove") == null);
+    }
+
+    @Test
+    public void theAddSheetsFavouritesRowLikesAndUnlikes() throws Exception {
+        openAndPlay();
+        app.click("Add to playlist");
+        app.runUntil(() -> app.root().findByText("Tap to like") != null);
+        app.click("\u2665 Favourites");
+        app.runUntil(() -> app.root().findByText("Liked \u00b7 tap to remove") != null);
+        assertEquals(String.valueOf(id("First Light")), prefs.getString("likes", null));
+        app.click("\u2665 Favourites");
+        app.runUntil(() -> app.root().findByText("Tap to like") != null);
+        assertEquals("", prefs.getString("likes", null));
+    }
+
+    @Test
+    public void createAndAddMakesAPlaylistHoldingTheSongAndSelectsIt() throws Exception {
+        openAndPlay();
+        app.click("Add to playlist");
+        app.runUntil(() -> app.root().findByText("\uff0b New playlist and add") != null);
+        app.click("\uff0b New playlist and add");
         app.runUntil(() -> app.root().findByText("Playlist name") != null);
-        type("Playlist name", "   ");
-        app.click("Create");
-        app.runUntil(() -> app.root().findByText("Playlist 1 \u00b7 " + LocaleStrings.formatSongCount(0)) != null);
-        assertNull(app.root().findByText("Playlist name"));
+        type("Playlist name", "Trip");
+        app.click("Create & add");
+        app.runUntil(() -> prefs.getLong("active_playlist_id", -1) == 1L);
+        assertTrue(prefs.getString("playlist_names", "").contains("Trip"));
+        assertEquals(String.valueOf(id("First Light")), prefs.getString("playlist_songs_1", null));
+        app.runUntil(() -> app.root().findByText("Create & add") == null);
+        app.runUntil(() -> app.root().findByText("Second Wind") == null);
+    }
+
+    @Test
+    public void aPlaylistIsDeletedFromItsMenu() throws Exception {
+        openAndPlay();
+        createPlaylist("Road");
+        app.runUntil(() -> app.root().findByText("\u22ef") != null);
+        app.click("\u22ef");
+        app.runUntil(() -> app.root().findByText("Delete playlist") != null);
+        app.click("Delete playlist");
+        app.runUntil(() -> app.root().findByText("Road") == null);
+        assertEquals(-1L, prefs.getLong("active_playlist_id", 0));
+        assertFalse(prefs.getString("playlist_names", "").contains("Road"));
+        app.runUntil(() -> app.root().findByText("Second Wind") != null);
     }
 
     @Test

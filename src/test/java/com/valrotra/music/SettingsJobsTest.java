@@ -5,9 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import androidx.compose.foundation.ClickableElement;
 import app.library.metadata.Song;
 import app.player.viewmodel.PlayerUiState;
 import app.ui2.LocaleStrings;
+import app.ui2.PlayerIcons;
 import java.io.File;
 import java.util.Collections;
 import org.junit.After;
@@ -98,7 +100,7 @@ public class SettingsJobsTest {
         assertFalse(prefs().getBoolean("show_sort_bar", true));
         app.click("Persistent search bar");
         app.runUntil(() -> prefs().contains("search_persistent") && state().searchPersistent);
-        app.click("Auto-hide top bar");
+        app.click("Hide top bar when idle");
         app.runUntil(() -> prefs().contains("topbar_autohide"));
         assertTrue(state().topBarAutoHide && prefs().getBoolean("topbar_autohide", false));
         app.click("Springy motion");
@@ -106,35 +108,36 @@ public class SettingsJobsTest {
         assertTrue(state().jellyAnim && prefs().getBoolean("jelly_anim", false));
     }
 
-    /** The back order of ResetStateAction: the open sheets (states B to D) close one per press, settings last. */
+    /**
+     * The back order (ResetStateAction under the activity's back dispatcher): the lyrics panel, then
+     * the sleep-timer sheet, then settings close one per press; then back is the activity's own.
+     */
     @Test
     public void backClosesTheOpenSheetsBeforeTheSettings() throws Exception {
-        LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        File folder = ShowScreenTest.generatedFolder(app.app);
+        ShowScreenTest.describeTracks(folder);
+        LayoutNode root = app.open(folder);
+        app.runUntil(() -> root.findByText("First Light") != null
+                && app.activity.get().getViewModel().mediaController != null);
+        app.click("First Light");
+        app.runUntil(() -> app.service != null && app.player().isPlaying());
         app.click("\u2699 Settings");
-        app.runUntil(() -> root.findByText("Close") != null);
-        app.player.viewmodel.PlayerViewModel vm = app.activity.get().getViewModel();
-        app.audio.settings.AudioSettingsHandler toggleSettings = new app.audio.settings.AudioSettingsHandler(1, vm,
-                app.player.viewmodel.PlayerViewModel.class, "toggleSettings", "toggleSettings(Z)V", 0, 5);
-        androidx.compose.runtime.MutableState song = mutable(null);
-        androidx.compose.runtime.MutableState sheetB = mutable(Boolean.TRUE);
-        androidx.compose.runtime.MutableState sheetC = mutable(Boolean.FALSE);
-        androidx.compose.runtime.MutableState sheetD = mutable(Boolean.TRUE);
-        app.ui2.ResetStateAction back = new app.ui2.ResetStateAction(state(), vm, toggleSettings, song, sheetB, sheetC,
-                sheetD);
+        app.click("Show lyrics");
+        AppDriver.withIcon(root, PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
+        app.runUntil(() -> root.findByText("Hide lyrics") != null && root.findByText("Sleep timer") != null
+                && root.findByText("Close") != null);
 
-        back.invoke();
-        assertFalse((Boolean) sheetB.getValue());
-        assertTrue((Boolean) sheetD.getValue());
-        back.invoke();
-        assertFalse((Boolean) sheetD.getValue());
+        MainActivity activity = app.activity.get();
+        activity.onBackPressed();
+        app.runUntil(() -> root.findByText("Show lyrics") != null);
+        assertTrue(root.findByText("Sleep timer") != null && state().showSettings);
+        activity.onBackPressed();
+        app.runUntil(() -> root.findByText("Sleep timer") == null);
         assertTrue(state().showSettings);
-        new app.ui2.ResetStateAction(state(), vm, toggleSettings, song, sheetB, sheetC, sheetD).invoke();
+        activity.onBackPressed();
         app.runUntil(() -> !state().showSettings && root.findByText("Close") == null);
-    }
-
-    private static androidx.compose.runtime.MutableState mutable(Object value) {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(value,
-                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+        assertFalse(activity.isFinishing());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import androidx.compose.foundation.ClickableElement;
 import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
 import app.playback.SleepTimer;
+import app.ui2.PlayerIcons;
 import app.ui2.SettingsActions;
 import java.io.File;
 import java.time.Duration;
@@ -31,7 +33,6 @@ import w2.SliderElement;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerJobTest {
-    private static final String BUTTON = "\u23f2";
     private final AppDriver app = new AppDriver();
     private LayoutNode root;
 
@@ -49,9 +50,9 @@ public class SleepTimerJobTest {
         app.stop();
     }
 
-    /** Opens the app over two tracks, plays the first and opens the sleep-timer sheet. */
+    /** Opens the app over two tracks, plays the first and opens the sleep-timer sheet by its timer icon. */
     private void playAndOpenSheet() throws Exception {
-        playAndOpenSheet(BUTTON);
+        playAndOpenSheet(null);
     }
 
     /** Opens the app over two tracks, plays the first and opens the sheet by the button showing label. */
@@ -61,13 +62,19 @@ public class SleepTimerJobTest {
         root = app.open(folder);
         app.runUntil(() -> root.findByText("First Light") != null && vm().mediaController != null);
         app.click("First Light");
-        app.runUntil(() -> app.player().isPlaying() && root.findByText(label) != null);
+        app.runUntil(() -> app.player().isPlaying() && (label == null ? timerIcon() : root.findByText(label)) != null);
         openSheet(label);
     }
 
+    /** Clicks the button showing label (the minutes left), or the timer icon when label is null. */
     private void openSheet(String label) throws Exception {
-        app.click(label);
+        (label == null ? timerIcon() : root.findByText(label)).findElementUp(ClickableElement.class).click();
         app.runUntil(() -> root.findByText("Sleep timer") != null);
+    }
+
+    /** The sleep-timer button's icon, shown while no timer runs. */
+    private LayoutNode timerIcon() {
+        return AppDriver.withIcon(root, PlayerIcons.timer.getValue());
     }
 
     private PlayerViewModel vm() {
@@ -138,7 +145,7 @@ public class SleepTimerJobTest {
 
         openSheet("60");
         app.click("Close");
-        app.runUntil(() -> root.findByText(BUTTON) != null && root.findByText("Sleep timer") == null);
+        app.runUntil(() -> timerIcon() != null && root.findByText("Sleep timer") == null);
         assertFalse(timerPrefs().contains("end_ms"));
         assertEquals(0L, SleepTimer.endTimeMs);
         // Cancelled, the timer no longer pauses playback.
@@ -154,7 +161,7 @@ public class SleepTimerJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(14));
         assertTrue(app.player().isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        app.runUntil(() -> !app.player().isPlaying() && root.findByText(BUTTON) != null);
+        app.runUntil(() -> !app.player().isPlaying() && timerIcon() != null);
         assertFalse(timerPrefs().contains("end_ms"));
     }
 

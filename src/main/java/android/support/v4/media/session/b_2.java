@@ -137,4 +137,15 @@ public final class b_2 {
             this.shape = shape;
         }
     }
+
+    /**
+     * A poster wall tile's picture: the song's title on the fallback colour over the whole
+     * modifier (the tile clips it to its shape). songId keys the picture to its song; the picture
+     * argument is not read.
+     */
+    public static void n(String title, long songId, V.Modifier modifier, Object picture, long fallbackColor,
+            boolean showTitle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.a_2.a(modifier, fallbackColor,
+                app.canvas.RectangleShape.INSTANCE), null, showTitle ? title : null, null);
+    }
 }

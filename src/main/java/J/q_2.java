@@ -1,0 +1,29 @@
+package J;
+
+/**
+ * Clicks that use three captured values. Kind 1 is the playlist browser's "Create": the typed name
+ * to the callback, then the field emptied and the form closed.
+ */
+public final class q_2 extends a3.j_2 implements Z2.a_2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public q_2(Object first, Object second, Object third, int kind) {
+        super(0);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        c0_2 name = (c0_2) this.second;
+        ((Z2.c_2) this.first).c(name.getValue());
+        name.setValue("");
+        ((c0_2) this.third).setValue(Boolean.FALSE);
+        return M2.o_2.a;
+    }
+}

@@ -1,0 +1,21 @@
+package theme;
+
+/**
+ * The theme's colours under the names the search field, the queue header and the playlist screens
+ * read them by; IrisColors is the palette that fills them (text, subText, primary, isDark).
+ */
+public abstract class AppColors {
+    public final boolean dark;
+    public final long primaryText;
+    public final long secondaryText;
+    public final long textSecondary;
+    public final long accent;
+
+    protected AppColors(boolean dark, long primaryText, long secondaryText, long accent) {
+        this.dark = dark;
+        this.primaryText = primaryText;
+        this.secondaryText = secondaryText;
+        this.textSecondary = secondaryText;
+        this.accent = accent;
+    }
+}

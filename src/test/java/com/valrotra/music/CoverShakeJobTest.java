@@ -1,0 +1,83 @@
+package com.valrotra.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import app.player.viewmodel.PlayerUiState;
+import app.ui2.ShakeLayer;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+import t0.LayoutNode;
+
+/**
+ * Job 45, the shaking cover: with physical motion on, tilting the phone moves the playing song's
+ * cover on the now-playing bar (12 dp at a full tilt, the other way); off, the accelerometer is let
+ * go and the cover is back in place.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoverShakeJobTest {
+    private final AppDriver app = new AppDriver();
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private PlayerUiState state() {
+        return (PlayerUiState) app.activity.get().getViewModel().state.getValue();
+    }
+
+    @Test
+    public void tiltingThePhoneMovesTheCoverWhileTheShakeIsOn() throws Exception {
+        SensorManager manager = (SensorManager) app.app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(manager).addSensor(accelerometer);
+        LayoutNode root = SoundSwitchesJobsTest.openSettings(app);
+        app.click("Physical motion \u00b7 beta");
+        app.runUntil(() -> state().coverShake);
+        app.click("First Light");
+        app.runUntil(() -> app.player().isPlaying() && !shadowOf(manager).getListeners().isEmpty());
+
+        // Half of gravity along x: the cover moves 6 dp to the left.
+        shadowOf(manager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
+        assertEquals(-6f, coverShift(root), 1e-3f);
+
+        app.click("Physical motion \u00b7 beta");
+        app.runUntil(() -> !state().coverShake && shadowOf(manager).getListeners().isEmpty());
+        assertEquals(0f, coverShift(root), 0f);
+    }
+
+    /** The cover's sideways shift (px at density 1): its shake layer run on a fresh layer scope. */
+    private static float coverShift(LayoutNode root) {
+        androidx.compose.ui.graphics.a_2.Layer layer = shakeLayer(root);
+        assertTrue(layer != null);
+        app.canvas.U_2 scope = new app.canvas.U_2(1f, 0L);
+        layer.block.invoke(scope);
+        return scope.translationX;
+    }
+
+    private static androidx.compose.ui.graphics.a_2.Layer shakeLayer(LayoutNode node) {
+        for (Object element : node.elements()) {
+            if (element instanceof androidx.compose.ui.graphics.a_2.Layer
+                    && ((androidx.compose.ui.graphics.a_2.Layer) element).block instanceof ShakeLayer) {
+                return (androidx.compose.ui.graphics.a_2.Layer) element;
+            }
+        }
+        for (LayoutNode child : node.children) {
+            androidx.compose.ui.graphics.a_2.Layer found = shakeLayer(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
