@@ -97,6 +97,14 @@ public final class PlayerScreens {
                     ((v.h_2) scope).items(queue.size(), null, null, rows);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
+            } else if (state.layout == app.glass.LayoutMode.WALL) {
+                // The poster wall: the songs as tiles (TileGridKt.TileHost); a tile's tap plays it.
+                base.LayoutPair playing = current != null ? new base.LayoutPair(current, state.currentIndex) : null;
+                t0.LayoutNode.emit(c, fill, null, (wc, wch) -> {
+                    TileGridKt.TileHost(state, colors, togglePlay, previous, next, seekTo, playAt, playing,
+                            state.jellyAnim, (runtime.ComposerImpl) wc, 0);
+                    return Unit.INSTANCE;
+                });
             }
             if (current != null) {
                 swipeCard(state, vm, playAt, c, (sc, sch) -> {

@@ -43,8 +43,8 @@ public final class QueueHeaderLambda extends ComposableLambdaBase implements Fun
         ValueCallback onRemove = this.onRemove;
         // Argument order must match TileSurface. onClose, onClear and onShuffle share a type, as
         // do onSelect and onRemove, so a swap would still compile.
-        TileGridKt.TileSurface(items, selectedIndex, selectedIds, colors, editing, onClose, onClear, onShuffle,
-                onSelect, onRemove, layoutPair, composer, updatedChanged, updatedDefault);
+        TileGridKt.TileSurface(items, selectedIndex, selectedIds, (app.glass.IrisColors) colors, editing, onClose, onClear, onShuffle,
+                onSelect, onRemove, (base.LayoutPair) layoutPair, composer, updatedChanged, updatedDefault);
         return Unit.INSTANCE;
     }
 

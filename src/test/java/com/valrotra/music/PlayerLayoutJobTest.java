@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.ZIndexElement;
 import app.glass.LayoutMode;
 import app.player.viewmodel.PlayerUiState;
 import java.io.File;
@@ -17,7 +18,8 @@ import t0.LayoutNode;
 /**
  * Job 8, the player layout: the layout toggle on the now-playing card steps the main screen's
  * layout through List, Carousel, Poster wall and Stack and back, kept in iris_prefs "ui_layout";
- * the list layout shows the songs above the card, the others the card alone.
+ * the list layout shows the songs above the card, the poster wall shows them as tiles (a tile's
+ * tap plays its song), the others the card alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerLayoutJobTest {
@@ -62,8 +64,9 @@ public class PlayerLayoutJobTest {
         for (String name : next) {
             app.click("\u25a6 " + shown);
             app.runUntil(() -> root.findByText("\u25a6 " + name) != null);
-            // Only the list layout lists the songs; the others show the playing song's card alone.
-            boolean listed = name.equals("List");
+            // The list lists the songs and the poster wall shows them as tiles; the others show the
+            // playing song's card alone.
+            boolean listed = name.equals("List") || name.equals("Poster wall");
             app.runUntil(() -> (root.findByText("Second Wind") != null) == listed);
             assertNotNull(root.findByText("First Light"));
             shown = name;
@@ -90,5 +93,24 @@ public class PlayerLayoutJobTest {
         open();
         app.runUntil(() -> root.findByText("\u25a6 List") != null && root.findByText("Second Wind") != null);
         assertEquals(LayoutMode.LIST, layout());
+    }
+
+    @Test
+    public void thePosterWallShowsTheSongsAsTilesAndATapPlaysOne() throws Exception {
+        play();
+        app.click("\u25a6 List");
+        app.runUntil(() -> root.findByText("\u25a6 Carousel") != null);
+        app.click("\u25a6 Carousel");
+        app.runUntil(() -> root.findByText("Drag to explore \u00b7 2 songs") != null);
+        assertEquals(LayoutMode.WALL, layout());
+        String second = String.valueOf(((PlayerUiState) app.activity.get().getViewModel().state.getValue()).queue
+                .stream().filter(song -> song.title.equals("Second Wind")).findFirst().get().id);
+        app.click("Second Wind");
+        app.runUntil(() -> app.player().isPlaying() && second.equals(app.player().getCurrentItem().id));
+        // The tapped tile opens, raised above the others; a tap on the open tile pauses.
+        app.runUntil(() -> root.findByText("Second Wind").findElementUp(ZIndexElement.class).zIndex == 1.0F);
+        app.click("Second Wind");
+        app.runUntil(() -> !app.player().isPlaying());
+        assertEquals(second, app.player().getCurrentItem().id);
     }
 }
