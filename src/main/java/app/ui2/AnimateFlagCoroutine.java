@@ -2,11 +2,7 @@ package app.ui2;
 
 import animation.StateChannel;
 
-/**
- * Moves the expanded tile's lyrics to the current line (AnimateFlagCoroutine.kt's body): nothing
- * while no lyrics are loaded; the first time it jumps straight there, later it glides with a
- * spring of damping 1 and stiffness 130 (no overshoot).
- */
+/** Moves the expanded tile's lyrics to the current line: runs animateFlagCoroutine. */
 public final class AnimateFlagCoroutine extends S2.i_2 implements Z2.e_2, functions.SuspendBlock {
     public final StateChannel scroll;
     public final int targetIndex;
@@ -31,21 +27,17 @@ public final class AnimateFlagCoroutine extends S2.i_2 implements Z2.e_2, functi
 
     @Override
     public final Object g(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         l0.c_2.k0(result);
-        if (this.label != 0 || this.lyricsState.getValue() == null) {
-            return M2.o_2.a;
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = AnimateFlagCoroutineKt.animateFlagCoroutine((o.c_2) this.scroll, this.targetIndex,
+                    (androidx.compose.runtime.MutableState) this.lyricsState,
+                    (androidx.compose.runtime.MutableState) this.startedState, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
         }
-        this.label = 1;
-        o.c_2 animator = (o.c_2) this.scroll;
-        Object done;
-        if (!(Boolean) this.startedState.getValue()) {
-            ((androidx.compose.runtime.MutableState) this.startedState).setValue(Boolean.TRUE);
-            done = animator.f((float) this.targetIndex, this);
-        } else {
-            done = animator.d((float) this.targetIndex, o.d_2.l(1.0F, 130.0F, null, 4), null, this);
-        }
-        return done == suspended ? suspended : M2.o_2.a;
+        return M2.o_2.a;
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 
-private suspend fun animateFlagCoroutine(
+internal suspend fun animateFlagCoroutine(
     animator: Animatable<Float, AnimationVector1D>,
     targetIndex: Int,
     flagState: MutableState<SongsState?>,

@@ -2,9 +2,9 @@ package app.ui2;
 
 /**
  * Effect run for each visualizer toggle: anim goes to 1 when the visualizer is shown and to 0 when
- * it is hidden, over 320 ms (ToggleAnimator is the same effect for the full player).
+ * it is hidden, over 320 ms.
  */
-public class ExpandAnimator extends S2.i_2 implements Z2.e_2 {
+public final class ExpandAnimator extends S2.i_2 implements Z2.e_2 {
     public final o.c_2 anim;
     public final boolean expanded;
     public int label;

@@ -1,14 +1,8 @@
 package app.ui2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Pair;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
-
 /**
- * Follows the poster wall's pan offsets in steps of step pixels (two cells): snappedX and snappedY
- * take the offsets rounded to the nearest step each time that rounding changes (FlowCollectJob.kt's
- * body), so the set of visible tiles is worked out again only after a pan of a step or more.
+ * Follows the poster wall's pan offsets in steps of step pixels (two cells): runs collectFlow, so
+ * snappedX and snappedY change only after a pan of a step or more.
  */
 public final class FlowCollectJob extends S2.i_2 implements Z2.e_2 {
     public final J.g0_2 offsetX;
@@ -45,14 +39,7 @@ public final class FlowCollectJob extends S2.i_2 implements Z2.e_2 {
             return M2.o_2.a;
         }
         this.label = 1;
-        return FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(
-                () -> new Pair(snap(this.offsetX.j(), this.step), snap(this.offsetY.j(), this.step))))
-                .collect((FlowCollector) (value, continuation) -> {
-                    Pair snapped = (Pair) value;
-                    this.snappedX.k(((Number) snapped.getFirst()).floatValue());
-                    this.snappedY.k(((Number) snapped.getSecond()).floatValue());
-                    return kotlin.Unit.INSTANCE;
-                }, this);
+        return FlowCollectJobKt.collectFlow(this.offsetX, this.step, this.offsetY, this.snappedX, this.snappedY, this);
     }
 
     @Override

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Pairs a song list with an index. The index is not checked against the list size here.
  */
-public final class IndexedSongs {
+public final class IndexedSongs implements SongsState {
    public final List songs;
    public final int index;
 

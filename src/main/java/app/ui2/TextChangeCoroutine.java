@@ -1,9 +1,6 @@
 package app.ui2;
 
-/**
- * Effect run for each new lyric line: the shown line fades out (180 ms), textState takes the new
- * text, and it fades back in (220 ms). A text already shown only makes sure it is fully visible.
- */
+/** Effect run for each new lyric line: runs textChangeCoroutine for text, alphaAnim and textState. */
 public final class TextChangeCoroutine extends S2.i_2 implements Z2.e_2 {
     public final String text;
     public final o.c_2 alphaAnim;
@@ -24,23 +21,12 @@ public final class TextChangeCoroutine extends S2.i_2 implements Z2.e_2 {
 
     @Override
     public final Object g(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         l0.c_2.k0(result);
         if (this.label == 0) {
-            if (!a3.i_2.a(this.textState.getValue(), this.text)) {
-                this.label = 1;
-                if (this.alphaAnim.d(0.0F, o.d_2.m(180, 6, null), null, this) == suspended) {
-                    return suspended;
-                }
-            } else {
-                this.label = 1;
-            }
-        }
-        if (this.label == 1) {
-            this.textState.setValue(this.text);
-            this.label = 2;
-            if (this.alphaAnim.d(1.0F, o.d_2.m(220, 6, null), null, this) == suspended) {
-                return suspended;
+            this.label = 1;
+            Object done = TextChangeCoroutineKt.textChangeCoroutine(this.text, this.alphaAnim, this.textState, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
             }
         }
         return M2.o_2.a;

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 
-private suspend fun textChangeCoroutine(
+internal suspend fun textChangeCoroutine(
     text: String,
     exitProgress: Animatable<Float, AnimationVector1D>,
     currentState: MutableState<String>,

@@ -67,9 +67,8 @@ public class AlbumArtJobTest {
         assertFalse(diskCopy(plain).exists());
 
         app.click("Cover Song");
-        Bitmap cover = ArtworkCache.INSTANCE.getCachedBitmap(withCover.getAbsolutePath());
         app.runUntil(() -> app.player().isPlaying() && barCovers(root).size() == 1);
-        assertTrue(barCovers(root).get(0).sameAs(cover));
+        assertCover(barCovers(root).get(0));
 
         app.click("First Light");
         app.runUntil(() -> root.findByText("⏭").parent.texts().contains("First Light") && barCovers(root).isEmpty());
