@@ -111,6 +111,9 @@ public final class PlayerScreens {
                     nowPlayingBar(current, state.isPlaying, state.coverShake, colors, togglePlay, previous, next, sc);
                     return Unit.INSTANCE;
                 });
+                if (state.visualizerEnabled) {
+                    spectrum(state, colors, c);
+                }
                 lyrics(state, current, seekTo, colors, lyricsOpen, c);
                 likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, c);
                 addToPlaylist((PlaylistItem) current, state, vm, colors, c);
@@ -189,6 +192,16 @@ public final class PlayerScreens {
             text("\u23ed", androidx.compose.foundation.a_2.e(V.l_2.b, true, null, next, 6), colors.text, c);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The spectrum visualizer (SpectrumBars) under the now-playing bar; with tilt_spectrum on it
+     * moves with the phone's tilt while playing, as the cover does (rememberShake, ShakeLayer).
+     */
+    private static void spectrum(PlayerUiState state, IrisColors colors, Composer composer) {
+        ShakeState tilt = motion.Motion.rememberShake(0, (J.r_2) composer, state.tiltSpectrum && state.isPlaying);
+        widgets.MathUtils.visualizer(colors.primary, state.isPlaying, true, androidx.compose.ui.graphics.a_2.a(
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new ShakeLayer(1f, tilt)), 52, composer, 0);
     }
 
     /** Text with a colour, everything else at its default. */

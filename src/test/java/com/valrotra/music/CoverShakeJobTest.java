@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import androidx.compose.ui.draw.DrawElement;
+import androidx.compose.ui.graphics.a_2.Layer;
 import app.player.viewmodel.PlayerUiState;
 import app.ui2.ShakeLayer;
+import app.ui2.SpectrumBars;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,9 +21,9 @@ import org.robolectric.shadows.ShadowSensor;
 import t0.LayoutNode;
 
 /**
- * Job 45, the shaking cover: with physical motion on, tilting the phone moves the playing song's
- * cover on the now-playing bar (12 dp at a full tilt, the other way); off, the accelerometer is let
- * go and the cover is back in place.
+ * Job 45, the shaking cover and the tilting spectrum: with physical motion on, tilting the phone
+ * moves the playing song's cover on the now-playing bar and the spectrum's bars (12 dp at a full
+ * tilt, the other way); off, the accelerometer is let go and both stay in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverShakeJobTest {
@@ -38,8 +41,7 @@ public class CoverShakeJobTest {
     @Test
     public void tiltingThePhoneMovesTheCoverWhileTheShakeIsOn() throws Exception {
         SensorManager manager = (SensorManager) app.app.getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(manager).addSensor(accelerometer);
+        Sensor accelerometer = accelerometer(manager);
         LayoutNode root = SoundSwitchesJobsTest.openSettings(app);
         app.click("Physical motion \u00b7 beta");
         app.runUntil(() -> state().coverShake);
@@ -74,6 +76,68 @@ public class CoverShakeJobTest {
         }
         for (LayoutNode child : node.children) {
             androidx.compose.ui.graphics.a_2.Layer found = shakeLayer(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The phone's accelerometer, as the host lists it. */
+    private static Sensor accelerometer(SensorManager manager) {
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(manager).addSensor(accelerometer);
+        return accelerometer;
+    }
+
+    @Test
+    public void tiltingThePhoneTiltsTheSpectrumOnlyWhileTiltSpectrumIsOn() throws Exception {
+        SensorManager manager = (SensorManager) app.app.getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = accelerometer(manager);
+        SoundSwitchesJobsTest.openSettings(app);
+        app.click("Spectrum");
+        app.runUntil(() -> state().visualizerEnabled);
+        app.click("First Light");
+        app.runUntil(() -> app.player().isPlaying() && spectrumLayer(app.root()) != null);
+
+        // Off: the accelerometer is not listened to and the bars stay in place.
+        shadowOf(manager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
+        assertTrue(shadowOf(manager).getListeners().isEmpty());
+        assertEquals(0f, spectrumShift(), 0f);
+
+        app.click("Physical motion \u00b7 beta");
+        app.runUntil(() -> state().tiltSpectrum && !shadowOf(manager).getListeners().isEmpty());
+        // Half of gravity along x: the spectrum moves 6 dp to the left.
+        shadowOf(manager).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
+        assertEquals(-6f, spectrumShift(), 1e-3f);
+    }
+
+    /** The spectrum's sideways shift (px at density 1): its shake layer run on a fresh layer scope. */
+    private float spectrumShift() {
+        Layer layer = spectrumLayer(app.root());
+        assertTrue(layer != null);
+        app.canvas.U_2 scope = new app.canvas.U_2(1f, 0L);
+        layer.block.invoke(scope);
+        return scope.translationX;
+    }
+
+    /** The shake layer of the node that draws SpectrumBars. */
+    private static Layer spectrumLayer(LayoutNode node) {
+        Layer shake = null;
+        boolean bars = false;
+        for (Object element : node.elements()) {
+            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer) {
+                shake = (Layer) element;
+            }
+            bars |= element instanceof DrawElement && ((DrawElement) element).block instanceof SpectrumBars;
+        }
+        if (bars && shake != null) {
+            return shake;
+        }
+        for (LayoutNode child : node.children) {
+            Layer found = spectrumLayer(child);
             if (found != null) {
                 return found;
             }
