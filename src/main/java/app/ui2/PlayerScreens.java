@@ -895,13 +895,13 @@ public final class PlayerScreens {
         android.app.Application app = (android.app.Application) vm.getContext();
         components.HostActivity activity = (components.HostActivity) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
-        J.c0_2 message = (J.c0_2) remembered(composer, () -> J.d_2.R(""));
-        J.c0_2 busy = (J.c0_2) remembered(composer, () -> J.d_2.R(Boolean.FALSE));
-        launcher.ResultLauncher export = (launcher.ResultLauncher) remembered(composer,
+        J.c0_2 message = (J.c0_2) remember(composer, () -> J.d_2.R(""));
+        J.c0_2 busy = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        launcher.ResultLauncher export = (launcher.ResultLauncher) remember(composer,
                 () -> documentLauncher(activity, 5, (uri, continuation) -> ExportSongsJobKt.exportSongsJob(app, (android.net.Uri) uri,
                         library(vm), (androidx.compose.runtime.MutableState) message,
                         (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy));
-        launcher.ResultLauncher load = (launcher.ResultLauncher) remembered(composer,
+        launcher.ResultLauncher load = (launcher.ResultLauncher) remember(composer,
                 () -> documentLauncher(activity, 6, (uri, continuation) -> ImportSongsJobKt.importSongsJob(app, (android.net.Uri) uri,
                         library(vm), (androidx.compose.runtime.MutableState) message,
                         (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy));
@@ -915,9 +915,9 @@ public final class PlayerScreens {
         if (shown != null && !shown.isEmpty()) {
             text(shown, V.l_2.b, colors.subText, composer);
         }
-        J.c0_2 checking = (J.c0_2) remembered(composer, () -> J.d_2.R(Boolean.FALSE));
-        J.c0_2 updateMessage = (J.c0_2) remembered(composer, () -> J.d_2.R(""));
-        J.c0_2 newVersion = (J.c0_2) remembered(composer, () -> J.d_2.R(null));
+        J.c0_2 checking = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 updateMessage = (J.c0_2) remember(composer, () -> J.d_2.R(""));
+        J.c0_2 newVersion = (J.c0_2) remember(composer, () -> J.d_2.R(null));
         UpdateBannerContent updateRow = new UpdateBannerContent(colors, (androidx.compose.runtime.MutableState) checking,
                 androidx.lifecycle.O_2.g(vm).getCoroutineContext(), (androidx.compose.runtime.MutableState) updateMessage,
                 (androidx.compose.runtime.MutableState) newVersion, activity);
@@ -925,16 +925,6 @@ public final class PlayerScreens {
                 transitions.Transitions.fadeIn(animation.AnimationSpecs.tween(200, 6, null), 2),
                 transitions.Transitions.fadeOut(animation.AnimationSpecs.tween(180, 6, null), 2), null, updateRow,
                 composer, 0, 0);
-    }
-
-    /** The value remembered at this place of the composition, made by init the first time. */
-    private static Object remembered(Composer composer, java.util.function.Supplier<Object> init) {
-        Object slot = composer.rememberedValue();
-        if (slot == J.m_2.a) {
-            slot = init.get();
-            composer.updateRememberedValue(slot);
-        }
-        return slot;
     }
 
     /** The library the data rows export from and match an import against. */

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.foundation.ClickableElement;
+import app.library.metadata.MusicLibraryStore;
 import com.valrotra.music.playback.MusicService;
 import java.io.File;
 import java.time.Duration;
@@ -96,5 +97,16 @@ public final class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Empties MusicLibraryStore's in-memory caches, so the next read comes from its preferences. */
+    public static void emptyStoreCaches() {
+        MusicLibraryStore.likes = null;
+        MusicLibraryStore.playlistCache = null;
+        MusicLibraryStore.playCounts = null;
+        MusicLibraryStore.incompleteCounts = null;
+        MusicLibraryStore.totalPlayedMs = null;
+        MusicLibraryStore.lastPlayed = null;
+        MusicLibraryStore.computeScores_cache = null;
     }
 }

@@ -43,7 +43,7 @@ public class DataJobsTest {
     public void freshProcess() {
         MusicLibraryStore.statsPrefs = null;
         MusicLibraryStore.playlistPrefs = null;
-        emptyCaches();
+        AppDriver.emptyStoreCaches();
         ListenStatsStore.file = null;
         ListenStatsStore.dayCounts.clear();
     }
@@ -51,16 +51,6 @@ public class DataJobsTest {
     @After
     public void stop() {
         app.stop();
-    }
-
-    private static void emptyCaches() {
-        MusicLibraryStore.likes = null;
-        MusicLibraryStore.playlistCache = null;
-        MusicLibraryStore.playCounts = null;
-        MusicLibraryStore.incompleteCounts = null;
-        MusicLibraryStore.totalPlayedMs = null;
-        MusicLibraryStore.lastPlayed = null;
-        MusicLibraryStore.computeScores_cache = null;
     }
 
     private long id(String title) {
@@ -154,7 +144,7 @@ public class DataJobsTest {
 
         // The library emptied: no likes, playlists, counters or listening history.
         prefs.edit().clear().putString("app_lang", "en").commit();
-        emptyCaches();
+        AppDriver.emptyStoreCaches();
         ListenStatsStore.file.delete();
         assertTrue(days().isEmpty());
 

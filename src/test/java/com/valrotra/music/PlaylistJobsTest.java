@@ -34,13 +34,7 @@ public class PlaylistJobsTest {
     public void freshProcess() {
         MusicLibraryStore.statsPrefs = null;
         MusicLibraryStore.playlistPrefs = null;
-        MusicLibraryStore.likes = null;
-        MusicLibraryStore.playlistCache = null;
-        MusicLibraryStore.playCounts = null;
-        MusicLibraryStore.incompleteCounts = null;
-        MusicLibraryStore.totalPlayedMs = null;
-        MusicLibraryStore.lastPlayed = null;
-        MusicLibraryStore.computeScores_cache = null;
+        AppDriver.emptyStoreCaches();
     }
 
     @After
