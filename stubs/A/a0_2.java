@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder of outlined helpers under its renamed name: c = one step of a data class hashCode, j = three-part string concat, q = write a node's composite key hash, u/o/e = the sheet helpers of ComposeHelper(s).
+// Stand-in for an R8-merged holder of outlined helpers under its renamed name: c = one step of a data class hashCode, j = three-part string concat, q = write a node's composite key hash, u/o/e = the sheet helpers of ComposeHelper(s), f = end a replace group and open the next (its remembered value).
 package A;
 
 public final class a0_2 {
@@ -30,5 +30,10 @@ public final class a0_2 {
     /** The modifier clipped to that glass shape; closes the caller's group. */
     public static V.o_2 e(float radius, float scale, J.r_2 composer, boolean changed, V.o_2 modifier) {
         return app.audio.settings.ComposeHelper.glassSurface(radius, scale, composer, changed, modifier);
+    }
+
+    /** Ends the caller's group, starts the next one with that key and returns its remembered value (outlined). */
+    public static Object f(int key, J.r_2 composer, boolean changed) {
+        return app.audio.settings.ComposeHelpers.restartReplaceGroup(key, composer, changed);
     }
 }

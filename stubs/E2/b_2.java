@@ -1,12 +1,5 @@
-// Stand-in for kotlin.reflect.KFunction under its renamed name, as the code uses it: a no-argument function reference, also a Z2.a_2.
+// Stand-in for kotlin.reflect.KFunction under its renamed name, as the code uses it: a no-argument function reference, also a Z2.a_2 (through functions.ActionCallback, Function0's other name).
 package E2;
 
-public interface b_2 extends Z2.a_2 {
-    @Override
-    Object invoke();
-
-    @Override
-    default Object b() {
-        return invoke();
-    }
+public interface b_2 extends functions.ActionCallback {
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2, k0 and throwOnFailure = throwOnFailure; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y); m = the app's sheet handle bar (UiHelpers.bottomSheet). c0 = remember the sheet state (a Host).
+// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2, k0 and throwOnFailure = throwOnFailure; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y); m = the app's sheet handle bar (UiHelpers.bottomSheet). c0 = remember the sheet state (a Host); S = the app's press-scale clickable (UiHelpers.pressScale) with its defaults; b = BackHandler.
 package l0;
 
 import kotlin.ResultKt;
@@ -52,5 +52,20 @@ public final class c_2 {
     /** remember { sheet state }: the one Host a sheet's handle and content share. */
     public static app.ui2.Host c0(J.r_2 composer) {
         return (app.ui2.Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
+    }
+
+    /**
+     * The app's press-scale clickable (UiHelpers.pressScale) with its defaults: mask bit 0 takes the
+     * default pressed scale 0.9, bit 1 the TAP feedback.
+     */
+    public static V.o_2 S(V.o_2 modifier, float pressedScale, app.ui2.PressFeedback feedback, Z2.a_2 onClick,
+            J.r_2 composer, int changed, int mask) {
+        return app.ui.helpers.UiHelpers.pressScale(modifier, (mask & 1) != 0 ? 0.9F : pressedScale,
+                (mask & 2) != 0 ? app.ui2.PressFeedback.TAP : feedback, onClick, composer, changed, 0);
+    }
+
+    /** BackHandler(enabled, onBack): while enabled, a back press runs onBack (androidx.activity.compose.BackHandlerKt). */
+    public static void b(boolean enabled, Z2.a_2 onBack, J.r_2 composer, int changed) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed);
     }
 }

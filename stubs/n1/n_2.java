@@ -1,4 +1,4 @@
-// Stand-in for R8-merged statics under a renamed holder: BorderKt.border (e), MultiPointerInputChange centroid helpers (f = calculateCentroid, g = calculateCentroidSize), and j (equality).
+// Stand-in for R8-merged statics under a renamed holder: PagerKt.HorizontalPager (a), BorderKt.border (e), MultiPointerInputChange centroid helpers (f = calculateCentroid, g = calculateCentroidSize), and j (equality).
 package n1;
 
 import androidx.compose.foundation.BorderElement;
@@ -6,6 +6,16 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import java.util.Objects;
 
 public final class n_2 {
+    /** HorizontalPager(state, modifier, ..., pageContent, composer, changed, changed1, mask): paging.PagerLayout's. */
+    public static void a(x.d_2 state, V.Modifier modifier, Object contentPadding, Object pageSize, int beyondViewportPageCount,
+            float pageSpacing, Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
+            Object key, Object pageNestedScrollConnection, Object snapPosition, Object pageContent,
+            androidx.compose.runtime.Composer composer, int changed, int changed1, int mask) {
+        paging.PagerLayout.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+                verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, pageNestedScrollConnection,
+                snapPosition, pageContent, composer, changed, changed1, mask);
+    }
+
     /** border(width, color, shape) */
     public static V.ModifierChain e(V.Modifier modifier, float width, long color, Object shape) {
         return V.ModifierChain.with(modifier, new BorderElement(width, color, shape));

@@ -9,7 +9,7 @@ public final class F_2 {
 
     public static f0.b_2 a(Composer composer) {
         Object layer = composer.rememberedValue();
-        if (layer == Composer.Companion.getEmpty()) {
+        if (layer == J.m_2.a) {
             layer = new f0.b_2();
             composer.updateRememberedValue(layer);
         }

@@ -2,7 +2,8 @@ package J;
 
 /**
  * Clicks that use three captured values. Kind 1 is the playlist browser's "Create": the typed name
- * to the callback, then the field emptied and the form closed.
+ * to the callback, then the field emptied and the form closed. Kind 4 toggles the player header's
+ * search.
  */
 public final class q_2 extends a3.j_2 implements Z2.a_2 {
     public final Object first;
@@ -20,6 +21,18 @@ public final class q_2 extends a3.j_2 implements Z2.a_2 {
 
     @Override
     public final Object b() {
+        if (this.kind == 4) {
+            // Kind 4 is the player header's search toggle: shown, or hidden with the query emptied
+            // and the focus cleared.
+            c0_2 visible = (c0_2) this.second;
+            boolean show = !(Boolean) visible.getValue();
+            visible.setValue(show);
+            if (!show) {
+                ((c0_2) this.third).setValue("");
+                a0.g_2.a((a0.g_2) this.first);
+            }
+            return M2.o_2.a;
+        }
         c0_2 name = (c0_2) this.second;
         ((Z2.c_2) this.first).c(name.getValue());
         name.setValue("");

@@ -3,7 +3,7 @@ package app.glass;
 import J.W_2;
 import J.k0_2;
 
-public final class GlassState {
+public final class GlassState implements theme.BackdropState {
     public final f0.b_2 brush;
     public final k0_2 coordinatesState;
 

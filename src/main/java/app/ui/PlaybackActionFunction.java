@@ -67,7 +67,7 @@ import functions.ActionCallback;
  * PlayerViewModel for 0 to 3, FocusInvalidator for 4, and so on. A mismatched pair fails with
  * ClassCastException in invoke.
  */
-public final class PlaybackActionFunction extends BoundFunctionReference implements ActionCallback {
+public final class PlaybackActionFunction extends BoundFunctionReference implements ActionCallback, E2.b_2 {
     public final int variant;
 
     /**

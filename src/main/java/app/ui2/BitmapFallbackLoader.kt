@@ -12,17 +12,17 @@ suspend fun loadBitmapFallback(
     for (offset in -2..3) {
         // getOrNull returns null past either end, so near the list edges missing items are skipped
         // instead of throwing.
-        val art = items.getOrNull(index + offset)?.artworkUri
+        val art = items.getOrNull(index + offset)?.path
         // Empty URIs are skipped as well.
         if (!art.isNullOrEmpty()) {
-            ArtworkCache.loadBitmap(art)
+            ArtworkCache.fetchArtworkAsync(art)
         }
     }
     // Then load the direct neighbours on the IO dispatcher.
     for (delta in intArrayOf(1, -1)) {
-        val art = items.getOrNull(index + delta)?.artworkUri
+        val art = items.getOrNull(index + delta)?.path
         if (!art.isNullOrEmpty()) {
-            withContext(Dispatchers.IO, LoadBitmapCoroutine2(art))
+            withContext(Dispatchers.IO) { ArtworkCache.fetchArtworkAsync(art) }
         }
     }
 }

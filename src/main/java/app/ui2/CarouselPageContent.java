@@ -6,8 +6,8 @@ import java.util.List;
 
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelper;
-import app.audio.settings.StateIntAction;
-import app.common.ComposeExtensions;
+import shared.ValueAdapter;
+import motion.Motion;
 import app.glass.IrisColors;
 import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
@@ -37,7 +37,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
     public final Z2.c_2 $onActivate;
     public final boolean $enableDelayedAnimation;
 
-    public CarouselPageContent(boolean z, int i, List<PlaylistItem> list, PlayerUiState playerUiState, AudioSettingsHandler valueCallback, IrisColors irisColors, MultiTaskAction multiTaskAction, PlaybackActionFunction playbackActionFunction, PlaybackActionFunction playbackActionFunction2, PlaybackActionFunction playbackActionFunction3, AudioSettingsHandler valueCallback2, AudioSettingsHandler valueCallback3, PlaybackActionFunction actionCallback, OverlayAction playbackActionFunction4, Z2.a_2 actionCallback2, Z2.a_2 valueCallback4, Z2.c_2 valueCallback5, boolean z2) {
+    public CarouselPageContent(boolean z, int i, List<PlaylistItem> list, PlayerUiState playerUiState, AudioSettingsHandler valueCallback, IrisColors irisColors, MultiTaskAction multiTaskAction, PlaybackActionFunction playbackActionFunction, PlaybackActionFunction playbackActionFunction2, PlaybackActionFunction playbackActionFunction3, AudioSettingsHandler valueCallback2, AudioSettingsHandler valueCallback3, PlaybackActionFunction actionCallback, SettingsToggleAction playbackActionFunction4, Z2.a_2 actionCallback2, Z2.a_2 valueCallback4, Z2.c_2 valueCallback5, boolean z2) {
         super(3);
         this.$showHeader = z;
         this.$initialPage = i;
@@ -59,8 +59,8 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         this.$enableDelayedAnimation = z2;
     }
 
-    public static final void _set_offset_$lambda$8(J.g0_2 offsetState, float f) {
-        offsetState.k(f);
+    public static final void setOffset(androidx.compose.runtime.MutableFloatState offsetState, float f) {
+        offsetState.setFloatValue(f);
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
             updaterValue = new AnimationUpdater(offset, 5);
             composer.k0(updaterValue);
         }
-        Z2.c_2 valueCallback = (Z2.c_2) updaterValue;
+        functions.ValueCallback valueCallback = (functions.ValueCallback) updaterValue;
         composer.r(false);
         r.X_2 orientation = r.Y_2.a;
         // The drag state below is built only once, so it is given latestCallback rather than
@@ -174,14 +174,14 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         J.c0_2 latestCallback = J.d_2.V(valueCallback, composer);
         Object dragValue = composer.Q();
         if (dragValue == empty) {
-            StateIntAction onDelta = new StateIntAction(latestCallback, 21);
+            ValueAdapter onDelta = new ValueAdapter(latestCallback, 21);
             r.n_2 newDragState = new r.n_2(onDelta);
             composer.k0(newDragState);
             dragValue = newDragState;
         }
         final r.n_2 dragState = (r.n_2) dragValue;
         V.l_2 companion = V.l_2.b;
-        V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c.e(this.$showHeader ? ComposeExtensions.applyHeaderModifier(companion) : companion);
+        V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.c.e(this.$showHeader ? a.a_2.o(companion) : companion);
         composer.a0(-675407242);
         Object stopValue = composer.Q();
         if (stopValue == empty) {
@@ -266,11 +266,11 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
                 boolean transformChanged = composer.d(max) | composer.e(i6) | composer.d(pageExtent) | composer.d(distance) | composer.h(z) | composer.d(smallSpacingPx);
                 Object transformValue = composer.Q();
                 if (transformChanged || transformValue == empty) {
-                    CarouselItemTransform transform = new CarouselItemTransform(max, i6, pageExtent, distance, z, smallSpacingPx, offset);
+                    SwipeGraphicsLayerBlock transform = new SwipeGraphicsLayerBlock(max, i6, pageExtent, distance, z, smallSpacingPx, offset);
                     composer.k0(transform);
                     transformValue = transform;
                 }
-                Z2.c_2 layerBlock = (Z2.c_2) transformValue;
+                functions.ValueCallback layerBlock = (functions.ValueCallback) transformValue;
                 composer.r(false);
                 V.o_2 layeredModifier = androidx.compose.ui.graphics.a_2.a(itemModifier, layerBlock);
                 r0.H_2 itemPolicy = u.o_2.e(V.b_2.o, false);
@@ -300,9 +300,9 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
                     composer.a0(-1166423439);
                     // Only the current page gets the real playback position. The others are drawn
                     // at 0.
-                    long j = i6 == 0 ? playerUiState.playbackPosition : 0L;
+                    long j = i6 == 0 ? playerUiState.positionMs : 0L;
                     boolean z3 = irisColors.isDark;
-                    CoverStyle coverStyle = ComposeExtensions.rememberCoverStyle(6, composer, false);
+                    ShakeState coverStyle = Motion.rememberShake(6, composer, false);
                     boolean z4 = playerUiState.isPlaying;
                     boolean z5 = i6 == 0;
                     N2.u_2 emptyList = N2.u_2.o;
@@ -316,7 +316,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
                         composer.k0(coverAction);
                     }
                     composer.r(false);
-                    LyricsOverlay.lyricsCover(playlistItem.cover, j, z3, 0.0f, coverStyle, z4, z5, emptyList, (Z2.a_2) coverAction, androidx.compose.foundation.layout.c_2.c, composer, 817925120);
+                    PlayerComponentsKt.artworkCard(playlistItem.path, j, z3, 0.0f, coverStyle, z4, z5, emptyList, (Z2.a_2) coverAction, androidx.compose.foundation.layout.c_2.c, composer, 817925120);
                     composer.r(false);
                 } else {
                     composer.a0(-1165652283);
@@ -331,7 +331,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
                         composer.k0(rowAction);
                     }
                     composer.r(false);
-                    PlayerScreens2.showSongRow(playlistItem, z6, playerUiState, irisColors, (Z2.a_2) rowAction, playbackActionFunction, valueCallback4, playbackActionFunction2, valueCallback5, valueCallback6, actionCallback2, playbackActionFunction3, actionCallback3, valueCallback3, actionCallback, valueCallback7, z2, null, false, composer, 520, 100663296, 131072);
+                    PlayerScreens2.songItem(playlistItem, z6, playerUiState, irisColors, (Z2.a_2) rowAction, playbackActionFunction, valueCallback4, playbackActionFunction2, valueCallback5, valueCallback6, actionCallback2, playbackActionFunction3, actionCallback3, valueCallback3, actionCallback, valueCallback7, z2, null, false, composer, 520, 100663296, 131072);
                     composer.r(false);
                 }
                 composer.r(true);

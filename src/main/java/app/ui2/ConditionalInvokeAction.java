@@ -13,11 +13,11 @@ public final class ConditionalInvokeAction extends ComposableLambdaBase implemen
     public final int value;
 
     public ConditionalInvokeAction(int mode, MultiTaskAction multiTaskAction, AudioSettingsHandler audioSettingsHandler, int value) {
+        super(0);
         this.mode = mode;
         this.action = multiTaskAction;
         this.onValue = audioSettingsHandler;
         this.value = value;
-        super(0);
     }
 
     @Override

@@ -48,10 +48,10 @@ public final class DelayedUpdateCoroutine extends SuspendLambda implements Funct
             // 80000000 ns is 80 ms. A stamp taken 50 ms ago skips the restart, and one taken 120
             // ms ago allows it. This body never updates $lastUpdateTime itself.
             long nanoTime = System.nanoTime();
-            float animationScale = PlayerScreens2.animationScale;
+            float animationScale = PlayerScreens2.cardPadding;
             // Only restart when the last update is older than 80 ms
             if (nanoTime - this.$lastUpdateTime.j() > 80000000L) {
-                PlayerScreens2.restartAnimation(this.$scope, this.$storedContext, this.$animatable, this.$target, 0.5f);
+                PlayerScreens2.pulseScale(this.$scope, this.$storedContext, this.$animatable, this.$target, 0.5f);
             }
         }
         return Unit.INSTANCE;

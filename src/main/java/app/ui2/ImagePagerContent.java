@@ -14,7 +14,7 @@ import app.player.viewmodel.SettingsAction;
  * every later value into the wrong parameter.
  */
 public final class ImagePagerContent extends Lambda implements Function2 {
-    public final K2.j_2 $modifier;
+    public final app.glass.IrisColors $modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final Function0 colors;
@@ -41,7 +41,7 @@ public final class ImagePagerContent extends Lambda implements Function2 {
     public final int $r$changed2;
     public final int $default;
 
-    public ImagePagerContent(K2.j_2 modifier, boolean z, boolean z2, SettingsToggleAction settingsToggleAction, SettingsAction settingsAction, Function0 actionCallback, Function0 actionCallback2, SettingsAction settingsAction2, boolean z3, Function0 actionCallback3, boolean z4, int i, String str, Function0 actionCallback4, String str2, Function1 valueCallback, t.l_2 textStyleState, a0.o_2 paddingValues, Function1 valueCallback2, int i2, boolean z5, V.o_2 brush, int i3, int i4, int i5, int i6) {
+    public ImagePagerContent(app.glass.IrisColors modifier, boolean z, boolean z2, SettingsToggleAction settingsToggleAction, player.ModeToggle settingsAction, Function0 actionCallback, Function0 actionCallback2, player.ModeToggle settingsAction2, boolean z3, Function0 actionCallback3, boolean z4, int i, String str, Function0 actionCallback4, String str2, Function1 valueCallback, t.l_2 textStyleState, a0.o_2 paddingValues, Function1 valueCallback2, int i2, boolean z5, V.o_2 brush, int i3, int i4, int i5, int i6) {
         super(2);
         this.$modifier = modifier;
         this.enabled = z;
@@ -85,7 +85,7 @@ public final class ImagePagerContent extends Lambda implements Function2 {
         int updateChangedFlags = J.d_2.updateChangedFlags(this.$r$changed | 1);
         i = J.d_2.updateChangedFlags(this.$r$changed1);
         i2 = J.d_2.updateChangedFlags(this.$r$changed2);
-        PlayerScreens2.showPlayerDetails(this.$modifier, this.enabled, this.readOnly, (SettingsToggleAction) this.colors, (SettingsAction) this.interactionSource, this.leadingIcon, this.trailingIcon, (SettingsAction) this.shape, this.singleLine, this.placeholder, this.isError, this.maxLines, this.text, this.supportingText, this.hint, this.onValueChange, this.textStyle, this.paddingValues, this.onClick, this.minLines, this.focused, this.cursorBrush, composer, updateChangedFlags, i, i2, this.$default);
+        PlayerScreens2.showPlayerDetails(this.$modifier, this.enabled, this.readOnly, (SettingsToggleAction) this.colors, (SettingsAction) this.interactionSource, (Z2.a_2) this.leadingIcon, (Z2.a_2) this.trailingIcon, (SettingsAction) this.shape, this.singleLine, (Z2.a_2) this.placeholder, this.isError, this.maxLines, this.text, (Z2.a_2) this.supportingText, this.hint, (Z2.c_2) this.onValueChange, this.textStyle, this.paddingValues, (Z2.c_2) this.onClick, this.minLines, this.focused, this.cursorBrush, composer, updateChangedFlags, i, i2, this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import app.player.viewmodel.SettingsAction;
 import app.ui.PlaybackActionFunction;
 
 /**
- * Re-invokes PlayerScreens2.listenScreen with the actions and flags captured at creation.
+ * Re-invokes PlayerScreens2.playerScreen with the actions and flags captured at creation.
  */
 public final class ListenScreenContent extends a3.j_2 implements Z2.e_2 {
    public final Z2.a_2 actionText;
@@ -84,7 +84,7 @@ public final class ListenScreenContent extends a3.j_2 implements Z2.e_2 {
       SettingsAction onMoreClick = (SettingsAction)this.onMoreClick;
       SettingsToggleAction onLikeClick = (SettingsToggleAction)this.onLikeClick;
       SettingsAction onRemoveClick = (SettingsAction)this.onRemoveClick;
-      PlayerScreens2.listenScreen(this.screenState, this.viewModel, this.listenData, titleText, subtitleText, actionText, onPlayClick, onPauseClick, onSeekClick, onItemClick, onHeaderClick, this.onBackClick, this.onRetryClick, onMoreClick, this.onShareClick, onLikeClick, this.onAddClick, onRemoveClick, this.onSortClick, this.showDivider, composer, flags, defaultFlags);
+      PlayerScreens2.playerScreen(this.screenState, this.viewModel, this.listenData, titleText, subtitleText, actionText, onPlayClick, onPauseClick, onSeekClick, onItemClick, onHeaderClick, this.onBackClick, this.onRetryClick, onMoreClick, this.onShareClick, onLikeClick, this.onAddClick, onRemoveClick, this.onSortClick, this.showDivider, composer, flags, defaultFlags);
       return M2.o_2.a;
    }
 }

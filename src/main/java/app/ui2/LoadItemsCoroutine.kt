@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.library.metadata.LyricsSearch
 import app.library.metadata.PlaylistItem
 import app.player.viewmodel.PlayerUiState
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ suspend fun loadItemsCoroutine(
     item: PlaylistItem,
     loadingState: MutableState<Boolean>,
     request: PlayerUiState,
-    itemsState: MutableState<List<Any>>,
+    itemsState: MutableState<List<*>>,
     headerState: MutableState<Any?>,
     doneState: MutableState<Boolean>,
 ) {
@@ -19,11 +20,11 @@ suspend fun loadItemsCoroutine(
     try {
         // The fetch runs on the IO dispatcher; the states are written after it returns.
         val details = withContext(Dispatchers.IO) {
-            SongDetailsFetcher(song = item, request = request)
+            LyricsSearch.search(request.durationMs, item.path)
         }
-        val resolvedType = cardPadding
+        val resolvedType = PlayerScreens2.cardPadding
         itemsState.value = details
-        headerState.value = item.header
+        headerState.value = item.path
         doneState.value = true
     }
     catch (e: Exception) {

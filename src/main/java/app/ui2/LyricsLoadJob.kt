@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.library.metadata.LyricsSearch
 import app.player.viewmodel.PlayerUiState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,19 +13,19 @@ internal  suspend fun lyricsLoadJob(
     loadState: MutableState<List<*>>,
     loadingFlag: MutableState<Boolean>,
 ) {
-    val title = playerState.currentSong?.title
-    // Skips when disabled, when the title is null or blank, or when that title is already loaded.
+    val title = playerState.currentSong?.path
+    // Skips when disabled, when the path is null or blank, or when that path is already loaded.
     if (!enabledFlag.value || title == null || title.isBlank() || title == currentTrack.value) return
     loadState.value = emptyList<Any>()
-    setBooleanState(loadingFlag, true)
+    loadingFlag.value = true
     try {
-        val loaded = withContext(Dispatchers.IO) { timerLabelLoader(title, playerState) }
+        val loaded = withContext(Dispatchers.IO) { LyricsSearch.search(playerState.durationMs, title) }
         loadState.value = loaded
         // Set only on success, so a title that failed to load is tried again on the next call.
         currentTrack.value = title
     } catch (e: Exception) {
         // 加载失败时忽略异常，保留空列表
     } finally {
-        setBooleanState(loadingFlag, false)
+        loadingFlag.value = false
     }
 }

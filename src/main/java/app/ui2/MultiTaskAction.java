@@ -4,11 +4,10 @@ import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
 
 /**
- * Modes 0 and 1 launch a loader coroutine for the current song, RepositoryListLoader and
- * LoadItemsCoroutine respectively. Any other mode updates an S.a_2 holder. What each Object field
+ * Modes 0 and 1 launch the loader coroutine LoadItemsCoroutine for the current song. Any other mode updates an S.a_2 holder. What each Object field
  * holds depends on the mode.
  */
-public final class MultiTaskAction extends a3.Lambda implements kotlin.jvm.functions.Function0 {
+public final class MultiTaskAction extends a3.j_2 implements functions.ActionCallback {
     public final int mode;
     public final Object source;
     public final Object scope;
@@ -33,7 +32,7 @@ public final class MultiTaskAction extends a3.Lambda implements kotlin.jvm.funct
         switch (this.mode) {
             case 0:
                 {
-                    PlaylistItem item = ((PlayerUiState) this.source).getCurrentSong();
+                    PlaylistItem item = ((PlayerUiState) this.source).getCurrentItem();
                     // Nothing is launched when there is no current song or when i3.o_2.m0 holds
                     // for its path.
                     if (item != null && !i3.o_2.m0(item.path)) {
@@ -44,14 +43,14 @@ public final class MultiTaskAction extends a3.Lambda implements kotlin.jvm.funct
                         J.MutableState extraState = (J.MutableState) this.extra;
                         // The constructor order is item, newValue, source, text, extra, args,
                         // which differs from the order of the field declarations.
-                        RepositoryListLoader loader = new RepositoryListLoader(item, newValueState, sourceState, textState, extraState, argsState, null);
+                        LoadItemsCoroutine loader = new LoadItemsCoroutine(item, newValueState, sourceState, textState, extraState, argsState, null);
                         j3.C_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, loader, 3);
                     }
                     return M2.Unit.INSTANCE;
                 }
             case 1:
                 {
-                    PlaylistItem item = ((PlayerUiState) this.source).getCurrentSong();
+                    PlaylistItem item = ((PlayerUiState) this.source).getCurrentItem();
                     if (item != null && !i3.o_2.m0(item.path)) {
                         J.MutableState argsState = (J.MutableState) this.args;
                         J.MutableState newValueState = (J.MutableState) this.newValue;

@@ -18,7 +18,7 @@ import runtime.Lambda;
  */
 public final class OptionsContent extends Lambda implements Function2 {
     public final int phase;
-    public final ValueCallback onChange;
+    public final Z2.c_2 onChange;
     public final PlayerUiState items;
     public final IrisColors theme;
     public final ActionCallback colorA;
@@ -28,9 +28,9 @@ public final class OptionsContent extends Lambda implements Function2 {
     public final ValueCallback iconB;
     public final ValueCallback iconC;
     public final ActionCallback colorD;
-    public final ActionCallback shape;
-    public final ActionCallback textStyle;
-    public final ActionCallback paddingStyle;
+    public final SettingsToggleAction shape;
+    public final Z2.a_2 textStyle;
+    public final Z2.a_2 paddingStyle;
     public final ActionCallback modifier;
     public final boolean enabled;
     public final int size;
@@ -40,7 +40,7 @@ public final class OptionsContent extends Lambda implements Function2 {
      * The parameter order differs from the field order. The last int is phase, i is size and i2 is
      * count. The callbacks are kept by interface type and cast back in invoke.
      */
-    public OptionsContent(ValueCallback z2Vc, PlayerUiState playerUiState, IrisColors irisColors, PlaybackActionFunction playbackActionFunction, PlaybackActionFunction playbackActionFunction2, PlaybackActionFunction playbackActionFunction3, AudioSettingsHandler audioSettingsHandler, AudioSettingsHandler audioSettingsHandler2, AudioSettingsHandler audioSettingsHandler3, PlaybackActionFunction playbackActionFunction4, SettingsToggleAction actionCallback, ActionCallback actionCallback2, ActionCallback actionCallback3, MultiTaskAction actionCallback4, boolean z2, int i, int i2, int i3) {
+    public OptionsContent(Z2.c_2 z2Vc, PlayerUiState playerUiState, IrisColors irisColors, PlaybackActionFunction playbackActionFunction, PlaybackActionFunction playbackActionFunction2, PlaybackActionFunction playbackActionFunction3, AudioSettingsHandler audioSettingsHandler, AudioSettingsHandler audioSettingsHandler2, AudioSettingsHandler audioSettingsHandler3, PlaybackActionFunction playbackActionFunction4, SettingsToggleAction actionCallback, Z2.a_2 actionCallback2, Z2.a_2 actionCallback3, MultiTaskAction actionCallback4, boolean z2, int i, int i2, int i3) {
         super(2);
         phase = i3;
         onChange = z2Vc;

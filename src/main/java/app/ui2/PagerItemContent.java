@@ -37,7 +37,7 @@ public final class PagerItemContent extends ComposableLambdaBase implements Func
     public PagerItemContent(
             AudioSettingsHandler audioSettingsHandler,
             PlayerUiState uiState,
-            PageClickAction actionCallback,
+            MultiTaskAction actionCallback,
             IrisColors colors,
             List items,
             ScrollBehavior scrollBehavior) {
@@ -66,8 +66,8 @@ public final class PagerItemContent extends ComposableLambdaBase implements Func
             // 0.
             long iIntValue3 = iIntValue == uiState.currentIndex ? uiState.positionMs : 0L;
 
-            boolean isPlaying = this.colors.isPlaying;
-            ItemAction itemAction = UiUtils.itemAction(6, composer, false);
+            boolean isPlaying = this.colors.isDark;
+            ShakeState itemAction = motion.Motion.rememberShake(6, (J.r_2) composer, false);
             boolean z = iIntValue == uiState.currentIndex;
 
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -101,15 +101,15 @@ public final class PagerItemContent extends ComposableLambdaBase implements Func
             ValueCallback layerBlock = (ValueCallback) rememberedValueJ;
             composer.endReplaceableGroup(false);
 
-            Modifier modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.a(
+            V.o_2 modifierGraphicsLayer = androidx.compose.ui.graphics.a_2.a(
                     modifierFillMaxSize,
                     layerBlock);
 
 
-            boolean playbackEnabled = uiState.searchPersistent;
+            boolean playbackEnabled = uiState.coverLyric;
 
-            PlayerComponentsKt.playerScreen(
-                    track.title,
+            PlayerComponentsKt.artworkCard(
+                    track.path,
                     iIntValue3,
                     isPlaying,
                     0.0f,

@@ -3,7 +3,7 @@ package app.ui2;
 import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import app.audio.settings.AudioSettingsHandler;
 import app.glass.IrisColors;
-import app.library.metadata.BrowseSection;
+import app.library.metadata.Song;
 import app.player.viewmodel.PlayerUiState;
 import app.ui.PlaybackActionFunction;
 import collections.CollectionUtils;
@@ -38,14 +38,14 @@ public final class PagerPage extends Lambda implements ComposableFunction4 {
     public final ValueCallback iconA;
     public final ValueCallback iconB;
     public final ActionCallback colorD;
-    public final ActionCallback shape;
-    public final ActionCallback textStyle;
-    public final ActionCallback style;
+    public final SettingsToggleAction shape;
+    public final Z2.a_2 textStyle;
+    public final Z2.a_2 style;
     public final ActionCallback modifier;
     public final ValueCallback onDismiss;
     public final boolean selected;
 
-    public PagerPage(List browseSections, PlayerUiState playerUiState, PagerScrollState pagerState, IrisColors irisColors, AudioSettingsHandler pageCallback, PlaybackActionFunction onPageSelected, PlaybackActionFunction shuffleAllAction, PlaybackActionFunction onItemClick, AudioSettingsHandler decreaseBitRateAction, AudioSettingsHandler increaseBitRateAction, PlaybackActionFunction decreaseSamplingRateAction, SettingsToggleAction increaseSamplingRateAction, ActionCallback diamondSetsLoader, ActionCallback secondaryAction, MultiTaskAction picMode, ValueCallback updateMqaStatus, boolean isRunning) {
+    public PagerPage(List browseSections, PlayerUiState playerUiState, PagerScrollState pagerState, IrisColors irisColors, AudioSettingsHandler pageCallback, PlaybackActionFunction onPageSelected, PlaybackActionFunction shuffleAllAction, PlaybackActionFunction onItemClick, AudioSettingsHandler decreaseBitRateAction, AudioSettingsHandler increaseBitRateAction, PlaybackActionFunction decreaseSamplingRateAction, SettingsToggleAction increaseSamplingRateAction, Z2.a_2 diamondSetsLoader, Z2.a_2 secondaryAction, MultiTaskAction picMode, ValueCallback updateMqaStatus, boolean isRunning) {
         super(4);
         pages = browseSections;
         items = playerUiState;
@@ -75,9 +75,9 @@ public final class PagerPage extends Lambda implements ComposableFunction4 {
         ParamChecks.requireParam(pagerScope, "$this$HorizontalPager");
         // getOrNull gives null for an index outside the list. A page count larger than the list
         // therefore renders blank pages instead of throwing.
-        BrowseSection section = (BrowseSection) CollectionUtils.getOrNull(page, pages);
+        Song section = (Song) CollectionUtils.getOrNull(page, pages);
         if (section != null) {
-            int selectedPage = items.selectedPage;
+            int selectedPage = items.currentIndex;
             boolean z = true;
             boolean isSelected = page == selectedPage;
             BaseModifier base = BaseModifier.INSTANCE;
@@ -116,8 +116,8 @@ public final class PagerPage extends Lambda implements ComposableFunction4 {
             ActionCallback selectAction = (ActionCallback) rememberedSelect;
             composer.endGroup(false);
             // pageModifier carries the remembered scale layer. isSelected compares this page with
-            // items.selectedPage.
-            PlayerScreens2.showSongRow(section, isSelected, items, theme, selectAction, colorA, colorB, colorC, iconA, iconB, colorD, shape, textStyle, style, this.modifier, onDismiss, selected, pageModifier, false, composer, 520, 0, 262144);
+            // items.currentIndex.
+            PlayerScreens2.songItem(section, isSelected, items, theme, selectAction, colorA, colorB, colorC, (Z2.c_2) iconA, (Z2.c_2) iconB, colorD, shape, textStyle, style, this.modifier, (Z2.c_2) onDismiss, selected, (V.o_2) pageModifier, false, (J.r_2) composer, 520, 0, 262144);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.compose.ComposeUiHelpers;
-import app.ui.callbacks.ValueCallback;
+import functions.ValueCallback;
 import app.ui.helpers.UiHelpers;
 import app.math.MathUtils;
 import kotlin.Unit;

@@ -61,8 +61,8 @@ public final class PanelContent extends Lambda implements Function2 {
             // corner shape, then the layer effect, then the draw effect. The two effects therefore
             // wrap the already shaped box.
             Modifier modifier = DrawModifierKt.drawWithContent(GraphicsLayerModifierKt.graphicsLayer(ShapeModifiers.withShape(SizeKt.fillMaxWidth(SizeKt.fillMaxHeight(BaseModifier.INSTANCE,
-                    1.0F), 1.0F), CornerShapes.rounded(18)), EqualizerActions.PagerLayerEffect), EqualizerActions.PagerDrawEffect);
-            PageSizing pageSize = PlayerScreens2.pagerPageSize;
+                    1.0F), 1.0F), CornerShapes.rounded(18)), EqualizerActions.LayerAlphaThree), EqualizerActions.ShimmerGradientAction);
+            PageSizing pageSize = PageSizing.Fill;
             SnapAnchor snapAnchor = SnapAnchor.DEFAULT;
             // This single zero serves as both the content padding on all four sides and the page
             // spacing. Changing it changes both.
@@ -74,7 +74,7 @@ public final class PanelContent extends Lambda implements Function2 {
             MultiTaskAction backAction = (MultiTaskAction) onBack;
             AudioSettingsHandler selectHandler = (AudioSettingsHandler) pageSelected;
             PagerLayout.horizontalPager(state, modifier, contentPadding, pageSize, 1, pageSpacing, alignment, null, false, false, null, null, snapAnchor,
-                    ComposableLambdas.create(-868213469, new PagerContent(selectHandler, tabs, backAction, theme, pages, state), groupComposer), groupComposer, 1797504, 3456, 3968);
+                    ComposableLambdas.create(-868213469, new PagerItemContent(selectHandler, tabs, backAction, theme, pages, (app.pager.ScrollBehavior) state), groupComposer), groupComposer, 1797504, 3456, 3968);
         }
         return Unit.INSTANCE;
     }

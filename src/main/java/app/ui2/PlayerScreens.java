@@ -36,7 +36,8 @@ import kotlinx.coroutines.BuildersKt;
 /**
  * The top-level screens. MainContent is the main screen: the header with the song count, the
  * song list (one SongRow per queue item, through CarouselItemRow) or the loading / empty-library
- * text, and the now-playing bar with the playing song and its controls.
+ * text, and the now-playing bar with the playing song and its controls; in the other layouts
+ * (carousel, poster wall, stack) PlayerScreens2.playerScreen instead of the list and the bar.
  */
 public final class PlayerScreens {
 
@@ -64,6 +65,12 @@ public final class PlayerScreens {
         J.c0_2 lyricsOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         J.c0_2 timerOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         J.c0_2 noSheet = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        // The sheets the player screen's chips open too: the equalizer, the playlist browser and
+        // "Add to playlist" (the song it adds).
+        J.c0_2 equalizerOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 playlistsOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 sheetSong = (J.c0_2) remember(composer, () -> J.d_2.R(null));
+        boolean list = state.layout == app.glass.LayoutMode.LIST;
         androidx.activity.compose.BackHandlerKt.BackHandler(state.showSettings || state.showReport
                 || (Boolean) lyricsOpen.getValue() || (Boolean) timerOpen.getValue(),
                 new ResetStateAction(state, vm, toggleSettings, (androidx.compose.runtime.MutableState) songDialog,
@@ -75,13 +82,18 @@ public final class PlayerScreens {
                     colors.subText, c);
             chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
                     () -> toggleSettings.invoke(!state.showSettings), c);
-            equalizerSheet(state, vm, colors, c);
+            equalizerSheet(state, vm, colors, equalizerOpen, c);
             if (state.showSettings) {
                 settingsSheet(state, vm, toggleSettings, colors, c);
             }
             reportCard(state, vm, colors, c);
             v.w_2 listState = rememberListState(c);
-            libraryControls(state, vm, updateSearch, playAt, cyclePlayMode, listState, colors, c);
+            // Each layout's part is a group of its own, so what one remembers is not read by another.
+            c.startReplaceGroup(list ? 1 : 2);
+            if (list) {
+                libraryControls(state, vm, updateSearch, playAt, cyclePlayMode, listState, colors, playlistsOpen, c);
+            }
+            c.endReplaceGroup();
             V.ModifierChain fill = u.v_2.a.weight(V.l_2.b, 1f, true);
             if (queue.isEmpty()) {
                 // A search that finds nothing says so itself (SearchResultContent).
@@ -89,7 +101,7 @@ public final class PlayerScreens {
                         ? "" : LocaleStrings.emptyLibraryHint(), fill,
                         colors.subText, c);
             } else if (state.layout == app.glass.LayoutMode.LIST) {
-                // Only the list layout lists the songs; the others show the card alone (LayoutSwitchBody).
+                // Only the list layout lists the songs.
                 Z2.c_2 onRowClick = index -> playAt.invoke(index);
                 // No long-press menu on the rows yet: CarouselItemRow's item callback stays unset.
                 Function4 rows = new CarouselItemRow((List) queue, state, colors, onRowClick, null);
@@ -97,26 +109,53 @@ public final class PlayerScreens {
                     ((v.h_2) scope).items(queue.size(), null, null, rows);
                     return Unit.INSTANCE;
                 }, c, 0, 0);
-            } else if (state.layout == app.glass.LayoutMode.WALL) {
-                // The poster wall: the songs as tiles (TileGridKt.TileHost); a tile's tap plays it.
-                base.LayoutPair playing = current != null ? new base.LayoutPair(current, state.currentIndex) : null;
-                t0.LayoutNode.emit(c, fill, null, (wc, wch) -> {
-                    TileGridKt.TileHost(state, colors, togglePlay, previous, next, seekTo, playAt, playing,
-                            state.jellyAnim, (runtime.ComposerImpl) wc, 0);
+            } else {
+                // Carousel, poster wall and stack: the player screen (PlayerScreens2.playerScreen, as
+                // the first commit's LayoutSwitchBody shows every layout but the list), its header
+                // with the search, its card's chips opening this screen's sheets.
+                c.startReplaceGroup(3);
+                Z2.a_2 openEqualizer = () -> {
+                    equalizerOpen.setValue(Boolean.TRUE);
                     return Unit.INSTANCE;
-                });
+                };
+                Z2.a_2 openSleepTimer = () -> {
+                    timerOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                Z2.a_2 openSettings = () -> toggleSettings.invoke(Boolean.TRUE);
+                Z2.a_2 openPlaylists = () -> {
+                    playlistsOpen.setValue(Boolean.TRUE);
+                    return Unit.INSTANCE;
+                };
+                Z2.c_2 addSong = song -> {
+                    sheetSong.setValue(song);
+                    return Unit.INSTANCE;
+                };
+                boolean equalizerOn = ((app.audio.EqualizerState) app.audio.EqualizerController.stateFlow.getValue())
+                        .hasEffect();
+                PlayerScreens2.playerScreen(state, colors, fill, togglePlay, previous, next, seekTo, playAt, toggleLike,
+                        cyclePlayMode, new SettingsToggleAction(vm, state, 1), openEqualizer, openSleepTimer,
+                        new app.player.viewmodel.SettingsAction(vm, 3), openSettings, new SettingsToggleAction(vm, state, 2),
+                        openPlaylists, new app.player.viewmodel.SettingsAction(vm, 4), addSong, equalizerOn, (J.r_2) c, 0, 0);
+                playlistBrowser(state, vm, colors, playlistsOpen, c);
+                c.endReplaceGroup();
             }
             if (current != null) {
-                swipeCard(state, vm, playAt, c, (sc, sch) -> {
-                    nowPlayingBar(current, state.isPlaying, state.coverShake, colors, togglePlay, previous, next, sc);
-                    return Unit.INSTANCE;
-                });
-                if (state.visualizerEnabled) {
-                    spectrum(state, colors, c);
+                // The list's now-playing bar; the other layouts have the player screen's card.
+                c.startReplaceGroup(list ? 4 : 5);
+                if (list) {
+                    swipeCard(state, vm, playAt, c, (sc, sch) -> {
+                        nowPlayingBar(current, state.isPlaying, state.coverShake, colors, togglePlay, previous, next, sc);
+                        return Unit.INSTANCE;
+                    });
+                    if (state.visualizerEnabled) {
+                        spectrum(state, colors, c);
+                    }
+                    lyrics(state, current, seekTo, colors, lyricsOpen, c);
+                    likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, c);
                 }
-                lyrics(state, current, seekTo, colors, lyricsOpen, c);
-                likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, c);
-                addToPlaylist((PlaylistItem) current, state, vm, colors, c);
+                c.endReplaceGroup();
+                addToPlaylist((PlaylistItem) current, state, vm, colors, sheetSong, c);
                 sleepTimer(state, vm, colors, timerOpen, c);
                 layoutToggle(state, vm, colors, c);
             }
@@ -325,7 +364,7 @@ public final class PlayerScreens {
      */
     private static void libraryControls(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler updateSearch,
             AudioSettingsHandler playAt, PlaybackActionFunction cyclePlayMode, v.w_2 listState, IrisColors colors,
-            Composer composer) {
+            J.c0_2 playlistsOpen, Composer composer) {
         boolean zh = LocaleStrings.isChinese();
         Object focus = composer.rememberedValue();
         if (focus == J.m_2.a) {
@@ -419,7 +458,7 @@ public final class PlayerScreens {
             }
             return Unit.INSTANCE;
         });
-        playlistBrowser(state, vm, colors, composer);
+        playlistBrowser(state, vm, colors, playlistsOpen, composer);
         if (state.showRecommendations) {
             recommendations(state, vm, colors, composer);
         }
@@ -461,10 +500,9 @@ public final class PlayerScreens {
      * favourites, the playlists (a click shows one, its "\u22ef" offers to delete it), a new
      * playlist by name ("Create"; a blank name takes the default "Playlist N") and the folders.
      */
-    private static void playlistBrowser(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
+    private static void playlistBrowser(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
         boolean zh = LocaleStrings.isChinese();
-        J.c0_2 open = remembered(Boolean.FALSE, composer);
         J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
         J.c0_2 name = remembered("", composer);
         J.c0_2 menu = remembered(null, composer);
@@ -500,8 +538,7 @@ public final class PlayerScreens {
      * playlist and add" opens the name field whose "Create & add" makes a playlist holding the song.
      */
     private static void addToPlaylist(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
-            IrisColors colors, Composer composer) {
-        J.c0_2 sheetSong = remembered(null, composer);
+            IrisColors colors, J.c0_2 sheetSong, Composer composer) {
         J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
         J.c0_2 name = remembered("", composer);
         Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
@@ -1046,8 +1083,8 @@ public final class PlayerScreens {
      * EqualizerController's state, collected as the view model's state is); the sheet's Done and
      * the chip close it again.
      */
-    private static void equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
-        J.c0_2 open = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+    private static void equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
+            Composer composer) {
         boolean shown = (Boolean) open.getValue();
         chip(LocaleStrings.equalizerTitle(), shown, colors, () -> {
             open.setValue(!shown);

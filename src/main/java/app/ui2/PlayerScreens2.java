@@ -9,15 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import model.Song;
-import model.SongFormat;
+import app.library.metadata.Song;
+import app.library.metadata.MusicLibraryStore;
 import player.ModeToggle;
-import player.PlayerState;
+import app.player.viewmodel.PlayerUiState;
 import theme.Backdrop;
 import theme.BackdropState;
 import theme.Dimens;
-import theme.PlayerColors;
-import theme.PlayerLayout;
+import app.glass.IrisColors;
+import app.glass.LayoutMode;
 import theme.SurfaceEffects;
 import theme.SurfaceKind;
 import theme.ThemeLocals;
@@ -36,10 +36,10 @@ public abstract class PlayerScreens2 {
      * pager embedded. The fifteen arguments fill all ten slots of changed and five slots of
      * changed1.
      */
-    public static final void showNowPlaying(Z2.c_2 onAddToPlaylist, PlayerState state, PlayerColors colors, E2.b_2 onPlayPause,
+    public static final void showNowPlaying(Z2.c_2 onAddToPlaylist, PlayerUiState state, IrisColors colors, E2.b_2 onPlayPause,
             E2.b_2 onNext, E2.b_2 onPrevious, A.F0_2 onSeek, A.F0_2 onPlayIndex, A.F0_2 onToggleFavorite,
-            E2.b_2 onToggleShuffle, TapAction onCycleRepeat, Z2.a_2 onOpenEqualizer, Z2.a_2 onOpenSleepTimer,
-            PlaylistDialogOpener onShowPlaylistDialog, boolean minimalUi, J.r_2 composer, int changed, int changed1) {
+            E2.b_2 onToggleShuffle, SettingsToggleAction onCycleRepeat, Z2.a_2 onOpenEqualizer, Z2.a_2 onOpenSleepTimer,
+            MultiTaskAction onShowPlaylistDialog, boolean minimalUi, J.r_2 composer, int changed, int changed1) {
         composer.c0(-74478551);
         int dirty;
         // Each argument owns a 3-bit slot, starting at bit 1 and moving up three bits per
@@ -149,10 +149,10 @@ public abstract class PlayerScreens2 {
                 Song song = (Song) N2.l_2.D0(currentIndex, queue);
                 String title;
                 // When the song or its title is null, a placeholder is shown instead: the Chinese
-                // text if LocalizedText.isChinese(), otherwise the English text. The artist falls
+                // text if LocaleStrings.isChinese(), otherwise the English text. The artist falls
                 // back to an empty string.
                 if (song == null || (title = song.title) == null) {
-                    if (LocalizedText.isChinese()) {
+                    if (LocaleStrings.isChinese()) {
                         title = "未选择";
                     } else {
                         title = "Nothing playing";
@@ -164,15 +164,15 @@ public abstract class PlayerScreens2 {
                 }
                 float progress = state.getProgress();
                 SongActionBinder favoriteAction = new SongActionBinder(song, onToggleFavorite, 3);
-                boolean favorite = N2.l_2.y0(state.favoriteIds, song != null ? Long.valueOf(song.id) : null);
-                String details = song != null ? SongFormat.details(song) : "";
-                R.a_2 pagerContent = R.f.b(1595046785, new NowPlayingPagerContent(onPlayIndex, state, onShowPlaylistDialog, colors, queue, pagerState), composer);
-                // The flag words are remapped to nowPlayingPanel's slot order. For example,
+                boolean favorite = N2.l_2.y0(state.likedSongIds, song != null ? Long.valueOf(song.id) : null);
+                String details = song != null ? MusicLibraryStore.getFileType(song) : "";
+                R.a_2 pagerContent = R.f.b(1595046785, new PanelContent((app.audio.settings.AudioSettingsHandler) onPlayIndex, state, onShowPlaylistDialog, colors, queue, pagerState), composer);
+                // The flag words are remapped to playerControls' slot order. For example,
                 // dirtyAll << 15 & 0x7e000000 moves onPlayPause from 0x1c00 to 0xe000000 and
                 // onNext from 0xe000 to 0x70000000, the slots of the panel's ninth and tenth
                 // parameters.
-                PlayerPanels.nowPlayingPanel(title, artist, state.position, state.duration, state.isPlaying, state.playbackMode, progress, state.isBuffering, onPlayPause, onNext, onPrevious, onSeek, onToggleShuffle, favoriteAction, favorite, colors, state.shuffleOn, state.repeatOn, onOpenSleepTimer,
-                        minimalUi, onOpenEqualizer, details, state.lyricsVisible, onCycleRepeat, state.lyricsSynced, null, 1.3F, pagerContent, composer, dirtyAll << 15 & 0x7e000000,
+                PlayerComponentsKt.playerControls(title, artist, state.positionMs, state.durationMs, state.shuffle, state.repeatMode, progress, state.isPlaying, onPlayPause, onNext, onPrevious, (common.SeekCallback) onSeek, onToggleShuffle, favoriteAction, favorite, colors, state.sleepTimerMs, state.sleepTimerEndMs, onOpenSleepTimer,
+                        minimalUi, onOpenEqualizer, details, state.visualizerEnabled, onCycleRepeat, state.tiltSpectrum, null, 1.3F, pagerContent, composer, dirtyAll << 15 & 0x7e000000,
                         dirtyAll >> 15 & 0x7e | dirtyAll >> 21 & 0x380 | dirtyAll << 9 & 0x70000 | dirty1 << 18 & 0xe000000
                         | dirty1 << 15 & 0x70000000, dirty1 >> 3 & 0xe | 0xd80000 | dirty1 << 9 & 0x1c00);
                 composer.r(false);
@@ -181,7 +181,7 @@ public abstract class PlayerScreens2 {
                 // the skip path.
                 J.t0_2 scope = composer.v();
                 if (scope != null) {
-                    scope.d = new NowPlayingRestarter(onAddToPlaylist, state, colors, onPlayPause, onNext, onPrevious, onSeek, onPlayIndex, onToggleFavorite, onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, minimalUi, changed, changed1, 0);
+                    scope.d = new OptionsContent(onAddToPlaylist, state, colors, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onPlayIndex, (app.audio.settings.AudioSettingsHandler) onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, minimalUi, changed, changed1, 0);
                 }
                 return;
             }
@@ -190,14 +190,14 @@ public abstract class PlayerScreens2 {
                     androidx.compose.foundation.layout.a_2.a(PlayerScreens2.cardPadding, 0.0F, 2), null, 1, 12, null, null, false, false,
                     null, null, null,
                     R.f.b(-1415889461,
-                    new QueuePageContent(queue, state, pagerState, colors, onPlayIndex, onPlayPause, onNext, onPrevious, onSeek, onToggleFavorite, onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, onAddToPlaylist, minimalUi), composer), composer,
+                    new PagerPage(queue, state, pagerState, colors, (app.audio.settings.AudioSettingsHandler) onPlayIndex, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, onAddToPlaylist, minimalUi), composer), composer,
                     221616, 3072, 8136);
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
             // The restarter receives the caller's original changed and changed1, not the dirty
             // words computed above.
-            scope.d = new NowPlayingRestarter(onAddToPlaylist, state, colors, onPlayPause, onNext, onPrevious, onSeek, onPlayIndex, onToggleFavorite, onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, minimalUi, changed, changed1, 1);
+            scope.d = new OptionsContent(onAddToPlaylist, state, colors, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onPlayIndex, (app.audio.settings.AudioSettingsHandler) onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, minimalUi, changed, changed1, 1);
         }
     }
 
@@ -205,10 +205,10 @@ public abstract class PlayerScreens2 {
      * Shows the queue tabs used by the stack layout in portrait. When the 0x8000 defaults bit
      * marks expanded as omitted, expanded becomes false.
      */
-    public static final void showQueueTabs(Z2.c_2 onAddToPlaylist, PlayerState state, PlayerColors colors, E2.b_2 onPlayPause,
+    public static final void showQueueTabs(Z2.c_2 onAddToPlaylist, PlayerUiState state, IrisColors colors, E2.b_2 onPlayPause,
             E2.b_2 onNext, E2.b_2 onPrevious, A.F0_2 onSeek, A.F0_2 onPlayIndex, A.F0_2 onToggleFavorite,
-            E2.b_2 onToggleShuffle, TapAction onCycleRepeat, Z2.a_2 onOpenEqualizer, Z2.a_2 onOpenSleepTimer,
-            PlaylistDialogOpener onShowPlaylistDialog, boolean minimalUi, boolean expanded, J.r_2 composer, int changed,
+            E2.b_2 onToggleShuffle, SettingsToggleAction onCycleRepeat, Z2.a_2 onOpenEqualizer, Z2.a_2 onOpenSleepTimer,
+            MultiTaskAction onShowPlaylistDialog, boolean minimalUi, boolean expanded, J.r_2 composer, int changed,
             int changed1, int defaults) {
         composer.c0(1882714923);
         int bit2 = 2;
@@ -303,7 +303,7 @@ public abstract class PlayerScreens2 {
             int initialPage = index > lastIndex ? lastIndex : index;
             u.c_2.a(androidx.compose.foundation.layout.c_2.c, null, false,
                     R.f.b(-1501106539,
-                    new QueueTabsContent(expanded, initialPage, queue, state, onPlayIndex, colors, onShowPlaylistDialog, onPlayPause, onNext, onPrevious, onSeek, onToggleFavorite, onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onAddToPlaylist, minimalUi), composer),
+                    new CarouselPageContent(expanded, initialPage, queue, state, (app.audio.settings.AudioSettingsHandler) onPlayIndex, colors, onShowPlaylistDialog, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onAddToPlaylist, minimalUi), composer),
                     composer, 3078);
         }
         J.t0_2 scope = composer.v();
@@ -316,7 +316,7 @@ public abstract class PlayerScreens2 {
      * Shows the header card: the title row, four action buttons and an animated search field. The
      * card is scaled by the pulse effects. If pulseKey is omitted it becomes 0.
      */
-    public static final void showPlayerDetails(PlayerColors colors, boolean timerActive, boolean extrasVisible, TapAction onChipClick,
+    public static final void showPlayerDetails(IrisColors colors, boolean timerActive, boolean extrasVisible, SettingsToggleAction onChipClick,
             ModeToggle modeToggle, Z2.a_2 onOpenSettings, Z2.a_2 onOpenPlaylists, ModeToggle secondaryToggle,
             boolean searchVisible, Z2.a_2 onToggleSearch, boolean hasQuery, int matchIndex, String matchTitle,
             Z2.a_2 onSubmitSearch, String query, Z2.c_2 onQueryChange, t.l_2 interactionSource, a0.o_2 focusRequester,
@@ -453,7 +453,7 @@ public abstract class PlayerScreens2 {
             J.c0_2 animationJob = (J.c0_2) jobValue;
             composer.r(false);
             Boolean reduceMotionKey = reduceMotion;
-            J.d_2.e(composer, new ScaleModeEffect(coroutineScope, scale, pulseAmount, animationJob, null), reduceMotionKey);
+            J.d_2.e(composer, new StartAnimationCoroutine(coroutineScope, scale, pulseAmount, animationJob, null), reduceMotionKey);
             composer.a0(165171654);
             Object lastPulseValue = composer.Q();
             if (lastPulseValue == empty) {
@@ -466,11 +466,11 @@ public abstract class PlayerScreens2 {
             composer.r(false);
             // The header pulses on taps and whenever the search pulse key changes.
             Integer tapKey = tapCount.j();
-            J.d_2.e(composer, new TapPulseEffect(tapCount, lastPulse, coroutineScope, animationJob, scale, pulseAmount, null), tapKey);
+            J.d_2.e(composer, new ThrottledUpdateCoroutine(tapCount, lastPulse, coroutineScope, animationJob, scale, pulseAmount, null), tapKey);
             Integer pulseKeyValue = pulseKey;
-            J.d_2.e(composer, new MatchPulseEffect(pulseKey, lastPulse, coroutineScope, animationJob, scale, pulseAmount, null), pulseKeyValue);
+            J.d_2.e(composer, new DelayedUpdateCoroutine(pulseKey, lastPulse, coroutineScope, animationJob, scale, pulseAmount, null), pulseKeyValue);
             V.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
-                    1.0F), new ScaleLayer(scale, 2)), 0.0F, 20, 0.0F, 0.0F, 13), 22, 0.0F, 2);
+                    1.0F), new PulseGraphicsBlock(scale, 2)), 0.0F, 20, 0.0F, 0.0F, 13), 22, 0.0F, 2);
             M2.o_2 unit = M2.o_2.a;
             composer.a0(165196665);
             Object tapGestureValue = composer.Q();
@@ -487,7 +487,7 @@ public abstract class PlayerScreens2 {
             Object headerSourceValue = composer.Q();
             t.l_2 headerSource = (t.l_2) (headerSourceValue == empty ? n.E_2.c(composer) : headerSourceValue);
             composer.r(false);
-            V.o_2 clickableModifier = androidx.compose.foundation.a_2.d(tappableModifier, headerSource, false, ClickHandlers.NONE, 28);
+            V.o_2 clickableModifier = androidx.compose.foundation.a_2.d(tappableModifier, headerSource, false, DefaultActions.NONE, 28);
             SurfaceKind cardKind = SurfaceKind.CARD;
             composer.a0(430385433);
             J.Y0_2 dimensLocal = ThemeLocals.LocalDimens;
@@ -578,11 +578,11 @@ public abstract class PlayerScreens2 {
             composer.r(false);
             composer.a0(-122818655);
             // 536870912 is 4 << 27, meaning the onToggleSearch slot reads 4. Only then is the
-            // title's ActionInvoker rebuilt; otherwise the earlier instance is reused.
+            // title's ActionRunner rebuilt; otherwise the earlier instance is reused.
             int toggleChanged = (dirtyAll & 0x70000000) == 536870912 ? 1 : 0;
             Object toggleValue = composer.Q();
             if (toggleChanged != 0 || toggleValue == empty) {
-                toggleValue = new ActionInvoker(onToggleSearch, 3);
+                toggleValue = new app.playback.ActionRunner(onToggleSearch, 3);
                 composer.k0(toggleValue);
             }
             Z2.a_2 toggleAction = (Z2.a_2) toggleValue;
@@ -610,7 +610,7 @@ public abstract class PlayerScreens2 {
             }
             J.d_2.Z(composer, setModifier, titleMaterialized);
             long accentColor = ThemeLocals.contrastColor(4.5F, colors.accent, colors.background);
-            long contentColor = ThemeLocals.contrastColor(4.5F, colors.content, colors.background);
+            long contentColor = ThemeLocals.contrastColor(4.5F, colors.text, colors.background);
             long titleSize = l0.c_2.Q(17);
             H0.k_2 bold = H0.k_2.u;
             G.K_2.b("IRIS", null, accentColor, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0,
@@ -662,14 +662,14 @@ public abstract class PlayerScreens2 {
             // 0x180006 fixes the other given slots.
             androidx.compose.animation.a_2.b(columnScope, searchVisible, null, searchEnter.a(n.t_2.a(o.d_2.m(260, 2, easing), 14)),
                     n.t_2.c(o.d_2.m(180, 6, null), 2).a(n.t_2.e(o.d_2.m(220, 2, easing), 14)), null,
-                    R.f.b(1446603235, new SearchFieldContent(colors, focusRequester, onCursorChange, query, onQueryChange, interactionSource, searchVisible, hasQuery, matchTitle, onSubmitSearch, matchIndex), composer), composer,
+                    R.f.b(1446603235, new SearchResultContent(colors, focusRequester, onCursorChange, query, onQueryChange, interactionSource, searchVisible, hasQuery, matchTitle, (functions.ActionCallback) onSubmitSearch, matchIndex), composer), composer,
                     0x180006 | dirtyAll >> 21 & 0x70);
             composer.r(true);
             composer.r(true);
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new HeaderRestarter(colors, timerActive, extrasVisible, onChipClick, modeToggle, onOpenSettings, onOpenPlaylists, secondaryToggle, searchVisible, onToggleSearch, hasQuery, matchIndex, matchTitle, onSubmitSearch, query, onQueryChange, interactionSource, focusRequester, onCursorChange, pulseKey, reduceMotion, modifier,
+            scope.d = new ImagePagerContent(colors, timerActive, extrasVisible, onChipClick, modeToggle, onOpenSettings, onOpenPlaylists, secondaryToggle, searchVisible, onToggleSearch, hasQuery, matchIndex, matchTitle, onSubmitSearch, query, onQueryChange, interactionSource, focusRequester, onCursorChange, pulseKey, reduceMotion, modifier,
                     changed, changed1, changed2, defaults);
         }
     }
@@ -678,7 +678,7 @@ public abstract class PlayerScreens2 {
      * A chip in the CHIP surface style that surrounds an icon drawn by ChipIconPainter from
      * colors.
      */
-    public static final void iconChip(Z2.a_2 onClick, PlayerColors colors, boolean selected, J.r_2 composer, int changed) {
+    public static final void iconChip(Z2.a_2 onClick, IrisColors colors, boolean selected, J.r_2 composer, int changed) {
         composer.c0(1916151424);
         int dirtyBase;
         if ((changed & 0xe) == 0) {
@@ -752,12 +752,12 @@ public abstract class PlayerScreens2 {
     /**
      * The root player screen. It keeps the search, playlist dialog and pending-play state, and
      * finds the first queue match for the search text. It then chooses the compact player, the
-     * stack layout or the pager layout based on state.layoutMode and orientation.
+     * stack layout or the pager layout based on state.layout and orientation.
      */
-    public static final void playerScreen(PlayerState state, PlayerColors colors, V.o_2 modifier, E2.b_2 onPlayPause,
+    public static final void playerScreen(PlayerUiState state, IrisColors colors, V.o_2 modifier, E2.b_2 onPlayPause,
             E2.b_2 onNext, E2.b_2 onPrevious, A.F0_2 onSeek, A.F0_2 onPlayIndex, A.F0_2 onToggleFavorite,
-            E2.b_2 onToggleShuffle, TapAction onCycleRepeat, Z2.a_2 onOpenEqualizer, Z2.a_2 onOpenSleepTimer,
-            ModeToggle modeToggle, Z2.a_2 onOpenSettings, TapAction onChipClick, Z2.a_2 onOpenPlaylists,
+            E2.b_2 onToggleShuffle, SettingsToggleAction onCycleRepeat, Z2.a_2 onOpenEqualizer, Z2.a_2 onOpenSleepTimer,
+            ModeToggle modeToggle, Z2.a_2 onOpenSettings, SettingsToggleAction onChipClick, Z2.a_2 onOpenPlaylists,
             ModeToggle secondaryToggle, Z2.c_2 onAddToPlaylist, boolean minimalUi, J.r_2 composer, int changed, int changed1) {
         composer.c0(-1659447901);
         int dirty;
@@ -909,14 +909,14 @@ public abstract class PlayerScreens2 {
             Song currentSong = state.getCurrentSong();
             String artworkKey;
             if (currentSong != null) {
-                artworkKey = currentSong.artworkUri;
+                artworkKey = currentSong.path;
             } else {
                 artworkKey = null;
             }
-            J.d_2.g(dialogKey, artworkKey, state.duration, new PlaylistLoadEffect(state, playlistDialogVisible, dialogTarget, playlists, playlistsLoading, null), composer);
+            J.d_2.g(dialogKey, artworkKey, state.durationMs, new PlaylistLoadEffect(state, playlistDialogVisible, dialogTarget, playlists, playlistsLoading, null), composer);
             // openPlaylistDialog is a new instance on every pass. For that reason the calls below
             // leave its slot at 0 and let the callee check it.
-            PlaylistDialogOpener openPlaylistDialog = new PlaylistDialogOpener(state, coroutineScope, playlistsLoading, playlists, dialogTarget, playlistDialogVisible, 1);
+            MultiTaskAction openPlaylistDialog = new MultiTaskAction(state, coroutineScope, playlistsLoading, playlists, dialogTarget, playlistDialogVisible, 1);
             composer.a0(-1390378142);
             Object compactTapsValue = composer.Q();
             if (compactTapsValue == empty) {
@@ -1083,10 +1083,10 @@ public abstract class PlayerScreens2 {
             }
             J.d_2.Z(composer, t0.j_2.d(), rootMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            PlayerLayout compactLayout = PlayerLayout.COMPACT;
-            // COMPACT shows the compact player with the header above it. Every other layout shows
+            LayoutMode compactLayout = LayoutMode.WALL;
+            // WALL shows the poster wall with the header above it. Every other layout shows
             // the header above a weighted content area.
-            if (state.layoutMode == compactLayout) {
+            if (state.layout == compactLayout) {
                 composer.a0(-579877578);
                 V.l_2 emptyModifier = V.l_2.b;
                 V.o_2 compactModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier);
@@ -1094,7 +1094,7 @@ public abstract class PlayerScreens2 {
                 composer.a0(396939679);
                 Object compactTapValue = composer.Q();
                 if (compactTapValue == empty) {
-                    compactTapValue = new CompactTapGesture(compactTaps, null);
+                    compactTapValue = new HeaderTapGesture(compactTaps, null);
                     composer.k0(compactTapValue);
                 }
                 Z2.e_2 compactTap = (Z2.e_2) compactTapValue;
@@ -1124,15 +1124,15 @@ public abstract class PlayerScreens2 {
                 J.d_2.Z(composer, t0.j_2.d(), compactMaterialized);
                 M2.h_2 pendingValue = (M2.h_2) pendingPlay.getValue();
                 int shifted = dirty >> 3;
-                // Flags for CompactPlayer keep state (0xe) and colors (0x70) and drop the modifier
+                // Flags for TileHost keep state (0xe) and colors (0x70) and drop the modifier
                 // slot. After >> 3, each callback moves down one slot: onPlayPause goes from
                 // 0x1c00 to 0x380 and onPlayIndex from 0x1c00000 to 0x380000. 0x1000000 sets the
                 // top bit of pendingValue's slot, just as 8 does for state's slot.
-                CompactPlayer.content(state, colors, onPlayPause, onNext, onPrevious, onSeek, onPlayIndex, pendingValue, state.artworkStyle, composer,
+                TileGridKt.TileHost(state, colors, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onPlayIndex, (base.LayoutPair) pendingValue, state.jellyAnim, (runtime.ComposerImpl) composer,
                         dirty & 0xe | 8 | dirty & 0x70 | shifted & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | shifted & 0x380000 | 0x1000000);
                 composer.t();
-                boolean timerActive = state.sleepTimerEnd != null || state.sleepAfterTracks != null;
+                boolean timerActive = state.sleepTimerEndMs > 0;
                 boolean searchShown = readBoolean(searchVisible);
                 // hasQuery follows the normalized needle, not the raw query text, so it agrees
                 // with whether a match search was run.
@@ -1147,7 +1147,7 @@ public abstract class PlayerScreens2 {
                 composer.a0(396985779);
                 Object queryChangeValue = composer.Q();
                 if (queryChangeValue == empty) {
-                    queryChangeValue = new StateUpdater(searchQuery, 15);
+                    queryChangeValue = new StateSetterLambda(searchQuery, 15);
                     composer.k0(queryChangeValue);
                 }
                 Z2.c_2 onQueryChange = (Z2.c_2) queryChangeValue;
@@ -1155,7 +1155,7 @@ public abstract class PlayerScreens2 {
                 composer.a0(396992539);
                 Object cursorChangeValue = composer.Q();
                 if (cursorChangeValue == empty) {
-                    cursorChangeValue = new StateUpdater(cursorState, 16);
+                    cursorChangeValue = new StateSetterLambda(cursorState, 16);
                     composer.k0(cursorChangeValue);
                 }
                 Z2.c_2 onCursorChange = (Z2.c_2) cursorChangeValue;
@@ -1166,7 +1166,7 @@ public abstract class PlayerScreens2 {
                 // onOpenSettings move up one slot (<< 3), to 0xe000 and 0x70000. onOpenPlaylists
                 // and secondaryToggle stay in place. 115015680 is 0x6db0000, the value 3 in the
                 // slots of onQueryChange, searchSource, focusRequester and onCursorChange.
-                showPlayerDetails(colors, timerActive, state.extrasVisible, onChipClick, modeToggle, onOpenSettings, onOpenPlaylists, secondaryToggle, searchShown, toggleSearch, hasQuery, matchIndex, matchTitle, submit, queryText, onQueryChange, searchSource, focusRequester, onCursorChange, tapCount, state.reduceMotion,
+                showPlayerDetails(colors, timerActive, state.fullScreenCard, onChipClick, modeToggle, onOpenSettings, onOpenPlaylists, secondaryToggle, searchShown, toggleSearch, hasQuery, matchIndex, matchTitle, submit, queryText, onQueryChange, searchSource, focusRequester, onCursorChange, tapCount, !state.jellyAnim,
                         headerModifier, composer,
                         shifted & 0xe | dirty1 >> 6 & 0x1c00 | shifted1 & 0xe000 | shifted1 & 0x70000 | dirty1 & 0x380000 | dirty1 & 0x1c00000,
                         115015680, 0, 0);
@@ -1209,21 +1209,21 @@ public abstract class PlayerScreens2 {
                     A.a0_2.q(columnHash, composer, columnHash, columnKeyHash);
                 }
                 J.d_2.Z(composer, t0.j_2.d(), columnMaterialized);
-                boolean timerActive = state.sleepTimerEnd != null || state.sleepAfterTracks != null;
+                boolean timerActive = state.sleepTimerEndMs > 0;
                 boolean searchShown = readBoolean(searchVisible);
                 boolean hasQuery = needle.length() > 0;
                 String matchTitle = match != null ? match.getTitle() : null;
                 String queryText = (String) searchQuery.getValue();
                 J.A_2 configurationLocal = AndroidCompositionLocals_androidKt.a;
-                // Only in landscape is the header modifier built from PlayerPanels.PANEL_WIDTH.
+                // Only in landscape is the header modifier built from PlayerComponentsKt.maxPanelWidth.
                 if (((Configuration) composer.l(configurationLocal)).orientation == 2) {
-                    detailsModifier = androidx.compose.foundation.layout.c_2.m(detailsModifier, PlayerPanels.PANEL_WIDTH);
+                    detailsModifier = androidx.compose.foundation.layout.c_2.m(detailsModifier, PlayerComponentsKt.maxPanelWidth);
                 }
                 SearchResultAction submit = new SearchResultAction(match, focusManager, searchPulse, pendingPlay, searchVisible, searchQuery, 1);
                 composer.a0(-1723502990);
                 Object queryChangeValue = composer.Q();
                 if (queryChangeValue == empty) {
-                    queryChangeValue = new StateUpdater(searchQuery, 17);
+                    queryChangeValue = new StateSetterLambda(searchQuery, 17);
                     composer.k0(queryChangeValue);
                 }
                 Z2.c_2 onQueryChange = (Z2.c_2) queryChangeValue;
@@ -1231,7 +1231,7 @@ public abstract class PlayerScreens2 {
                 composer.a0(-1723495718);
                 Object cursorChangeValue = composer.Q();
                 if (cursorChangeValue == empty) {
-                    cursorChangeValue = new StateUpdater(cursorState, 18);
+                    cursorChangeValue = new StateSetterLambda(cursorState, 18);
                     composer.k0(cursorChangeValue);
                 }
                 Z2.c_2 onCursorChange = (Z2.c_2) cursorChangeValue;
@@ -1240,7 +1240,7 @@ public abstract class PlayerScreens2 {
                 // This is the same remapping as the compact call. The last argument, 524288
                 // (0x80000), marks pulseKey as defaulted, so the 0 passed here is replaced by the
                 // default 0.
-                showPlayerDetails(colors, timerActive, state.extrasVisible, onChipClick, modeToggle, onOpenSettings, onOpenPlaylists, secondaryToggle, searchShown, toggleSearch, hasQuery, matchIndex, matchTitle, submit, queryText, onQueryChange, searchSource, focusRequester, onCursorChange, 0, state.reduceMotion,
+                showPlayerDetails(colors, timerActive, state.fullScreenCard, onChipClick, modeToggle, onOpenSettings, onOpenPlaylists, secondaryToggle, searchShown, toggleSearch, hasQuery, matchIndex, matchTitle, submit, queryText, onQueryChange, searchSource, focusRequester, onCursorChange, 0, !state.jellyAnim,
                         detailsModifier, composer,
                         dirty >> 3 & 0xe | dirty1 >> 6 & 0x1c00 | shifted1 & 0xe000 | shifted1 & 0x70000 | dirty1 & 0x380000
                         | dirty1 & 0x1c00000, 115015680, 0, 524288);
@@ -1278,22 +1278,22 @@ public abstract class PlayerScreens2 {
                 }
                 J.d_2.Z(composer, t0.j_2.d(), contentMaterialized);
                 // An empty queue shows a text message: the scanning message while
-                // state.isScanning() is true, otherwise the empty-queue message.
+                // state.isLoading() is true, otherwise the empty-queue message.
                 if (queue.isEmpty()) {
                     composer.a0(-1687105359);
-                    String emptyText = state.isScanning() ? LocalizedText.scanningMessage() : LocalizedText.emptyQueueMessage();
-                    long textColor = colors.getContent();
+                    String emptyText = state.isLoading() ? LocaleStrings.loadingLibraryLabel() : LocaleStrings.emptyLibraryHint();
+                    long textColor = colors.text;
                     long fontSize = l0.c_2.Q(13);
                     long lineHeight = l0.c_2.Q(19);
                     G.K_2.b(emptyText, null, textColor, fontSize, null, null, null, 0L, null, new N0.i_2(3), lineHeight, 0, false, 0, 0, null, null,
                             composer, 3072, 6, 129522);
                     composer.u();
                 } else {
-                    PlayerLayout stackLayout = PlayerLayout.STACK;
+                    LayoutMode stackLayout = LayoutMode.STACK;
                     // The STACK layout shows the full panel with the queue in landscape and the
                     // queue tabs in portrait. Other layouts go to showNowPlaying, which checks
                     // orientation again on its own.
-                    if (state.layoutMode == stackLayout) {
+                    if (state.layout == stackLayout) {
                         composer.a0(-1686575600);
                         int landscape = ((Configuration) composer.l(configurationLocal)).orientation == 2 ? 1 : portrait;
                         Song song = (Song) N2.l_2.D0(state.currentIndex, queue);
@@ -1301,7 +1301,7 @@ public abstract class PlayerScreens2 {
                             composer.a0(-1686317804);
                             String title;
                             if (song == null || (title = song.getTitle()) == null) {
-                                if (LocalizedText.isChinese()) {
+                                if (LocaleStrings.isChinese()) {
                                     title = "未选择";
                                 } else {
                                     title = "Nothing playing";
@@ -1313,12 +1313,12 @@ public abstract class PlayerScreens2 {
                             }
                             float progress = state.getProgress();
                             SongActionBinder favoriteAction = new SongActionBinder(song, onToggleFavorite, 4);
-                            boolean favorite = N2.l_2.y0(state.favoriteIds, song != null ? Long.valueOf(song.getId()) : null);
-                            String details = song != null ? SongFormat.details(song) : "";
+                            boolean favorite = N2.l_2.y0(state.likedSongIds, song != null ? Long.valueOf(song.getId()) : null);
+                            String details = song != null ? MusicLibraryStore.getFileType(song) : "";
                             R.a_2 queueContent = R.f.b(-1244823071,
-                                    new LandscapeQueueContent(onAddToPlaylist, state, colors, onPlayPause, onNext, onPrevious, onSeek, onPlayIndex, onToggleFavorite, onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, openPlaylistDialog, minimalUi), composer);
-                            PlayerPanels.nowPlayingPanel(title, artist, state.position, state.duration, state.isPlaying, state.playbackMode, progress, state.isBuffering, onPlayPause, onNext, onPrevious, onSeek, onToggleShuffle, favoriteAction, favorite, colors, state.shuffleOn,
-                                    state.repeatOn, onOpenSleepTimer, minimalUi, onOpenEqualizer, details, state.lyricsVisible, onCycleRepeat, state.lyricsSynced, null, 1.3F, queueContent, composer, dirty << 15 & 0x7e000000,
+                                    new PlaybackReportScreen(onAddToPlaylist, state, colors, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onPlayIndex, (app.audio.settings.AudioSettingsHandler) onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, openPlaylistDialog, minimalUi), composer);
+                            PlayerComponentsKt.playerControls(title, artist, state.positionMs, state.durationMs, state.shuffle, state.repeatMode, progress, state.isPlaying, onPlayPause, onNext, onPrevious, (common.SeekCallback) onSeek, onToggleShuffle, favoriteAction, favorite, colors, state.sleepTimerMs,
+                                    state.sleepTimerEndMs, onOpenSleepTimer, minimalUi, onOpenEqualizer, details, state.visualizerEnabled, onCycleRepeat, state.tiltSpectrum, null, 1.3F, queueContent, composer, dirty << 15 & 0x7e000000,
                                     dirty >> 15 & 0x7e | dirty >> 21 & 0x380 | dirty << 12 & 0x70000 | dirty1 << 18 & 0xe000000
                                     | dirty1 & 0x70000000, dirty1 >> 3 & 0xe | 0xd80000 | dirty1 << 9 & 0x1c00);
                             composer.u();
@@ -1380,7 +1380,7 @@ public abstract class PlayerScreens2 {
                 }
                 Z2.a_2 dismiss = (Z2.a_2) dismissValue;
                 composer.u();
-                PlayerButtons.playlistPickerSheet(playlistItems, loading, state.position, state.duration, title, artist, colors, blurState, sheetBackdrops, onSeek, state.sheetStyle, 0, 0.0F, state.sheetBlur, dismiss, composer,
+                PlayerButtons.playlistPickerSheet(playlistItems, loading, state.positionMs, state.durationMs, title, artist, colors, blurState, sheetBackdrops, onSeek, state.lyricAlign, 0, 0.0F, state.lyricFontSize, dismiss, composer,
                         dirty << 15 & 0x380000 | 0x8c00008 | dirty << 9 & 0x70000000, 24576, 6144);
             }
             composer.u();
@@ -1388,7 +1388,7 @@ public abstract class PlayerScreens2 {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.f(new PlayerScreenRestarter(state, colors, modifier, onPlayPause, onNext, onPrevious, onSeek, onPlayIndex, onToggleFavorite, onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, modeToggle, onOpenSettings, onChipClick, onOpenPlaylists, secondaryToggle, onAddToPlaylist, minimalUi,
+            scope.f(new ListenScreenContent(state, colors, modifier, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onPlayIndex, (app.audio.settings.AudioSettingsHandler) onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, (app.player.viewmodel.SettingsAction) modeToggle, onOpenSettings, onChipClick, onOpenPlaylists, (app.player.viewmodel.SettingsAction) secondaryToggle, onAddToPlaylist, minimalUi,
                     changed, changed1));
         }
     }
@@ -1405,7 +1405,7 @@ public abstract class PlayerScreens2 {
      * buffering state; other rows get noAction and zeros. When the defaults bits are set, modifier
      * becomes the empty modifier and fillWidth becomes true.
      */
-    public static final void songItem(Song song, boolean isCurrent, PlayerState state, PlayerColors colors, Z2.a_2 noAction,
+    public static final void songItem(Song song, boolean isCurrent, PlayerUiState state, IrisColors colors, Z2.a_2 noAction,
             Z2.a_2 onPlayPause, Z2.a_2 onNext, Z2.a_2 onPrevious, Z2.c_2 onSeek, Z2.c_2 onSelect, Z2.a_2 onToggleShuffle,
             Z2.a_2 onCycleRepeat, Z2.a_2 onOpenEqualizer, Z2.a_2 onOpenSleepTimer, Z2.a_2 onToggleFavorite,
             Z2.c_2 onAddToPlaylist, boolean minimalUi, V.o_2 modifier, boolean fillWidth, J.r_2 composer, int changed,
@@ -1535,17 +1535,17 @@ public abstract class PlayerScreens2 {
             }
             J.d_2.Z(composer, t0.j_2.c, boxModifier);
             // Playback details and controls only apply to the current song.
-            long position = isCurrent ? state.position : 0L;
+            long position = isCurrent ? state.positionMs : 0L;
             long duration;
-            // A current song uses state.duration while it is positive. Otherwise, and for every
-            // other song, the song's own duration is used. For example, a state.duration of 0
-            // falls back to song.duration.
-            if (!isCurrent || (duration = state.duration) <= 0L) {
-                duration = song.duration;
+            // A current song uses state.durationMs while it is positive. Otherwise, and for every
+            // other song, the song's own duration is used. For example, a state.durationMs of 0
+            // falls back to song.durationMs.
+            if (!isCurrent || (duration = state.durationMs) <= 0L) {
+                duration = song.durationMs;
             }
-            boolean playing = state.isPlaying;
+            boolean playing = state.shuffle;
             float progress = isCurrent ? state.getProgress() : 0.0F;
-            boolean buffering = isCurrent && state.isBuffering;
+            boolean buffering = isCurrent && state.isPlaying;
             Z2.a_2 playPauseAction = isCurrent ? onPlayPause : noAction;
             Z2.a_2 nextAction = isCurrent ? onNext : noAction;
             Z2.a_2 previousAction = isCurrent ? onPrevious : noAction;
@@ -1553,22 +1553,22 @@ public abstract class PlayerScreens2 {
             Long songId = song.id;
             // The favorite mark is read for every row, but only the current row receives
             // onToggleFavorite.
-            boolean favorite = state.favoriteIds.contains(songId);
+            boolean favorite = state.likedSongIds.contains(songId);
             Z2.a_2 favoriteAction = isCurrent ? onToggleFavorite : noAction;
             V.o_2 widthModifier = androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F);
             Z2.a_2 sleepTimerAction = isCurrent ? onOpenSleepTimer : noAction;
             Z2.a_2 equalizerAction = isCurrent ? onOpenEqualizer : noAction;
-            String details = SongFormat.details(song);
+            String details = MusicLibraryStore.getFileType(song);
             Z2.a_2 repeatAction = isCurrent ? onCycleRepeat : noAction;
             SongRowClick rowClick = new SongRowClick(isCurrent, onSelect, song, noAction);
             SongActionBinder addAction = new SongActionBinder(onAddToPlaylist, song, 2);
-            // Only four argument slots are carried over to songRow. onSeek moves from 0xe000000 to
+            // Only four argument slots are carried over to playerScreen. onSeek moves from 0xe000000 to
             // 0x380 of the second word (>> 18). colors moves from 0x1c00 to 0x1c00000 (<< 12).
             // minimalUi moves from dirty1's 0x380000 to 0x380 of the third word (>> 12). isCurrent
             // moves from 0x70 to 0xe of the fourth word (>> 3). 0x6000000 fixes the slot of
             // widthModifier at 3.
-            PlayerPanels.songRow(song.title, song.artist, position, duration, playing, state.playbackMode, song.artworkUri, progress, buffering, playPauseAction, nextAction, previousAction, onSeek, shuffleAction, rowClick, favorite, favoriteAction, colors, widthModifier,
-                    state.shuffleOn, state.repeatOn, sleepTimerAction, minimalUi, equalizerAction, details, state.lyricsVisible, repeatAction, state.lyricsSynced, state.swipeToSkip, state.gesturesEnabled, isCurrent, addAction, false, null, composer, 0,
+            PlayerComponentsKt.playerScreen(song.title, song.artist, position, duration, playing, state.repeatMode, song.path, progress, buffering, playPauseAction, nextAction, previousAction, onSeek, shuffleAction, rowClick, favorite, favoriteAction, colors, widthModifier,
+                    state.sleepTimerMs, state.sleepTimerEndMs, sleepTimerAction, minimalUi, equalizerAction, details, state.visualizerEnabled, repeatAction, state.tiltSpectrum, state.coverShake, state.coverLyric, isCurrent, addAction, false, null, composer, 0,
                     dirty >> 18 & 0x380 | 0x6000000 | dirty << 12 & 0x1c00000, dirty1 >> 12 & 0x380, dirty >> 3 & 0xe, 0, 6);
             composer.r(true);
         }
@@ -1585,7 +1585,7 @@ public abstract class PlayerScreens2 {
      * coroutineScope. Only the handle returned for the second one is stored in jobState, so that
      * is the one the next call acts on.
      */
-    public static final void pulseScale(j3.B_2 coroutineScope, J.c0_2 jobState, o.c_2 scale, float restingValue, float peakValue) {
+    public static final void pulseScale(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.MutableState jobState, o.c_2 scale, float restingValue, float peakValue) {
         j3.b0_2 job = (j3.b0_2) jobState.getValue();
         if (job != null) {
             job.e(null);
@@ -1608,7 +1608,7 @@ public abstract class PlayerScreens2 {
             // then advances. That way, choosing the same song twice still gives a distinct value:
             // a counter of 3 gives (song, 3) and leaves the counter at 4.
             Integer requestId = requestCounter.j();
-            pendingPlay.setValue(new M2.h_2(song, requestId));
+            pendingPlay.setValue(new base.LayoutPair(song, requestId));
             requestCounter.k(requestCounter.j() + 1);
             // The search field is hidden and the query cleared only after the pending value has
             // been set.

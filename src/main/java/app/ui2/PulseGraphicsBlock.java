@@ -2,7 +2,11 @@ package app.ui2;
 
 import app.canvas.LayerScope;
 
-/** graphicsLayer block of the cover's lyric line (kind 0): its alpha follows the fade animation. */
+/**
+ * graphicsLayer block of the cover's lyric line (kind 0): its alpha follows the fade animation. Kind
+ * 2 is the player header's: its pulse level p (resting at the pulse amount, rising on a pulse)
+ * scales the header card by 1 + 0.05 p.
+ */
 public final class PulseGraphicsBlock extends a3.j_2 implements Z2.c_2 {
     public final o.c_2 alphaAnim;
     public final int kind;
@@ -15,7 +19,13 @@ public final class PulseGraphicsBlock extends a3.j_2 implements Z2.c_2 {
 
     @Override
     public final Object c(Object scope) {
-        ((LayerScope) scope).setAlpha(((Number) this.alphaAnim.e()).floatValue());
+        float value = ((Number) this.alphaAnim.e()).floatValue();
+        if (this.kind == 2) {
+            ((LayerScope) scope).setScaleX(1.0F + 0.05F * value);
+            ((LayerScope) scope).setScaleY(1.0F + 0.05F * value);
+            return M2.o_2.a;
+        }
+        ((LayerScope) scope).setAlpha(value);
         return M2.o_2.a;
     }
 }

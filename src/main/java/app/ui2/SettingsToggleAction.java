@@ -15,7 +15,7 @@ import app.player.viewmodel.PlayerViewModel;
 /// and publishes the updated UI state.
 public final class SettingsToggleAction 
         extends a3.j_2 
-        implements Z2.a_2 {
+        implements Z2.a_2, PanelAction {
 
     public final int label;
     public final PlayerViewModel viewModel;

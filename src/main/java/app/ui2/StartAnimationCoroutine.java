@@ -42,7 +42,7 @@ public final class StartAnimationCoroutine extends SuspendLambda implements Func
         // The returned Job is stored, not joined, so this body finishes without waiting on the
         // animation.
         Job job = j3.C_2.r(this.$scope, null, 0, new AnimateValueCoroutine(this.$animatable, this.$target, null), 3);
-        float animationScale = PlayerScreens2.animationScale;
+        float animationScale = PlayerScreens2.cardPadding;
         // Keep the launched job so it can be cancelled later
         this.$storedContext.setValue(job);
         return Unit.INSTANCE;

@@ -42,14 +42,14 @@ public final class ThrottledUpdateCoroutine extends SuspendLambda implements Fun
     @Override
     public final java.lang.Object invokeSuspend(java.lang.Object obj) {
         l0.c_2.throwOnFailure(obj);
-        float animationScale = PlayerScreens2.animationScale;
+        float animationScale = PlayerScreens2.cardPadding;
         // A zero or negative value skips both steps, leaving the stored time and any running
         // animation as they are.
         if (this.$animationDuration.j() > 0) {
             // The value is in System.nanoTime units. It is only meaningful against other nanoTime
             // readings, such as the 80 ms check that reads a time state the same way.
             this.$lastUpdateTime.k(System.nanoTime());
-            PlayerScreens2.restartAnimation(this.$scope, this.$storedContext, this.$animatable, this.$target, 0.9f);
+            PlayerScreens2.pulseScale(this.$scope, this.$storedContext, this.$animatable, this.$target, 0.9f);
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ import java.util.List;
 /**
  * Function reference that forwards its argument to one of several targets; {@code kind} picks which.
  */
-public final class AudioSettingsHandler extends FunctionReference implements ValueCallback {
+public final class AudioSettingsHandler extends FunctionReference implements ValueCallback, A.F0_2, common.SeekCallback {
     public final int kind;
 
     /**

@@ -185,4 +185,9 @@ public final class ComposeHelper {
     public static V.o_2 clipRounded(float radius, float scale, J.r_2 composer, boolean changed, V.o_2 modifier) {
         return ComposeHelpers.roundedClip(radius, scale, composer, changed, modifier);
     }
+
+    /** Same step as nextReplaceGroup, under the name CarouselPageContent calls. */
+    public static Object f(int key, J.r_2 composer, boolean changed) {
+        return ComposeHelpers.restartReplaceGroup(key, composer, changed);
+    }
 }

@@ -20,4 +20,12 @@ public abstract class Song {
         this.durationMs = durationMs;
         this.path = path;
     }
+
+    public final String getTitle() {
+        return title;
+    }
+
+    public final long getId() {
+        return id;
+    }
 }

@@ -2,7 +2,6 @@ package com.valrotra.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.content.SharedPreferences;
 import androidx.compose.ui.ZIndexElement;
@@ -64,10 +63,9 @@ public class PlayerLayoutJobTest {
         for (String name : next) {
             app.click("\u25a6 " + shown);
             app.runUntil(() -> root.findByText("\u25a6 " + name) != null);
-            // The list lists the songs and the poster wall shows them as tiles; the others show the
-            // playing song's card alone.
-            boolean listed = name.equals("List") || name.equals("Poster wall");
-            app.runUntil(() -> (root.findByText("Second Wind") != null) == listed);
+            // The list lists the songs and the poster wall shows them as tiles; the carousel's
+            // pager and the stack show the next song's card beside or behind the playing one.
+            app.runUntil(() -> root.findByText("Second Wind") != null);
             assertNotNull(root.findByText("First Light"));
             shown = name;
         }
@@ -83,7 +81,8 @@ public class PlayerLayoutJobTest {
         prefs().edit().putString("ui_layout", "STACK").commit();
         open();
         app.runUntil(() -> root.findByText("\u25a6 Stack") != null && root.findByText("First Light") != null);
-        assertNull(root.findByText("Second Wind"));
+        // The stack shows the next song's card behind the first one's.
+        app.runUntil(() -> root.findByText("Second Wind") != null);
         assertEquals(LayoutMode.STACK, layout());
     }
 

@@ -1,0 +1,115 @@
+package com.valrotra.music;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import androidx.compose.foundation.ClickableElement;
+import app.glass.LayoutMode;
+import app.library.metadata.MusicLibrary;
+import app.player.viewmodel.PlayerUiState;
+import app.ui2.VectorIcons;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import paging.PagerLayout;
+import t0.LayoutNode;
+
+/**
+ * Job 8/52, the carousel layout: a pager of now-playing cards, one per song of the queue. It
+ * opens on the playing song's card; the card's next button plays the next song and the pager
+ * follows; swiping to another card plays that card's song.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CarouselLayoutJobTest {
+    private final AppDriver app = new AppDriver();
+    private LayoutNode root;
+    private File folder;
+
+    @After
+    public void stop() {
+        app.stop();
+    }
+
+    private String id(String title) {
+        return String.valueOf(MusicLibrary.hashPath(new File(folder, title + ".wav").getAbsolutePath()));
+    }
+
+    private boolean playing(String title) {
+        return app.player().isPlaying() && id(title).equals(app.player().getCurrentItem().id);
+    }
+
+    /** Opens the app over three tracks, plays the first and steps the layout chip from the list to the carousel. */
+    private void openCarousel() throws Exception {
+        folder = ShowScreenTest.generatedFolder(app.app);
+        // A third track, so that next (Second Wind) and previous (wrapping to Third Tide) differ.
+        java.nio.file.Files.copy(new File(folder, "First Light.wav").toPath(), new File(folder, "Third Tide.wav").toPath());
+        ShowScreenTest.describeTracks(folder);
+        root = app.open(folder);
+        app.runUntil(() -> root.findByText("First Light") != null
+                && app.activity.get().getViewModel().mediaController != null);
+        app.click("First Light");
+        app.runUntil(() -> playing("First Light"));
+        app.click("\u25a6 List");
+        app.runUntil(() -> root.findByText("\u25a6 Carousel") != null && pager(root) != null);
+        assertEquals(LayoutMode.CAROUSEL, ((PlayerUiState) app.activity.get().getViewModel().state.getValue()).layout);
+    }
+
+    @Test
+    public void theCardsFollowThePlayingSongAndASwipePlaysAnother() throws Exception {
+        openCarousel();
+        PagerLayout.PagerElement pager = pager(root).findElement(PagerLayout.PagerElement.class);
+        assertEquals(0, pager.state.j());
+        assertNotNull(card("First Light"));
+
+        // The playing card's next button plays the next song; the pager moves to its card.
+        List<LayoutNode> skips = new ArrayList<>();
+        withIcon(card("First Light"), VectorIcons.skipNextIcon.getValue(), skips);
+        // Previous comes first, then next.
+        skips.get(1).findElementUp(ClickableElement.class).click();
+        app.runUntil(() -> playing("Second Wind") && pager(root).findElement(PagerLayout.PagerElement.class).state.j() == 1);
+        assertNotNull(card("Second Wind"));
+
+        // A swipe back to the first card plays its song.
+        pager(root).findElement(PagerLayout.PagerElement.class).state.g(0);
+        app.runUntil(() -> playing("First Light"));
+    }
+
+    /** The pager's node. */
+    private static LayoutNode pager(LayoutNode node) {
+        if (node.findElement(PagerLayout.PagerElement.class) != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = pager(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The pager's page that shows this title. */
+    private LayoutNode card(String title) {
+        for (LayoutNode page : pager(root).children) {
+            if (page.findByText(title) != null) {
+                return page;
+            }
+        }
+        return null;
+    }
+
+    /** Every node under this one that shows the icon, depth first. */
+    private static void withIcon(LayoutNode node, Object icon, List<LayoutNode> out) {
+        G.i_2.IconElement element = node.findElement(G.i_2.IconElement.class);
+        if (element != null && element.icon == icon) {
+            out.add(node);
+        }
+        for (LayoutNode child : node.children) {
+            withIcon(child, icon, out);
+        }
+    }
+}
