@@ -7,6 +7,7 @@ import androidx.compose.foundation.ClickableElement;
 import app.glass.LayoutMode;
 import app.library.metadata.MusicLibrary;
 import app.player.viewmodel.PlayerUiState;
+import app.ui2.PlayerIcons;
 import app.ui2.VectorIcons;
 import java.io.File;
 import java.util.ArrayList;
@@ -21,7 +22,8 @@ import t0.LayoutNode;
 /**
  * Job 8/52, the carousel layout: a pager of now-playing cards, one per song of the queue. It
  * opens on the playing song's card; the card's next button plays the next song and the pager
- * follows; swiping to another card plays that card's song.
+ * follows; swiping to another card plays that card's song. The playing card's EQ and timer chips
+ * open the equalizer and sleep-timer sheets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarouselLayoutJobTest {
@@ -76,6 +78,18 @@ public class CarouselLayoutJobTest {
         // A swipe back to the first card plays its song.
         pager(root).findElement(PagerLayout.PagerElement.class).state.g(0);
         app.runUntil(() -> playing("First Light"));
+    }
+
+    @Test
+    public void thePlayingCardsChipsOpenTheEqualizerAndTheSleepTimer() throws Exception {
+        openCarousel();
+        card("First Light").findByText("EQ").findElementUp(ClickableElement.class).click();
+        app.runUntil(() -> root.findByText("Reset") != null && root.findByText("Curve") != null);
+        app.click("Done");
+        app.runUntil(() -> root.findByText("Reset") == null);
+
+        AppDriver.withIcon(card("First Light"), PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
+        app.runUntil(() -> root.findByText("Sleep timer") != null);
     }
 
     /** The pager's node. */
