@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.audio.EqualizerState;
 import app.audio.settings.AudioSettingsHandler;
-import app.audio.settings.ComposeHelper;
+import app.ui.compose.ComposeUiHelpers;
 import app.glass.GlassModifiers;
 import app.glass.GlassState;
 import app.glass.IrisColors;
@@ -144,7 +144,7 @@ public final class LayoutSwitchBody extends a3.j_2 implements Z2.f {
                     composer.k0(next);
                 }
                 Z2.a_2 value = (Z2.a_2) next;
-                Object next1 = ComposeHelper.nextRememberedValue(1387582942, composer, false);
+                Object next1 = ComposeUiHelpers.nextRememberedValue(1387582942, composer, false);
                 if (next1 == empty) {
                     next1 = new StateSetter(secondState, 6);
                     composer.k0(next1);
@@ -190,7 +190,7 @@ public final class LayoutSwitchBody extends a3.j_2 implements Z2.f {
                 // The cast throws ClassCastException if the state holds anything other than an
                 // EqualizerState.
                 boolean hasEffect = ((EqualizerState) visibleState.getValue()).hasEffect();
-                PlayerScreens2.showMainScreen(
+                PlayerScreens2.playerScreen(
                         host,
                         state,
                         modifier,

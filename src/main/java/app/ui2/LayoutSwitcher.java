@@ -96,7 +96,7 @@ public final class LayoutSwitcher extends a3.j_2 implements Z2.e_2 {
         if (isComposing) {
             // Read from host on each composition. LayoutSwitchBody receives it as its first
             // argument.
-            LayoutMode layoutMode = this.host.layoutMode;
+            LayoutMode layoutMode = this.host.layout;
             // With useCustomSpring set, the spec is o.d_2.l(0.7F, 300.0F, null, 4); otherwise it
             // is o.d_2.m(420, 2, o.z_2.a).
             o.B_2 animationSpec = ComposeUiHelpers.useCustomSpring

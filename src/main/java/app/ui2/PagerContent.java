@@ -2,12 +2,12 @@ package app.ui2;
 
 import app.audio.EqualizerState;
 import app.audio.settings.AudioSettingsHandler;
-import app.audio.settings.ComposeHelper;
-import app.glass.GlassColors;
+import app.ui.compose.ComposeUiHelpers;
+import app.glass.IrisColors;
 import app.ui.PlaybackActionFunction;
 import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
-import app.player.viewmodel.ViewModelAction;
+import app.player.viewmodel.SettingsAction;
 
 /**
  * Page body for a HorizontalPager. Page 0 shows HeaderBar, page 1 shows EqualizerPage, and any
@@ -16,7 +16,7 @@ import app.player.viewmodel.ViewModelAction;
 public final class PagerContent extends a3.j_2 implements Z2.g_2 {
     public final PlayerViewModel songRepository;
     public final PlayerUiState scope;
-    public final GlassColors listState;
+    public final IrisColors listState;
     public final v.w_2 sortState;
     public final J.c0_2 gridState;
     public final Z2.c_2 onSortOrder;
@@ -39,7 +39,7 @@ public final class PagerContent extends a3.j_2 implements Z2.g_2 {
      * Parameters are assigned by position: lazyListState fills sortState, mutableState fills
      * gridState, and equalizerState fills pagerState. Argument order must follow the fields.
      */
-    public PagerContent(PlayerViewModel playerViewModel, PlayerUiState playerUiState, GlassColors glassColors, v.w_2 lazyListState, J.c0_2 mutableState, AudioSettingsHandler audioSettingsHandler, AudioSettingsHandler audioSettingsHandler2, AudioSettingsHandler audioSettingsHandler3, PlaybackActionFunction playbackActionFunction, PlaybackActionFunction playbackActionFunction2, PlaybackActionFunction playbackActionFunction3, AudioSettingsHandler audioSettingsHandler4, AudioSettingsHandler audioSettingsHandler5, PlaybackActionFunction playbackActionFunction4, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, J.c0_2 mutableState6, J.X0_2 equalizerState) {
+    public PagerContent(PlayerViewModel playerViewModel, PlayerUiState playerUiState, IrisColors glassColors, v.w_2 lazyListState, J.c0_2 mutableState, AudioSettingsHandler audioSettingsHandler, AudioSettingsHandler audioSettingsHandler2, AudioSettingsHandler audioSettingsHandler3, PlaybackActionFunction playbackActionFunction, PlaybackActionFunction playbackActionFunction2, PlaybackActionFunction playbackActionFunction3, AudioSettingsHandler audioSettingsHandler4, AudioSettingsHandler audioSettingsHandler5, PlaybackActionFunction playbackActionFunction4, J.c0_2 mutableState2, J.c0_2 mutableState3, J.c0_2 mutableState4, J.c0_2 mutableState5, J.c0_2 mutableState6, J.X0_2 equalizerState) {
         super(4);
         this.songRepository = playerViewModel;
         this.scope = playerUiState;
@@ -89,7 +89,7 @@ public final class PagerContent extends a3.j_2 implements Z2.g_2 {
                     composer.k0(state2);
                 }
                 Z2.a_2 onRefresh = (Z2.a_2)pullDown;
-                Object contentPadding = ComposeHelper.nextRememberedValue(-2000439171, composer, false);
+                Object contentPadding = ComposeUiHelpers.nextRememberedValue(-2000439171, composer, false);
                 if (contentPadding == noValue) {
                     StateSetter state3 = new StateSetter(this.header, 3);
                     contentPadding = state3;
@@ -100,7 +100,7 @@ public final class PagerContent extends a3.j_2 implements Z2.g_2 {
                 M2.l_2 alphabetIndex = PlayerScreens.alphabetIndex;
                 // pagerState must hold an EqualizerState or the cast throws. isEnabled is read
                 // again on every pass, so the page follows the current value.
-                boolean empty = ((EqualizerState)this.pagerState.getValue()).isEnabled();
+                boolean empty = ((EqualizerState)this.pagerState.getValue()).getEnabled();
 
                 PlayerScreens.EqualizerPage(this.scope, this.listState, this.songRepository, this.artwork, this.title, this.subtitle, this.onLike, this.onShare, this.trailingIcon, onRefresh, scrollToIndex, empty, composer, 805306888, 6);
                 composer.r(false);
@@ -135,16 +135,16 @@ public final class PagerContent extends a3.j_2 implements Z2.g_2 {
             boolean contentPadding3 = composer.g(onSortOrderChange);
             Object minY2 = composer.Q();
             if (contentPadding3 || minY2 == noValue) {
-                minY2 = new BoundCallback(2, onSortOrderChange);
+                minY2 = new ValueSetter(2, onSortOrderChange);
                 composer.k0(minY2);
             }
             Z2.a_2 onScrollToMath = (Z2.a_2)minY2;
             composer.r(false);
             // These three objects are also recreated on every pass and passed to HeaderBar
             // unremembered.
-            ViewModelAction onExpandArtist = new ViewModelAction(this.songRepository, 1);
-            ViewModelAction onExpandAlbumWithTracks = new ViewModelAction(this.songRepository, 2);
-            ViewModelCallback onCollapseAll = new ViewModelCallback(this.songRepository, this.scope, 0);
+            SettingsAction onExpandArtist = new SettingsAction(this.songRepository, 1);
+            SettingsAction onExpandAlbumWithTracks = new SettingsAction(this.songRepository, 2);
+            SettingsToggleAction onCollapseAll = new SettingsToggleAction(this.songRepository, this.scope, 0);
             composer.a0(-2000468932);
             Object isLoading = composer.Q();
             // Like the page 1 setters, emptyState and errorState are captured once, the first time
@@ -155,7 +155,7 @@ public final class PagerContent extends a3.j_2 implements Z2.g_2 {
                 composer.k0(state);
             }
             Z2.a_2 expandAllScrollToIndex = (Z2.a_2)isLoading;
-            Object updatePlaylist = ComposeHelper.nextRememberedValue(-2000462363, composer, false);
+            Object updatePlaylist = ComposeUiHelpers.nextRememberedValue(-2000462363, composer, false);
             if (updatePlaylist == noValue) {
                 StateSetterLambda state2 = new StateSetterLambda(this.errorState, 7);
                 updatePlaylist = state2;

@@ -35,9 +35,10 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * The top-level screens. MainContent is the main screen: the header with the song count, the
- * song list (one SongRow per queue item, through CarouselItemRow) or the loading / empty-library
- * text, and the now-playing bar with the playing song and its controls; in the other layouts
- * (carousel, poster wall, stack) PlayerScreens2.playerScreen instead of the list and the bar.
+ * layout host (LayoutSwitcher: in the list layout a pager of the library, HeaderBar, and the player
+ * page, EqualizerPage; in the other layouts, carousel, poster wall and stack,
+ * PlayerScreens2.playerScreen) or the loading / empty-library text, and in the list layout the
+ * now-playing bar with the playing song and its controls.
  */
 public final class PlayerScreens {
 
@@ -82,63 +83,33 @@ public final class PlayerScreens {
                     colors.subText, c);
             chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
                     () -> toggleSettings.invoke(!state.showSettings), c);
-            equalizerSheet(state, vm, colors, equalizerOpen, c);
+            J.c0_2 equalizer = equalizerSheet(state, vm, colors, equalizerOpen, c);
             if (state.showSettings) {
                 settingsSheet(state, vm, toggleSettings, colors, c);
             }
             reportCard(state, vm, colors, c);
             v.w_2 listState = rememberListState(c);
-            // Each layout's part is a group of its own, so what one remembers is not read by another.
-            c.startReplaceGroup(list ? 1 : 2);
-            if (list) {
-                libraryControls(state, vm, updateSearch, playAt, cyclePlayMode, listState, colors, playlistsOpen, c);
-            }
-            c.endReplaceGroup();
-            V.ModifierChain fill = u.v_2.a.weight(V.l_2.b, 1f, true);
-            if (queue.isEmpty()) {
-                // A search that finds nothing says so itself (SearchResultContent).
-                text(state.isLoading() ? LocaleStrings.loadingLibraryLabel() : !state.searchQuery.trim().isEmpty()
-                        ? "" : LocaleStrings.emptyLibraryHint(), fill,
-                        colors.subText, c);
-            } else if (state.layout == app.glass.LayoutMode.LIST) {
-                // Only the list layout lists the songs.
-                Z2.c_2 onRowClick = index -> playAt.invoke(index);
-                // No long-press menu on the rows yet: CarouselItemRow's item callback stays unset.
-                Function4 rows = new CarouselItemRow((List) queue, state, colors, onRowClick, null);
-                o2.e_2.c(fill, listState, null, false, null, null, null, true, (Function1) scope -> {
-                    ((v.h_2) scope).items(queue.size(), null, null, rows);
-                    return Unit.INSTANCE;
-                }, c, 0, 0);
-            } else {
-                // Carousel, poster wall and stack: the player screen (PlayerScreens2.playerScreen, as
-                // the first commit's LayoutSwitchBody shows every layout but the list), its header
-                // with the search, its card's chips opening this screen's sheets.
-                c.startReplaceGroup(3);
-                Z2.a_2 openEqualizer = () -> {
-                    equalizerOpen.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                };
-                Z2.a_2 openSleepTimer = () -> {
-                    timerOpen.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                };
-                Z2.a_2 openSettings = () -> toggleSettings.invoke(Boolean.TRUE);
-                Z2.a_2 openPlaylists = () -> {
-                    playlistsOpen.setValue(Boolean.TRUE);
-                    return Unit.INSTANCE;
-                };
-                Z2.c_2 addSong = song -> {
-                    sheetSong.setValue(song);
-                    return Unit.INSTANCE;
-                };
-                boolean equalizerOn = ((app.audio.EqualizerState) app.audio.EqualizerController.stateFlow.getValue())
-                        .hasEffect();
-                PlayerScreens2.playerScreen(state, colors, fill, togglePlay, previous, next, seekTo, playAt, toggleLike,
-                        cyclePlayMode, new SettingsToggleAction(vm, state, 1), openEqualizer, openSleepTimer,
-                        new app.player.viewmodel.SettingsAction(vm, 3), openSettings, new SettingsToggleAction(vm, state, 2),
-                        openPlaylists, new app.player.viewmodel.SettingsAction(vm, 4), addSong, equalizerOn, (J.r_2) c, 0, 0);
-                playlistBrowser(state, vm, colors, playlistsOpen, c);
+            if (list || !queue.isEmpty()) {
+                // The layout host (LayoutSwitcher): the list layout's pager (the library, then the
+                // player page), or the player screen of the other layouts; its chips open this
+                // screen's sheets (equalizer, sleep timer, playlists, "Add to playlist"). Each layout's
+                // part is a group of its own, so what one remembers is not read by another.
+                c.startReplaceGroup(list ? 1 : 2);
+                x.d_2 pages = x.G_2.b(0, () -> 2, c, 0, 0);
+                new LayoutSwitcher(state, colors, false, null, togglePlay, previous, next, seekTo, playAt, toggleLike,
+                        cyclePlayMode, toggleSettings, pages, vm, equalizerOpen, timerOpen, playlistsOpen, sheetSong,
+                        equalizer, listState, playlistsOpen, updateSearch, noSheet).p(c, 0);
+                // (HeaderBar is handed the playlist browser's flag as its state, the library's
+                // search as its query callback.)
+                if (list) {
+                    // The play mode, under the library.
+                    chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, c);
+                } else {
+                    playlistBrowser(state, vm, colors, playlistsOpen, c);
+                }
                 c.endReplaceGroup();
+            } else {
+                emptyText(state, colors, c);
             }
             if (current != null) {
                 // The list's now-playing bar; the other layouts have the player screen's card.
@@ -169,6 +140,60 @@ public final class PlayerScreens {
     }
 
     /**
+     * The list layout's first page (PagerContent's page 0), the library: its controls (the search,
+     * the sort bar with setSortOrder / setSortDirection, the collections, browsing and the playlist
+     * browser, open while playlistsOpen holds true) and the songs, one SongRow per queue item (a click
+     * plays it through playAt), or the loading / empty-library text. The other callbacks are kept for
+     * the header's controls of later issues; the view model is the one openReport acts on.
+     */
+    public static void HeaderBar(PlayerUiState state, IrisColors colors, v.w_2 listState, J.c0_2 playlistsOpen,
+            Z2.c_2 playAt, AudioSettingsHandler playSong, Z2.c_2 updateSearch, Z2.a_2 openSettings,
+            app.player.viewmodel.SettingsAction openReport, app.player.viewmodel.SettingsAction otherAction,
+            SettingsToggleAction nextLayout, Z2.a_2 openPlaylists, AudioSettingsHandler setSortOrder,
+            AudioSettingsHandler setSortDirection, Z2.c_2 addToPlaylist, boolean selecting, J.r_2 composer,
+            int changed, int defaults) {
+        libraryControls(state, openReport.viewModel, updateSearch, playAt, setSortOrder, setSortDirection, listState,
+                colors, playlistsOpen, composer);
+        List<Song> queue = state.queue;
+        if (queue.isEmpty()) {
+            emptyText(state, colors, composer);
+        } else {
+            // No long-press menu on the rows yet: CarouselItemRow's item callback stays unset.
+            Function4 rows = new CarouselItemRow((List) queue, state, colors, playAt, null);
+            o2.e_2.c(V.l_2.b, listState, null, false, null, null, null, true, (Function1) scope -> {
+                ((v.h_2) scope).items(queue.size(), null, null, rows);
+                return Unit.INSTANCE;
+            }, composer, 0, 0);
+        }
+    }
+
+    /**
+     * The list layout's second page (PagerContent's page 1), the player: the playing song with
+     * previous, play/pause and next, its like button, the play mode, the equalizer chip (in the
+     * accent colour while loudness is on) and the sleep-timer button, which open this screen's sheets.
+     */
+    public static void EqualizerPage(PlayerUiState state, IrisColors colors, PlayerViewModel vm,
+            Z2.a_2 togglePlay, Z2.a_2 previous, Z2.a_2 next, Z2.c_2 seekTo, Z2.c_2 toggleLike, Z2.a_2 cyclePlayMode,
+            Z2.a_2 openEqualizer, Z2.a_2 openSleepTimer, boolean loudness, J.r_2 composer, int changed,
+            int defaults) {
+        Song current = state.getCurrentSong();
+        if (current != null) {
+            nowPlayingBar(current, state.isPlaying, state.coverShake, colors, togglePlay, previous, next, composer);
+            likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, composer);
+        }
+        chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, composer);
+        chip(LocaleStrings.equalizerTitle(), loudness, colors, openEqualizer, composer);
+        PlayerComponentsKt.sleepTimerButton(state.sleepTimerEndMs > 0L, state.sleepTimerMs, state.sleepTimerEndMs,
+                openSleepTimer, colors.primary, colors.text, composer, 0);
+    }
+
+    /** The loading text, the empty-library hint, or nothing while a search finds nothing (SearchResultContent says so). */
+    private static void emptyText(PlayerUiState state, IrisColors colors, Composer composer) {
+        text(state.isLoading() ? LocaleStrings.loadingLibraryLabel() : !state.searchQuery.trim().isEmpty()
+                ? "" : LocaleStrings.emptyLibraryHint(), V.l_2.b, colors.subText, composer);
+    }
+
+    /**
      * One song of the list: its title (in the accent colour when it is the current song) and, when
      * showArtist is set, its artist, and a heart when it is liked and the liked badge is on. A click
      * runs onClick. Cover and playlist names (Song-row style settings) are not drawn yet.
@@ -195,7 +220,7 @@ public final class PlayerScreens {
     }
 
     /** The heart under the now-playing bar: a click likes the playing song, or unlikes it when liked. */
-    private static void likeButton(Song song, boolean liked, AudioSettingsHandler toggleLike, IrisColors colors,
+    private static void likeButton(Song song, boolean liked, Z2.c_2 toggleLike, IrisColors colors,
             Composer composer) {
         boolean zh = LocaleStrings.isChinese();
         String label = liked ? (zh ? "\u2665 \u5df2\u559c\u6b22" : "\u2665 Liked") : (zh ? "\u2661 \u559c\u6b22" : "\u2661 Like");
@@ -207,8 +232,7 @@ public final class PlayerScreens {
      * cover shake on), title and artist, then previous, play/pause and next.
      */
     private static void nowPlayingBar(Song song, boolean playing, boolean shake, IrisColors colors,
-            PlaybackActionFunction togglePlay, PlaybackActionFunction previous, PlaybackActionFunction next,
-            Composer composer) {
+            Z2.a_2 togglePlay, Z2.a_2 previous, Z2.a_2 next, Composer composer) {
         V.ModifierChain bar = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.card), 12);
         t0.LayoutNode.emit(composer, bar, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
@@ -263,6 +287,9 @@ public final class PlayerScreens {
             return true;
         }
     };
+
+    /** The same letters under the name StateSetter reads. */
+    public static final M2.l_2 cachedInstance = alphabetIndex;
 
     private static List<String> letters() {
         List<String> letters = new ArrayList<>();
@@ -362,9 +389,9 @@ public final class PlayerScreens {
      * the sort key, the collections (all music, favourites, each folder), and browsing by artist
      * or album with the groups of the chosen section.
      */
-    private static void libraryControls(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler updateSearch,
-            AudioSettingsHandler playAt, PlaybackActionFunction cyclePlayMode, v.w_2 listState, IrisColors colors,
-            J.c0_2 playlistsOpen, Composer composer) {
+    private static void libraryControls(PlayerUiState state, PlayerViewModel vm, Z2.c_2 updateSearch,
+            Z2.c_2 playAt, AudioSettingsHandler setSortOrder, AudioSettingsHandler setSortDirection, v.w_2 listState,
+            IrisColors colors, J.c0_2 playlistsOpen, Composer composer) {
         boolean zh = LocaleStrings.isChinese();
         Object focus = composer.rememberedValue();
         if (focus == J.m_2.a) {
@@ -390,10 +417,6 @@ public final class PlayerScreens {
                         !query.isEmpty(), found < 0 ? null : state.queue.get(found).title, playMatch,
                         Math.max(found, 0)), composer, 0, 0);
         List<Song> queue = state.queue;
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, c);
-            return Unit.INSTANCE;
-        });
         // The sort bar, while its setting is on (AnimatedSearchContent); its choices reset the
         // remembered list position.
         Object position = composer.rememberedValue();
@@ -402,11 +425,8 @@ public final class PlayerScreens {
             composer.updateRememberedValue(position);
         }
         androidx.compose.animation.a_2.c(state.showSortBar, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
-                new AnimatedSearchContent(state, colors, state.showSortBar,
-                        new AudioSettingsHandler(1, vm, PlayerViewModel.class, "setSortOrder",
-                                "setSortOrder(Lcom/valrotra/music/data/SortOrder;)V", 0, 7),
-                        new AudioSettingsHandler(1, vm, PlayerViewModel.class, "setSortDirection",
-                                "setSortDirection(Lcom/valrotra/music/data/SortDirection;)V", 0, 8), (J.h0_2) position),
+                new AnimatedSearchContent(state, colors, state.showSortBar, setSortOrder, setSortDirection,
+                        (J.h0_2) position),
                 composer, 0, 0);
         if (state.sortOrder != SortOrder.DATE_MODIFIED && !queue.isEmpty()) {
             // The letter index: the letters the list's sort key starts with; a click scrolls to the first.
@@ -1083,7 +1103,7 @@ public final class PlayerScreens {
      * EqualizerController's state, collected as the view model's state is); the sheet's Done and
      * the chip close it again.
      */
-    private static void equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
+    private static J.c0_2 equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
         boolean shown = (Boolean) open.getValue();
         chip(LocaleStrings.equalizerTitle(), shown, colors, () -> {
@@ -1099,6 +1119,7 @@ public final class PlayerScreens {
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, collect, composer, 0);
         androidx.compose.animation.a_2.c(shown, V.l_2.b, n.t_2.b(null, 3), n.t_2.c(null, 3), null,
                 new EffectsPanelContent(state, vm, colors, equalizer, open), composer, 0, 0);
+        return equalizer;
     }
 
     /** Rounds half up (kotlin.math.roundToInt; the equalizer curve's drawing calls it here). */

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Zero-argument callback that writes one MutableState, with kind choosing the value. Every kind
  * returns Unit except 14, which returns the current value as a Float.
  */
-public final class StateSetter extends Lambda implements Function0 {
+public final class StateSetter extends runtime.Lambda implements functions.ActionCallback {
     public final int kind;
     public final MutableState state;
 
@@ -25,14 +25,14 @@ public final class StateSetter extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 android.support.v4.media.session.b_2.V();
-                float f = StatsScreenKt.baseSize;
+                float f = StatsScreenKt.dotSize;
                 // Kinds 0, 1 and 21 flip the stored value, so the state must hold a non-null
                 // Boolean. Null fails when unboxed, and any other type fails the cast.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 1:
                 android.support.v4.media.session.b_2.V();
-                float f2 = StatsScreenKt.baseSize;
+                float f2 = StatsScreenKt.dotSize;
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
             case 2:

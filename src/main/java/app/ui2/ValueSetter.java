@@ -21,7 +21,7 @@ public final class ValueSetter extends Lambda implements ActionCallback {
     public ValueSetter(int i) {
         super(0);
         kind = i;
-        onValue = EqualizerActions.EditModeAction;
+        onValue = EqualizerActions.EditModeAction::invoke;
     }
 
     public ValueSetter(int i, ValueCallback setCrop) {

@@ -11,6 +11,9 @@ import java.util.List;
  * Static helpers shared by the app's code.
  */
 public final class ComposeUiHelpers {
+    /** Whether layout switches animate with a spring (0.7 damping) instead of the 420 ms tween; off unless set. */
+    public static boolean useCustomSpring;
+
     private ComposeUiHelpers() {
     }
 

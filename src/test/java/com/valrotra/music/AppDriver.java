@@ -84,6 +84,20 @@ public final class AppDriver {
         }
     }
 
+    /** This node or the first descendant whose modifier holds an element of this type. */
+    public static LayoutNode withElement(LayoutNode node, Class<?> type) {
+        if (node.findElement(type) != null) {
+            return node;
+        }
+        for (LayoutNode child : node.children) {
+            LayoutNode found = withElement(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** This node or the first descendant that shows the icon. */
     public static LayoutNode withIcon(LayoutNode node, Object icon) {
         G.i_2.IconElement element = node.findElement(G.i_2.IconElement.class);

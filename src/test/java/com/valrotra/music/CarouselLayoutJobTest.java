@@ -94,16 +94,7 @@ public class CarouselLayoutJobTest {
 
     /** The pager's node. */
     private static LayoutNode pager(LayoutNode node) {
-        if (node.findElement(PagerLayout.PagerElement.class) != null) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = pager(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppDriver.withElement(node, PagerLayout.PagerElement.class);
     }
 
     /** The pager's page that shows this title. */

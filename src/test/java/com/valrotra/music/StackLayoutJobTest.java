@@ -78,15 +78,6 @@ public class StackLayoutJobTest {
 
     /** The stack's node: the one that takes the drag. */
     private static LayoutNode stack(LayoutNode node) {
-        if (node.findElement(DraggableElement.class) != null) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = stack(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return AppDriver.withElement(node, DraggableElement.class);
     }
 }
