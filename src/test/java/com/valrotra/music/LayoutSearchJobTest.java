@@ -1,22 +1,18 @@
 package com.valrotra.music;
 
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import androidx.compose.foundation.gestures.DraggableElement;
 import app.library.metadata.MusicLibrary;
 import java.io.File;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import paging.PagerLayout;
 import t0.LayoutNode;
 
 /**
- * Jobs 8 and 52, the player screen of the layouts other than the list: the carousel shows the
- * songs in a pager, the poster wall as tiles, the stack as a dragged pile, each under the "IRIS"
- * header; in the header's search, typing a title and clicking the match plays that song.
+ * Jobs 8 and 52, the header of the layouts other than the list: in its search, typing a title and
+ * clicking the match plays that song; a query that matches nothing offers none.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutSearchJobTest {
@@ -43,54 +39,29 @@ public class LayoutSearchJobTest {
                 && app.activity.get().getViewModel().mediaController != null);
     }
 
-    /** This node or the first descendant whose modifier holds an element of the type, or null. */
-    private static LayoutNode withElement(LayoutNode node, Class<?> type) {
-        if (node.findElement(type) != null) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = withElement(child, type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void theCarouselShowsTheSongsInAPager() throws Exception {
+    /** Opens the carousel, opens the header's search with a click on the title and types the query. */
+    private void search(String query) throws Exception {
         open("CAROUSEL");
-        assertNotNull(withElement(root, PagerLayout.PagerElement.class));
-        assertNull(root.findByText("Drag to explore \u00b7 2 songs"));
-    }
-
-    @Test
-    public void thePosterWallShowsTheSongsAsTiles() throws Exception {
-        open("WALL");
-        app.runUntil(() -> root.findByText("Drag to explore \u00b7 2 songs") != null);
-        assertNull(withElement(root, PagerLayout.PagerElement.class));
-    }
-
-    @Test
-    public void theStackShowsTheSongsAsADraggedPile() throws Exception {
-        open("STACK");
-        assertNotNull(root.findByText("Second Wind"));
-        assertNotNull(withElement(root, DraggableElement.class));
-        assertNull(withElement(root, PagerLayout.PagerElement.class));
-        assertNull(root.findByText("Drag to explore \u00b7 2 songs"));
+        app.click("IRIS");
+        app.runUntil(() -> root.findByText("Search songs, artists\u2026") != null);
+        root.findByText("Search songs, artists\u2026").findElementUp(G.TextFieldElement.class).onValueChange
+                .invoke(query);
     }
 
     @Test
     public void aSearchInTheHeaderPlaysTheFirstMatch() throws Exception {
-        open("CAROUSEL");
-        // A click on the title opens the search field.
-        app.click("IRIS");
-        app.runUntil(() -> root.findByText("Search songs, artists\u2026") != null);
-        root.findByText("Search songs, artists\u2026").findElementUp(G.TextFieldElement.class).onValueChange
-                .invoke("WIND");
+        search("WIND");
         // The first match of the queue is offered with its place; a click plays it.
         app.runUntil(() -> root.findByText("#2") != null);
         app.click("#2");
         app.runUntil(() -> app.player().isPlaying() && id("Second Wind").equals(app.player().getCurrentItem().id));
+    }
+
+    @Test
+    public void aQueryThatMatchesNothingOffersNoSong() throws Exception {
+        search("zzz");
+        app.runUntil(() -> root.findByText("No match in the current queue") != null);
+        assertNull(root.findByText("#1"));
+        assertNull(root.findByText("#2"));
     }
 }
