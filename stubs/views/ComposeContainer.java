@@ -24,9 +24,12 @@ public final class ComposeContainer extends FrameLayout {
         if (composition != null) {
             composition.dispose();
         }
-        // As ComposeView does, the content sees this view's context as LocalContext.
+        // As ComposeView does, the content sees this view's context as LocalContext and its
+        // configuration as LocalConfiguration.
         androidx.compose.runtime.ProvidedValue<?>[] locals = {
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.provides(getContext())};
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.provides(
+                        getContext().getResources().getConfiguration())};
         composition = J.ComposeRoot.start(new t0.UiApplier(root), (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, changed) -> {
             c.startProviders(locals);
             content.invoke(c, changed);

@@ -5,21 +5,26 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.gestures.DraggableElement;
+import androidx.compose.ui.graphics.a_2.Layer;
 import app.glass.LayoutMode;
 import app.library.metadata.MusicLibrary;
 import app.player.viewmodel.PlayerUiState;
 import app.ui2.PlayerIcons;
+import app.ui2.ShakeLayer;
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import t0.LayoutNode;
 
 /**
  * Job 8, the stack layout: chosen with the layout toggle, the player shows the queue as stacked
  * song cards, the playing song's and the ones after it; the play button of another song's card
- * plays that song.
+ * plays that song. In landscape the player panel shows the queue as covers; another cover plays its song.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StackLayoutJobTest {
@@ -61,6 +66,39 @@ public class StackLayoutJobTest {
                 .findElementUp(ClickableElement.class).click();
         app.runUntil(() -> playing("Second Wind"));
         assertNotNull(card("Second Wind"));
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeThePanelShowsTheQueueAsCoversAndAnotherCoverPlaysIt() throws Exception {
+        app.app.getSharedPreferences("iris_prefs", 0).edit().putString("ui_layout", "STACK").commit();
+        folder = ShowScreenTest.generatedFolder(app.app);
+        ShowScreenTest.describeTracks(folder);
+        root = app.open(folder);
+        app.runUntil(() -> root.findByText("First Light") != null
+                && app.activity.get().getViewModel().mediaController != null);
+        List<ClickableElement> covers = new ArrayList<>();
+        app.runUntil(() -> {
+            covers.clear();
+            covers(root, covers);
+            return covers.size() == 2;
+        });
+        // The pile lists the card under the playing one first: Second Wind's cover, then First Light's.
+        covers.get(0).click();
+        app.runUntil(() -> playing("Second Wind"));
+    }
+
+    /** The queue's covers: the clickable cards under a cover's shake layer, depth first. */
+    private static void covers(LayoutNode node, List<ClickableElement> out) {
+        for (Object element : node.elements()) {
+            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer
+                    && node.findElement(ClickableElement.class) != null) {
+                out.add(node.findElement(ClickableElement.class));
+            }
+        }
+        for (LayoutNode child : node.children) {
+            covers(child, out);
+        }
     }
 
     /** The stack's card that shows this title. */
