@@ -8,10 +8,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.graphics.a_2.Layer;
 import app.library.metadata.MusicLibraryStore;
+import app.ui2.ShakeLayer;
 import com.valrotra.music.playback.MusicService;
 import java.io.File;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -81,6 +84,19 @@ public final class AppDriver {
         }
         if (service != null) {
             service.destroy();
+        }
+    }
+
+    /** The covers under this node: the clickable cards under a cover's shake layer, depth first. */
+    public static void covers(LayoutNode node, List<ClickableElement> out) {
+        for (Object element : node.elements()) {
+            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer
+                    && node.findElement(ClickableElement.class) != null) {
+                out.add(node.findElement(ClickableElement.class));
+            }
+        }
+        for (LayoutNode child : node.children) {
+            covers(child, out);
         }
     }
 

@@ -16,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import paging.PagerLayout;
 import t0.LayoutNode;
 
@@ -90,6 +91,21 @@ public class CarouselLayoutJobTest {
 
         AppDriver.withIcon(card("First Light"), PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
         app.runUntil(() -> root.findByText("Sleep timer") != null);
+    }
+
+    @Test
+    @Config(qualifiers = "land")
+    public void inLandscapeATapOnAnotherCoverOfThePanelPlaysIt() throws Exception {
+        app.app.getSharedPreferences("iris_prefs", 0).edit().putString("ui_layout", "CAROUSEL").commit();
+        folder = ShowScreenTest.generatedFolder(app.app);
+        ShowScreenTest.describeTracks(folder);
+        root = app.open(folder);
+        app.runUntil(() -> pager(root) != null && app.activity.get().getViewModel().mediaController != null);
+        List<ClickableElement> covers = new ArrayList<>();
+        AppDriver.covers(pager(root), covers);
+        // The pager's second cover, Second Wind's: a tap plays it.
+        covers.get(1).click();
+        app.runUntil(() -> playing("Second Wind"));
     }
 
     /** The pager's node. */

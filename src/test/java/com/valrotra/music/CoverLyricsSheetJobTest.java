@@ -3,12 +3,12 @@ package com.valrotra.music;
 import static org.junit.Assert.assertNull;
 
 import androidx.compose.foundation.ClickableElement;
-import androidx.compose.ui.graphics.a_2.Layer;
 import app.player.viewmodel.PlayerUiState;
-import app.ui2.ShakeLayer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,20 +56,10 @@ public class CoverLyricsSheetJobTest {
         app.runUntil(() -> root.findByText("Into the night") == null);
     }
 
-    /** The playing song's cover: the clickable card under the cover's shake layer. */
+    /** The playing song's cover: the first of the covers. */
     private static ClickableElement cover(LayoutNode node) {
-        for (Object element : node.elements()) {
-            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer
-                    && node.findElement(ClickableElement.class) != null) {
-                return node.findElement(ClickableElement.class);
-            }
-        }
-        for (LayoutNode child : node.children) {
-            ClickableElement found = cover(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        List<ClickableElement> covers = new ArrayList<>();
+        AppDriver.covers(node, covers);
+        return covers.get(0);
     }
 }

@@ -5,12 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.foundation.gestures.DraggableElement;
-import androidx.compose.ui.graphics.a_2.Layer;
 import app.glass.LayoutMode;
 import app.library.metadata.MusicLibrary;
 import app.player.viewmodel.PlayerUiState;
 import app.ui2.PlayerIcons;
-import app.ui2.ShakeLayer;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -80,25 +78,12 @@ public class StackLayoutJobTest {
         List<ClickableElement> covers = new ArrayList<>();
         app.runUntil(() -> {
             covers.clear();
-            covers(root, covers);
+            AppDriver.covers(root, covers);
             return covers.size() == 2;
         });
         // The pile lists the card under the playing one first: Second Wind's cover, then First Light's.
         covers.get(0).click();
         app.runUntil(() -> playing("Second Wind"));
-    }
-
-    /** The queue's covers: the clickable cards under a cover's shake layer, depth first. */
-    private static void covers(LayoutNode node, List<ClickableElement> out) {
-        for (Object element : node.elements()) {
-            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer
-                    && node.findElement(ClickableElement.class) != null) {
-                out.add(node.findElement(ClickableElement.class));
-            }
-        }
-        for (LayoutNode child : node.children) {
-            covers(child, out);
-        }
     }
 
     /** The stack's card that shows this title. */
