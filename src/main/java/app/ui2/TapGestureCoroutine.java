@@ -1,0 +1,57 @@
+package app.ui2;
+
+import androidx.compose.foundation.gestures.TapGestureDetectorKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The pointer-input block of a tap handler: while takesTaps holds, each tap on the node goes to
+ * onTap with its position. The subclasses differ in what a tap does.
+ */
+public abstract class TapGestureCoroutine extends S2.i_2 implements Z2.e_2 {
+    public Object scope;
+    public int label;
+
+    protected TapGestureCoroutine(Q2.d_2 continuation) {
+        super(2, continuation);
+    }
+
+    /** A new run of this handler with the same arguments. */
+    protected abstract TapGestureCoroutine copy(Q2.d_2 continuation);
+
+    protected abstract void onTap(PointerInputScope input, Offset offset);
+
+    protected boolean takesTaps() {
+        return true;
+    }
+
+    @Override
+    public final Q2.d_2 e(Q2.d_2 continuation, Object value) {
+        TapGestureCoroutine handler = copy(continuation);
+        handler.scope = value;
+        return handler;
+    }
+
+    @Override
+    public final Object g(Object result) {
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        l0.c_2.k0(result);
+        if (this.label == 0 && takesTaps()) {
+            PointerInputScope input = (PointerInputScope) this.scope;
+            this.label = 1;
+            if (TapGestureDetectorKt.detectTapGestures(input, (Function1) offset -> {
+                onTap(input, (Offset) offset);
+                return M2.o_2.a;
+            }, this) == suspended) {
+                return suspended;
+            }
+        }
+        return M2.o_2.a;
+    }
+
+    @Override
+    public final Object p(Object scope, Object continuation) {
+        return ((TapGestureCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+    }
+}
