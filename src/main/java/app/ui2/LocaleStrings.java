@@ -81,9 +81,9 @@ public abstract class LocaleStrings {
         }
         sharedPreferences.edit().putString("app_lang", lang).apply();
         languageState.setValue(lang);
-        // null also counts as not English, so following the system language sets chineseFlag to
-        // true whatever the system locale is.
-        Boolean notEnglish = !a3.Intrinsics.areEqual(language, Boolean.TRUE);
+        // null follows the device's language, as the start does.
+        Boolean notEnglish = language == null ? java.util.Locale.getDefault().getLanguage().startsWith("zh")
+                : !a3.Intrinsics.areEqual(language, Boolean.TRUE);
         chineseFlag.setValue(notEnglish);
     }
 

@@ -66,6 +66,9 @@ public class SettingsJobsTest {
 
         app.click("System");
         app.runUntil(() -> "sys".equals(prefs().getString("app_lang", null)));
+        // The device here is English: the labels follow it at once.
+        assertFalse(LocaleStrings.isChinese());
+        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
     }
 
     @Test
