@@ -1002,9 +1002,16 @@ public final class PlayerScreens {
                     public void onActivityResult(Object picked) {
                         if (picked != null) {
                             busy.setValue(Boolean.TRUE);
-                            BuildersKt.launch(androidx.lifecycle.O_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                                    kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            kotlinx.coroutines.Job running = BuildersKt.launch(androidx.lifecycle.O_2.g(vm),
+                                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                                     (scope, continuation) -> job.invoke(picked, continuation));
+                            if (kind == 6) {
+                                // An import changed the store: the screen shows its likes and playlists.
+                                running.invokeOnCompletion(cause -> {
+                                    vm.refreshStore();
+                                    return Unit.INSTANCE;
+                                });
+                            }
                         }
                     }
                 });

@@ -297,7 +297,21 @@ public final class PlayerViewModel extends AndroidViewModel {
         prefetchCovers();
         if (done) {
             restorePlayback();
+            // A scan may have remapped moved files' ids in the store: show its likes and playlists.
+            refreshStore();
         }
+    }
+
+    /** Shows the likes and playlists the store holds now (after a rescan or an import). */
+    public final void refreshStore() {
+        PlayerUiState s = currentState();
+        state.setValue(PlayerUiState.copy(s, null, null, null, null, null, null, null, 0, false, 0L, 0L, false, null, null, null, false,
+                null, null, 0.0F, 0.0F, 0, false, false, false, false, false,
+                new LinkedHashSet<Long>(MusicLibraryStore.getLikes()), false, false, false, false, false, 0L, 0L, null,
+                false, null, 0, 0.0F, new ArrayList(MusicLibraryStore.getPlaylists()), null, null, null, false, 0, false,
+                false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F, false, 0L, false, false, false, false,
+                false, false, 0, 0, 0, 0, false, false, 0, false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L,
+                null, null, -67108865, -129, 4194303));
     }
 
     /** The folder to scan; null scans every storage root. A load follows. */

@@ -152,6 +152,8 @@ public class DataJobsTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, asked.getAction());
         app.runUntil(() -> app.root().findByText(
                 "Import complete: 2 songs matched, 1 likes, 1 playlists, 2 listening days") != null);
+        // The open screen shows the imported like at once.
+        app.runUntil(() -> app.root().findByText("\u2665") != null);
         assertEquals(likes, prefs.getString("likes", null));
         long playlist = MusicLibraryStore.loadPlaylists().keySet().iterator().next();
         assertEquals("Road trip", MusicLibraryStore.loadPlaylists().get(playlist));

@@ -96,4 +96,26 @@ public class MusicFolderJobTest {
         assertEquals(folder.getAbsolutePath(), prefs.getString("music_folder", null));
         assertEquals(2, state().queue.size());
     }
+
+    @Test
+    public void aRescanOfAllStorageShowsTheLikeOfAMovedFileAtOnce() throws Exception {
+        File old = new File(Environment.getExternalStorageDirectory(), "Music/Old");
+        old.mkdirs();
+        Files.move(ShowScreenTest.generatedFolder(app.app).toPath().resolve("First Light.wav"), old.toPath().resolve("First Light.wav"));
+        ShowScreenTest.describeTracks(old);
+        app.open(old);
+        app.runUntil(() -> app.root().findByText("\u2661 Like") != null);
+        app.click("\u2661 Like");
+        app.runUntil(() -> app.root().findByText("\u2665") != null);
+
+        File moved = new File(Environment.getExternalStorageDirectory(), "Music/New");
+        moved.mkdirs();
+        Files.move(old.toPath().resolve("First Light.wav"), moved.toPath().resolve("First Light.wav"));
+        ShowScreenTest.describeTracks(moved);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> app.root().findByText("Restore all") != null);
+        app.click("Restore all");
+        app.runUntil(() -> !state().queue.isEmpty() && state().queue.get(0).path.startsWith(moved.getAbsolutePath()));
+        app.runUntil(() -> app.root().findByText("\u2665") != null);
+    }
 }
