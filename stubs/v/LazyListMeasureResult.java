@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.foundation.lazy.LazyListMeasureResult (own name; j = visibleItemsInfo, m = totalItemsCount): every item of the last pass, no sizes.
+// Stand-in for androidx.compose.foundation.lazy.LazyListMeasureResult (own name; j = visibleItemsInfo, m = totalItemsCount): the items of the last pass, no sizes.
 package v;
 
 import androidx.compose.foundation.lazy.LazyListItemInfo;
@@ -10,8 +10,17 @@ public final class LazyListMeasureResult implements LazyListLayoutInfo {
     public final int m;
 
     LazyListMeasureResult(List<p_2> items) {
+        this(items, items.size());
+    }
+
+    LazyListMeasureResult(List<p_2> items, int total) {
         this.j = items;
-        this.m = items.size();
+        this.m = total;
+    }
+
+    /** No sizes here, so the viewport holds one item: the one scrolled to. */
+    LazyListMeasureResult from(int first) {
+        return new LazyListMeasureResult(first < j.size() ? j.subList(first, first + 1) : j.subList(0, 0), m);
     }
 
     @Override

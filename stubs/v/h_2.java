@@ -46,7 +46,9 @@ public abstract class h_2 implements LazyListScope {
         content.invoke(scope);
         c_2 itemScope = new c_2();
         List<p_2> laidOut = new ArrayList<>();
-        t0.LayoutNode.emit(composer, modifier == null ? V.l_2.b : modifier, null, (itemComposer, changed) -> {
+        // The list's node holds its state, as a LazyColumn's scrollable modifier does.
+        V.Modifier listModifier = modifier == null ? V.l_2.b : modifier;
+        t0.LayoutNode.emit(composer, state == null ? listModifier : V.ModifierChain.with(listModifier, state), null, (itemComposer, changed) -> {
             for (Object[] run : scope.b.runs) {
                 int size = (Integer) run[0];
                 g_2 interval = (g_2) run[1];

@@ -5,7 +5,8 @@ import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
 /**
- * No measuring here: every item of the last pass counts as laid out, with offset and size 0. Item scrolls
+ * No measuring here: every item of the last pass counts as laid out, with offset and size 0, and the one
+ * scrolled to as the one visible. Item scrolls
  * (scrollToItem, animateScrollToItem) move the first visible index at once; pixel deltas move nothing.
  */
 open class w_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollableState, lists.ListState {
@@ -16,7 +17,7 @@ open class w_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
     @JvmField var layout = LazyListMeasureResult(emptyList())
 
     val layoutInfo: LazyListLayoutInfo
-        get() = layout
+        get() = layout.from(d.b())
 
     /** canScrollForward */
     fun b(): Boolean = d.b() < layout.m - 1

@@ -429,17 +429,20 @@ public final class PlayerScreens {
                         (J.h0_2) position),
                 composer, 0, 0);
         if (state.sortOrder != SortOrder.DATE_MODIFIED && !queue.isEmpty()) {
-            // The letter index: the letters the list's sort key starts with; a click scrolls to the first.
+            // The letter index: the letters of the items' labels (ItemLabelLambda 1: "letter  sort key");
+            // a click scrolls the list to the first (scrollToItemCoroutine).
+            ItemLabelLambda label = new ItemLabelLambda(0, 1, state);
             t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
                 List<String> shown = new ArrayList<>();
                 for (int i = 0; i < queue.size(); i++) {
-                    String letter = indexLabel(sortKey(queue.get(i), state.sortOrder));
+                    String letter = ((String) label.c(i)).split("  ")[0];
                     if (!shown.contains(letter)) {
                         shown.add(letter);
                         int first = i;
                         chip(letter, false, colors, () -> {
-                            BuildersKt.launch(androidx.lifecycle.O_2.g(vm), null, null,
-                                    (scope, continuation) -> listState.scrollToItem(first, 0, continuation));
+                            BuildersKt.launch(androidx.lifecycle.O_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
+                                            ScrollToItemCoroutineKt.scrollToItemCoroutine(first, listState, false, continuation));
                             return Unit.INSTANCE;
                         }, c);
                     }
@@ -588,10 +591,6 @@ public final class PlayerScreens {
             composer.updateRememberedValue(state);
         }
         return (J.c0_2) state;
-    }
-
-    private static String sortKey(Song song, SortOrder order) {
-        return order == SortOrder.ARTIST ? song.artist : order == SortOrder.ALBUM ? song.album : song.title;
     }
 
     /** A clickable text, in the accent colour when selected. */

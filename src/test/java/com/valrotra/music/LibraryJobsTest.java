@@ -103,6 +103,10 @@ public class LibraryJobsTest {
         app.runUntil(() -> rows().equals(List.of("Second Wind", "First Light")));
         assertEquals("ARTIST", prefs.getString("sort_order", null));
         assertTrue(app.root().texts().containsAll(List.of("A", "Z")));
+        // A letter scrolls the list to its first song.
+        v.w_2 list = app.root().findByText("Second Wind").findElementUp(v.w_2.class);
+        app.click("Z");
+        app.runUntil(() -> list.d.b() == 1);
 
         app.click("\u2191");
         app.runUntil(() -> rows().equals(List.of("First Light", "Second Wind")));
