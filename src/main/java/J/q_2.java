@@ -2,8 +2,9 @@ package J;
 
 /**
  * Clicks that use three captured values. Kind 1 is the playlist browser's "Create": the typed name
- * to the callback, then the field emptied and the form closed. Kind 4 toggles the player header's
- * search.
+ * to the callback, then the field emptied and the form closed. Kind 2 is the poster wall's zoom
+ * read for snapshotFlow: the three float states' values as a Triple. Kind 4 toggles the player
+ * header's search.
  */
 public final class q_2 extends a3.j_2 implements Z2.a_2 {
     public final Object first;
@@ -21,6 +22,11 @@ public final class q_2 extends a3.j_2 implements Z2.a_2 {
 
     @Override
     public final Object b() {
+        if (this.kind == 2) {
+            return new kotlin.Triple(((androidx.compose.runtime.FloatState) this.first).getFloatValue(),
+                    ((androidx.compose.runtime.FloatState) this.second).getFloatValue(),
+                    ((androidx.compose.runtime.FloatState) this.third).getFloatValue());
+        }
         if (this.kind == 4) {
             // Kind 4 is the player header's search toggle: shown, or hidden with the query emptied
             // and the focus cleared.

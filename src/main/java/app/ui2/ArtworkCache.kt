@@ -13,6 +13,7 @@ import java.io.RandomAccessFile
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -43,23 +44,23 @@ object ArtworkCache {
     private const val ARTWORK_MAX_DIM_PX = 256
 
     private const val MEM_CACHE_SIZE = 128
-    private val memoryCache = LruCache(MEM_CACHE_SIZE, 0.75f, true, 1)
-    private val memoryLock = Any()
+    internal val memoryCache = LruCache(MEM_CACHE_SIZE, 0.75f, true, 1)
+    internal val memoryLock = Any()
 
-    private val pendingMisses = LruCache(64, 0.75f, true, 2)
-    private val ioMutex = Mutex()
-    private val activeRequests = ConcurrentHashMap<String, Any>()
+    internal val pendingMisses = LruCache(64, 0.75f, true, 2)
+    internal val ioMutex = Mutex()
+    internal val activeRequests = ConcurrentHashMap<String, CompletableDeferred<Bitmap?>>()
     private val scope = CoroutineScope(Dispatchers.IO)
 
     private const val DISK_MAX_BYTES = 6L * 1024 * 1024
 
     @Volatile private var cacheDir: File? = null
     private val diskSize = AtomicLong(0L)
-    @Volatile private var trimScheduled = false
+    @Volatile internal var trimScheduled = false
 
-    private val thumbMem = LruCache(8, 0.75f, true, 3)
-    private val thumbLock = Any()
-    private val requestTokens = ConcurrentHashMap<String, Any>()
+    internal val thumbMem = LruCache(8, 0.75f, true, 3)
+    internal val thumbLock = Any()
+    internal val requestTokens = ConcurrentHashMap<String, CompletableDeferred<Bitmap?>>()
 
     /**
      * Carrega artwork de forma assíncrona.
@@ -71,6 +72,9 @@ object ArtworkCache {
         // The path serves both as the file to read and as the memory-cache key.
         loadArtwork(filePath, filePath)
     }
+
+    /** bitmapLoader for key: a cached or known-missing key answers at once, and one caller a key loads. */
+    suspend fun loadBitmap(key: String?): Bitmap? = bitmapLoader(key)
 
     /**
      * Recupera bitmap de artwork do cache em memória.
@@ -134,7 +138,7 @@ object ArtworkCache {
     @JvmStatic
     suspend fun trimCacheWithLock() = trimDiskCacheLocked()
 
-    private fun loadArtwork(filePath: String, albumKey: String): Bitmap? {
+    internal fun loadArtwork(filePath: String, albumKey: String): Bitmap? {
         // Before initialize sets cacheDir, the disk tier is skipped and only the memory cache is
         // used.
         val dir = cacheDir
@@ -176,25 +180,14 @@ object ArtworkCache {
         // Salvar em disco em background
         if (diskFile != null) {
             scope.launch {
-                runCatching {
-                    // The image is written to a .tmp file and then renamed, so a half-written
-                    // image never sits under the cached name.
-                    val tmp = File(diskFile.absolutePath + ".tmp")
-                    FileOutputStream(tmp).use { out ->
-                        bmp.compress(Bitmap.CompressFormat.WEBP_LOSSY, 80, out)
-                    }
-                    if (tmp.exists()) {
-                        diskFile.delete()
-                        tmp.renameTo(diskFile)
-                    }
-                }
+                saveBitmapCoroutine(diskFile, bmp)
             }
         }
 
         return bmp
     }
 
-    private fun decodeScaled(imageBytes: ByteArray, targetDim: Int): Bitmap? {
+    internal fun decodeScaled(imageBytes: ByteArray, targetDim: Int): Bitmap? {
         val bounds = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
         }
@@ -220,7 +213,7 @@ object ArtworkCache {
         return runCatching { BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size, decodeOptions) }.getOrNull()
     }
 
-    private fun trimDiskCache() {
+    internal fun trimDiskCache() {
         val dir = cacheDir ?: return
         if (diskSize.get() <= DISK_MAX_BYTES) {
             trimScheduled = false
@@ -247,7 +240,7 @@ object ArtworkCache {
         trimScheduled = diskSize.get() > DISK_MAX_BYTES
     }
 
-    private fun extractEmbeddedPicture(filePath: String): ByteArray? {
+    internal fun extractEmbeddedPicture(filePath: String): ByteArray? {
         // Tentar MediaMetadataRetriever primeiro
         runCatching {
             val mmr = MediaMetadataRetriever()

@@ -11,6 +11,6 @@ suspend fun CoroutineScope.loadAllPages(
 ) {
     // One concurrent load per key; returns once all finish, or throws on the first failure.
     keys.map { key ->
-        async(cleanupContext) { StringLoader(key) }
+        async(cleanupContext) { loadString(key) }
     }.awaitAll()
 }

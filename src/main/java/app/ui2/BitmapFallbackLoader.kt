@@ -15,14 +15,14 @@ suspend fun loadBitmapFallback(
         val art = items.getOrNull(index + offset)?.path
         // Empty URIs are skipped as well.
         if (!art.isNullOrEmpty()) {
-            ArtworkCache.fetchArtworkAsync(art)
+            ArtworkCache.loadBitmap(art)
         }
     }
     // Then load the direct neighbours on the IO dispatcher.
     for (delta in intArrayOf(1, -1)) {
         val art = items.getOrNull(index + delta)?.path
         if (!art.isNullOrEmpty()) {
-            withContext(Dispatchers.IO) { ArtworkCache.fetchArtworkAsync(art) }
+            withContext(Dispatchers.IO) { loadBitmapCoroutine2(art) }
         }
     }
 }

@@ -3,14 +3,14 @@ package app.ui2
 import android.graphics.Bitmap
 import kotlinx.coroutines.CompletableDeferred
 
-private suspend fun bitmapLoader(key: String?): Bitmap? {
+internal suspend fun bitmapLoader(key: String?): Bitmap? {
     if (key.isNullOrEmpty()) return null
 
     // -------- 1️⃣ Check memory cache FIRST (super fast)--------
-    synchronized(ArtworkCache.lock) {
+    synchronized(ArtworkCache.memoryLock) {
         // A cache hit or a known miss returns without decoding.
-        ArtworkCache.memoryCache[key]?.let { return it }
-        if (key in ArtworkCache.missedKeys) {
+        (ArtworkCache.memoryCache[key] as Bitmap?)?.let { return it }
+        if (key in ArtworkCache.pendingMisses) {
             return null
         }
     }
@@ -19,7 +19,7 @@ private suspend fun bitmapLoader(key: String?): Bitmap? {
 
     // putIfAbsent makes exactly one concurrent caller per key the loader; the others await its
     // deferred.
-    val existing = ArtworkCache.locks.putIfAbsent(key, deferred)
+    val existing = ArtworkCache.activeRequests.putIfAbsent(key, deferred)
 
     if (existing == null) {
         // -------- Decode (only the first concurrent caller for this key gets here) --------
@@ -34,7 +34,7 @@ private suspend fun bitmapLoader(key: String?): Bitmap? {
             throw e
         } finally {
             // Removes only this call's own deferred, so a later call can retry.
-            ArtworkCache.locks.remove(key, deferred)
+            ArtworkCache.activeRequests.remove(key, deferred)
         }
     } else {
         // -------- Someone else loads this → wait --------

@@ -1,14 +1,9 @@
 package app.ui2;
 
-import androidx.compose.runtime.SnapshotStateKt;
-import kotlin.Triple;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
-
 /**
- * Follows the poster wall's zoom (CombinedFlowJob.kt's body): renderScale takes the scale, and
+ * Follows the poster wall's zoom: runs collectCombinedFlow, so renderScale takes the scale, and
  * renderOffsetX / renderOffsetY the zoom centre rounded to whole cells, each time one of them
- * changes, so the visible tiles are worked out again only then.
+ * changes.
  */
 public final class CombinedFlowJob extends S2.i_2 implements Z2.e_2 {
     public final J.g0_2 scale;
@@ -45,16 +40,8 @@ public final class CombinedFlowJob extends S2.i_2 implements Z2.e_2 {
             return M2.o_2.a;
         }
         this.label = 1;
-        return FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(
-                () -> new Triple(this.scale.j(), FlowCollectJob.snap(this.zoomOffsetX.j(), this.cellSize),
-                        FlowCollectJob.snap(this.zoomOffsetY.j(), this.cellSize))))
-                .collect((FlowCollector) (value, continuation) -> {
-                    Triple render = (Triple) value;
-                    this.renderScale.k(((Number) render.getFirst()).floatValue());
-                    this.renderOffsetX.k(((Number) render.getSecond()).floatValue());
-                    this.renderOffsetY.k(((Number) render.getThird()).floatValue());
-                    return kotlin.Unit.INSTANCE;
-                }, this);
+        return CombinedFlowJobKt.collectCombinedFlow(this.scale, this.zoomOffsetX, this.zoomOffsetY, this.renderScale,
+                this.renderOffsetX, this.cellSize, this.renderOffsetY, this);
     }
 
     @Override

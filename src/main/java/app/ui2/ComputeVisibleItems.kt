@@ -5,7 +5,7 @@ import app.library.metadata.PlaylistItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 
-private suspend fun computeVisibleItems(
+internal suspend fun computeVisibleItems(
     cacheItems: List<GraphNode>,
     viewportWidth: Int,
     rightPaddingPx: Int,
@@ -22,7 +22,7 @@ private suspend fun computeVisibleItems(
     // Squared distance of each item's node centre from the reference centre
     val deferredResults = centerX.mapIndexedNotNull { keys, item ->
         val hi = byId[keys]
-        val path = item.key
+        val path = item.path
         // Items with no matching node or no key are dropped.
         if (hi != null && path != null) {
             val dx = hi.left + hi.width / 2f - hw

@@ -3,7 +3,7 @@ package app.ui2;
 /**
  * One tile of the poster wall as layoutTiles places it: the queue index of its song, and its
  * position and size in grid units (x, y, width, height). The song index is what the callers read
- * as id, index and groupId.
+ * as id, index and groupId; the position is also read as left and top.
  */
 public final class GraphNode {
     public final int id;
@@ -11,6 +11,8 @@ public final class GraphNode {
     public final int groupId;
     public final int x;
     public final int y;
+    public final int left;
+    public final int top;
     public final int width;
     public final int height;
 
@@ -20,6 +22,8 @@ public final class GraphNode {
         this.groupId = index;
         this.x = x;
         this.y = y;
+        this.left = x;
+        this.top = y;
         this.width = width;
         this.height = height;
     }

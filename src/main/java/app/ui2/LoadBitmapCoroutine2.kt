@@ -1,24 +1,25 @@
 package app.ui2
 
 import android.graphics.Bitmap
+import app.ui2.ArtworkCache as BitmapCache
 import kotlinx.coroutines.CompletableDeferred
 
-private suspend fun loadBitmapCoroutine2(path: String?): Bitmap? {
+internal suspend fun loadBitmapCoroutine2(path: String?): Bitmap? {
     if (path.isNullOrEmpty()) return null
-    val cached = synchronized(BitmapCache.thumbLock) { BitmapCache.thumbCache[path] }
+    val cached = synchronized(BitmapCache.thumbLock) { BitmapCache.thumbMem[path] as Bitmap? }
     if (cached != null) return cached
 
-    if (BitmapCache.missedKeys.containsKey(path)) return null
+    if (BitmapCache.pendingMisses.containsKey(path)) return null
 
     val existing = CompletableDeferred<Bitmap?>()
     // Only the first caller for a path decodes; concurrent callers await its deferred instead of
     // decoding again.
-    val winner = BitmapCache.requests.putIfAbsent(path, existing)
+    val winner = BitmapCache.requestTokens.putIfAbsent(path, existing)
     if (winner != null) return winner.await()
     try {
         val raw = BitmapCache.extractEmbeddedPicture(path)
         val bmp = if (raw != null) BitmapCache.decodeScaled(raw, 1080) else null
-        if (bmp != null) synchronized(BitmapCache.thumbLock) { BitmapCache.thumbCache.put(path, bmp) }
+        if (bmp != null) synchronized(BitmapCache.thumbLock) { BitmapCache.thumbMem.put(path, bmp) }
         existing.complete(bmp)
         return bmp
     } catch (t: Throwable) {
@@ -26,6 +27,6 @@ private suspend fun loadBitmapCoroutine2(path: String?): Bitmap? {
         existing.completeExceptionally(t); throw t
     } finally {
         // Removes only this call's entry, keeping any newer request for the path.
-        BitmapCache.requests.remove(path, existing)
+        BitmapCache.requestTokens.remove(path, existing)
     }
 }

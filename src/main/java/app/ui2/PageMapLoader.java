@@ -1,15 +1,10 @@
 package app.ui2;
 
-import java.util.HashMap;
 import java.util.List;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 /**
- * Packs the poster wall's tiles around the selected one (PageMapLoader.kt's body): PackingCoroutine
- * runs on Dispatchers.Default over the gridWidth by gridHeight page; its layouts, keyed by their
- * tile (a later one replaces an earlier one of the same tile), are published only once the whole
- * map is built.
+ * Packs the poster wall's tiles around the selected one: runs loadPageMap, which packs the
+ * gridWidth by gridHeight page on Dispatchers.Default and publishes the layouts keyed by their tile.
  */
 public final class PageMapLoader extends S2.i_2 implements Z2.e_2 {
     public final List nodes;
@@ -39,22 +34,15 @@ public final class PageMapLoader extends S2.i_2 implements Z2.e_2 {
 
     @Override
     public final Object g(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         l0.c_2.k0(result);
         if (this.label == 0) {
             this.label = 1;
-            result = BuildersKt.withContext(Dispatchers.getDefault(), new PackingCoroutine(this.nodes,
-                    this.gridWidth, this.gridHeight, this.anchorId, this.selection, null), this);
-            if (result == suspended) {
-                return suspended;
+            Object done = PageMapLoaderKt.loadPageMap(this.nodes, this.gridWidth, this.gridHeight, this.anchorId,
+                    this.selection, this.layoutState, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
             }
         }
-        List<TileLayout> pages = (List<TileLayout>) result;
-        HashMap pageMap = new HashMap(pages.size() * 2);
-        for (TileLayout page : pages) {
-            pageMap.put(page.tile, page);
-        }
-        this.layoutState.setValue(pageMap);
         return M2.o_2.a;
     }
 

@@ -1,10 +1,11 @@
 package app.ui2
 
 import android.graphics.Bitmap
+import app.ui2.ArtworkCache as BitmapCache
 import java.io.File
 import java.io.FileOutputStream
 
-private suspend fun saveBitmapCoroutine(file: File, bitmap: Bitmap) {
+internal suspend fun saveBitmapCoroutine(file: File, bitmap: Bitmap) {
     BitmapCache.ioMutex.lock()
     try {
         // A failed write is swallowed; the size check below still runs.
@@ -21,7 +22,7 @@ private suspend fun saveBitmapCoroutine(file: File, bitmap: Bitmap) {
         if (BitmapCache.cacheSize.get() > 6291456L) {
             BitmapCache.trimDiskCache()
         } else {
-            BitmapCache.trimming = false
+            BitmapCache.trimScheduled = false
         }
     } finally {
         BitmapCache.ioMutex.unlock()

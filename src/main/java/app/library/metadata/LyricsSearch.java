@@ -17,11 +17,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.InflaterInputStream;
+import player.LyricsSearchCompanion;
 
 /**
  * Reads lyrics embedded in audio file tags or stored in sidecar .lrc files and parses them into timed lines.
  */
 public abstract class LyricsSearch {
+    public static final LyricsSearchCompanion companion = new LyricsSearchCompanion();
     public static final LruCache cache = new LruCache(16, 0.75f, true, 0);
     public static final Object lock = new Object();
     public static final ConcurrentHashMap pending = new ConcurrentHashMap();
