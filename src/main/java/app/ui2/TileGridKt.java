@@ -877,10 +877,10 @@ public abstract class TileGridKt {
             if (expanded) {
                 composer.startReplaceGroup(804165097);
                 composer.startReplaceGroup(-1858645195);
-                String songTitle = item.title;
+                String songTitle = item.path;
                 composer.startReplaceGroup(-732766008);
-                // The lyrics holder resets to null whenever the title changes, and
-                // PeriodicIndexUpdate is keyed on the title as well.
+                // The lyrics holder resets to null whenever the path changes, and
+                // PeriodicIndexUpdate is keyed on the path as well.
                 boolean titleChanged = composer.changed(songTitle);
                 Object lyricsValue = composer.rememberedValue();
                 if (titleChanged || lyricsValue == empty) {

@@ -102,6 +102,21 @@ public class AlbumArtJobTest {
         assertNotNull(background(root).children.get(0).findElement(BackgroundElement.class));
     }
 
+    /** A cover written to a disk cache past 6 MiB trims it, the oldest files first. */
+    @Test
+    public void aSavedCoverTrimsTheDiskCacheOverSixMebibytes() throws Exception {
+        File old = new File(app.app.getCacheDir(), "artwork/old.webp");
+        old.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(old)) {
+            out.write(new byte[7 << 20]);
+        }
+        old.setLastModified(1000L);
+        File folder = coverFolder();
+        app.open(folder);
+        File cached = diskCopy(new File(folder, "Cover Song.mp3"));
+        app.runUntil(() -> cached.exists() && !old.exists());
+    }
+
     /** The generated folder plus "Cover Song.mp3", whose ID3 tag holds a picture. */
     private File coverFolder() throws Exception {
         File folder = ShowScreenTest.generatedFolder(app.app);

@@ -8,6 +8,8 @@ import androidx.compose.ui.ZIndexElement;
 import app.glass.LayoutMode;
 import app.player.viewmodel.PlayerUiState;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +20,7 @@ import t0.LayoutNode;
  * Job 8, the player layout: the layout toggle on the now-playing card steps the main screen's
  * layout through List, Carousel, Poster wall and Stack and back, kept in iris_prefs "ui_layout";
  * the list layout shows the songs above the card, the poster wall shows them as tiles (a tile's
- * tap plays its song), the others the card alone.
+ * tap plays its song and opens the tile on its lyrics), the others the card alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerLayoutJobTest {
@@ -111,5 +113,19 @@ public class PlayerLayoutJobTest {
         app.click("Second Wind");
         app.runUntil(() -> !app.player().isPlaying());
         assertEquals(second, app.player().getCurrentItem().id);
+    }
+
+    @Test
+    public void theOpenTileShowsTheLyricsOfItsSong() throws Exception {
+        File folder = ShowScreenTest.generatedFolder(app.app);
+        ShowScreenTest.describeTracks(folder);
+        Files.write(new File(folder, "First Light.lrc").toPath(),
+                "[00:00.00]Morning breaks\n".getBytes(StandardCharsets.UTF_8));
+        prefs().edit().putString("ui_layout", "WALL").commit();
+        root = app.open(folder);
+        app.runUntil(() -> root.findByText("Drag to explore \u00b7 2 songs") != null
+                && app.activity.get().getViewModel().mediaController != null);
+        app.click("First Light");
+        app.runUntil(() -> app.player().isPlaying() && root.texts().contains("Morning breaks"));
     }
 }
