@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
@@ -41,8 +42,8 @@ public class LyricsJobsTest {
     }
 
     /** Generated tracks, the first with a .lrc beside it: lines from 0 s, 2 s and 12 s. */
-    private File folderWithLyrics() throws Exception {
-        File folder = ShowScreenTest.generatedFolder(app.app);
+    static File folderWithLyrics(Application app) throws Exception {
+        File folder = ShowScreenTest.generatedFolder(app);
         ShowScreenTest.describeTracks(folder);
         Files.write(new File(folder, "First Light.lrc").toPath(),
                 "[00:00.00]Morning breaks\n[00:02.00]Over the hill\n[00:12.00]Into the night\n".getBytes(StandardCharsets.UTF_8));
@@ -85,7 +86,7 @@ public class LyricsJobsTest {
 
     @Test
     public void theCoverLyricLineFollowsThePositionOnceSwitchedOn() throws Exception {
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         assertFalse(root.texts().contains("Morning breaks"));
         app.click("\u2699 Settings");
         app.runUntil(() -> root.findByText("Cover lyric") != null);
@@ -101,7 +102,7 @@ public class LyricsJobsTest {
         ShadowSettings.setCanDrawOverlays(true);
         app.app.getSharedPreferences("iris_prefs", 0).edit().putBoolean("float_lyric_enabled", true)
                 .putFloat("float_lyric_font", 30f).commit();
-        play(folderWithLyrics());
+        play(folderWithLyrics(app.app));
         app.runUntil(() -> lyricWindow() != null && "Morning breaks".contentEquals(lyricWindow().getText()));
         TextView shown = lyricWindow();
         assertEquals(30f * app.app.getResources().getDisplayMetrics().scaledDensity, shown.getTextSize(), 0.01f);
@@ -112,7 +113,7 @@ public class LyricsJobsTest {
         ShadowSettings.setCanDrawOverlays(false);
         app.app.getSharedPreferences("iris_prefs", 0).edit().putBoolean("float_lyric_enabled", true)
                 .putBoolean("cover_lyric", true).commit();
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.runUntil(() -> root.texts().contains("Morning breaks"));
         assertNull(lyricWindow());
         assertNull(LyricsState.view);
@@ -120,7 +121,7 @@ public class LyricsJobsTest {
 
     @Test
     public void karaokeSingsTheCurrentLineOfThePanelAsThePositionMoves() throws Exception {
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.click("Show lyrics");
         app.runUntil(() -> root.texts().contains("Into the night") && sungPart(root, "Morning breaks") > 0);
         int sung = sungPart(root, "Morning breaks");
@@ -132,7 +133,7 @@ public class LyricsJobsTest {
 
     @Test
     public void withKaraokeOffTheLinesShowWhole() throws Exception {
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.click("\u2699 Settings");
         app.runUntil(() -> root.findByText("Word glow") != null);
         app.click("Word glow");
@@ -145,7 +146,7 @@ public class LyricsJobsTest {
 
     @Test
     public void tappingALineSeeksThere() throws Exception {
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.click("Show lyrics");
         app.runUntil(() -> root.findByText("Into the night") != null && state().durationMs > 0);
         app.click("Into the night");
@@ -154,7 +155,7 @@ public class LyricsJobsTest {
 
     @Test
     public void theAlignmentAndSizeSettingsChangeThePanel() throws Exception {
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.click("Show lyrics");
         app.runUntil(() -> root.findByText("Into the night") != null);
         assertSame(V.b_2.s, ((u.q_2) root.findByText("Into the night").parent.measurePolicy).a_3);
@@ -186,7 +187,7 @@ public class LyricsJobsTest {
     @Test
     public void theFloatingLyricsSwitchAsksForThePermissionWhenRefused() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.click("\u2699 Settings");
         app.runUntil(() -> root.findByText("Floating lyrics") != null);
         app.click("Floating lyrics");
@@ -201,7 +202,7 @@ public class LyricsJobsTest {
     @Test
     public void theFloatingLyricsSwitchAndFontSliderStyleTheWindowWhenAllowed() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.click("\u2699 Settings");
         app.runUntil(() -> root.findByText("Floating lyrics") != null);
         assertNull(lyricWindow());

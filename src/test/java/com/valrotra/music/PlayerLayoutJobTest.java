@@ -8,8 +8,6 @@ import androidx.compose.ui.ZIndexElement;
 import app.glass.LayoutMode;
 import app.player.viewmodel.PlayerUiState;
 import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -117,12 +115,8 @@ public class PlayerLayoutJobTest {
 
     @Test
     public void theOpenTileShowsTheLyricsOfItsSong() throws Exception {
-        File folder = ShowScreenTest.generatedFolder(app.app);
-        ShowScreenTest.describeTracks(folder);
-        Files.write(new File(folder, "First Light.lrc").toPath(),
-                "[00:00.00]Morning breaks\n".getBytes(StandardCharsets.UTF_8));
         prefs().edit().putString("ui_layout", "WALL").commit();
-        root = app.open(folder);
+        root = app.open(LyricsJobsTest.folderWithLyrics(app.app));
         app.runUntil(() -> root.findByText("Drag to explore \u00b7 2 songs") != null
                 && app.activity.get().getViewModel().mediaController != null);
         app.click("First Light");
