@@ -18,7 +18,7 @@ import t0.LayoutNode;
  * Job 8, the player layout: the layout toggle on the now-playing card steps the main screen's
  * layout through List, Carousel, Poster wall and Stack and back, kept in iris_prefs "ui_layout";
  * the list layout shows the songs above the card, the poster wall shows them as tiles (a tile's
- * tap plays its song), the others the card alone.
+ * tap plays its song and opens the tile on its lyrics), the others the card alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerLayoutJobTest {
@@ -111,5 +111,15 @@ public class PlayerLayoutJobTest {
         app.click("Second Wind");
         app.runUntil(() -> !app.player().isPlaying());
         assertEquals(second, app.player().getCurrentItem().id);
+    }
+
+    @Test
+    public void theOpenTileShowsTheLyricsOfItsSong() throws Exception {
+        prefs().edit().putString("ui_layout", "WALL").commit();
+        root = app.open(LyricsJobsTest.folderWithLyrics(app.app));
+        app.runUntil(() -> root.findByText("Drag to explore \u00b7 2 songs") != null
+                && app.activity.get().getViewModel().mediaController != null);
+        app.click("First Light");
+        app.runUntil(() -> app.player().isPlaying() && root.texts().contains("Morning breaks"));
     }
 }
