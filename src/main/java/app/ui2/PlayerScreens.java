@@ -60,11 +60,9 @@ public final class PlayerScreens {
         Song current = state.getCurrentSong();
         V.ModifierChain screen = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(V.l_2.b),
                 colors.background);
-        // Back closes one layer a press (ResetStateAction): the lyrics panel, the sleep-timer sheet,
-        // then the report, then settings. No song dialog or third sheet is on this screen yet.
-        J.c0_2 songDialog = (J.c0_2) remember(composer, () -> J.d_2.R(null));
         J.c0_2 lyricsOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         J.c0_2 timerOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        // The header's selection mode (LayoutSwitcher's last flag): nothing sets it on this screen yet.
         J.c0_2 noSheet = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         // The sheets the player screen's chips open too: the equalizer, the playlist browser and
         // "Add to playlist" (the song it adds).
@@ -72,12 +70,22 @@ public final class PlayerScreens {
         J.c0_2 playlistsOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         J.c0_2 sheetSong = (J.c0_2) remember(composer, () -> J.d_2.R(null));
         boolean list = state.layout == app.glass.LayoutMode.LIST;
-        androidx.activity.compose.BackHandlerKt.BackHandler(state.showSettings || state.showReport
-                || (Boolean) lyricsOpen.getValue() || (Boolean) timerOpen.getValue(),
-                new ResetStateAction(state, vm, toggleSettings, (androidx.compose.runtime.MutableState) songDialog,
-                        (androidx.compose.runtime.MutableState) lyricsOpen,
-                        (androidx.compose.runtime.MutableState) timerOpen,
-                        (androidx.compose.runtime.MutableState) noSheet), composer, 0);
+        // Back closes one layer a press: the lyrics panel, then in ResetStateAction's order the
+        // "Add to playlist" sheet, the equalizer, the sleep-timer sheet, the playlist browser, the
+        // report and settings; with none open, back is the activity's own.
+        ResetStateAction reset = new ResetStateAction(state, vm, toggleSettings,
+                (androidx.compose.runtime.MutableState) sheetSong, (androidx.compose.runtime.MutableState) equalizerOpen,
+                (androidx.compose.runtime.MutableState) timerOpen, (androidx.compose.runtime.MutableState) playlistsOpen);
+        boolean lyricsShown = (Boolean) lyricsOpen.getValue();
+        androidx.activity.compose.BackHandlerKt.BackHandler(state.showSettings || state.showReport || lyricsShown
+                || (Boolean) timerOpen.getValue() || (Boolean) equalizerOpen.getValue()
+                || (Boolean) playlistsOpen.getValue() || sheetSong.getValue() != null, () -> {
+                    if ((Boolean) lyricsOpen.getValue()) {
+                        lyricsOpen.setValue(Boolean.FALSE);
+                        return Unit.INSTANCE;
+                    }
+                    return reset.invoke();
+                }, composer, 0);
         behindCover(state, colors, screen, composer, (c, ch) -> {
             text(LocaleStrings.formatSongCount(queue.size()), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 16),
                     colors.subText, c);

@@ -112,8 +112,9 @@ public class SettingsJobsTest {
     }
 
     /**
-     * The back order (ResetStateAction under the activity's back dispatcher): the lyrics panel, then
-     * the sleep-timer sheet, then settings close one per press; then back is the activity's own.
+     * The back order (ResetStateAction under the activity's back dispatcher): the lyrics panel, the
+     * equalizer, the sleep-timer sheet, the playlist browser, then settings close one per press; then
+     * back is the activity's own.
      */
     @Test
     public void backClosesTheOpenSheetsBeforeTheSettings() throws Exception {
@@ -127,15 +128,24 @@ public class SettingsJobsTest {
         app.click("\u2699 Settings");
         app.click("Show lyrics");
         AppDriver.withIcon(root, PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
+        app.click("Equalizer");
+        app.click("Playlists");
         app.runUntil(() -> root.findByText("Hide lyrics") != null && root.findByText("Sleep timer") != null
-                && root.findByText("Close") != null);
+                && root.findByText("Close") != null && root.findByText("Reset") != null
+                && root.findByText("\uff0b New playlist") != null);
 
         MainActivity activity = app.activity.get();
         activity.onBackPressed();
         app.runUntil(() -> root.findByText("Show lyrics") != null);
-        assertTrue(root.findByText("Sleep timer") != null && state().showSettings);
+        assertTrue(root.findByText("Reset") != null && state().showSettings);
+        activity.onBackPressed();
+        app.runUntil(() -> root.findByText("Reset") == null);
+        assertTrue(root.findByText("Sleep timer") != null);
         activity.onBackPressed();
         app.runUntil(() -> root.findByText("Sleep timer") == null);
+        assertTrue(root.findByText("\uff0b New playlist") != null);
+        activity.onBackPressed();
+        app.runUntil(() -> root.findByText("\uff0b New playlist") == null);
         assertTrue(state().showSettings);
         activity.onBackPressed();
         app.runUntil(() -> !state().showSettings && root.findByText("Close") == null);
