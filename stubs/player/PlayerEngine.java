@@ -1,6 +1,7 @@
 // Stand-in for androidx.media3.exoplayer.ExoPlayerImpl: the one player's state under the real names (u1.z_2 is the concrete player and adds the renamed ones).
 package player;
 
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
@@ -8,6 +9,7 @@ import android.os.SystemClock;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -26,8 +28,9 @@ import util.ListenerSet;
 /**
  * Holds the media items, the current index, play and pause, the position and the volume, and tells
  * its listeners of each change. Nothing is decoded and no sound is made: while playing, the
- * position advances with SystemClock.elapsedRealtime. An item whose file:// uri names a missing
- * file fails to load and is reported as a playback error.
+ * position advances with SystemClock.elapsedRealtime. An item's length is read from its file by
+ * the host's MediaMetadataRetriever when it loads; at its length the item ends (see endItem). An
+ * item whose file:// uri names a missing file fails to load and is reported as a playback error.
  */
 public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, PlayerControl, PlayerController,
         MediaPlayerHolder, PlayerImpl, app.player.control.PlayerControl {
@@ -49,8 +52,13 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
     private long positionMs;
     private long positionTime;
     private float volume = 1.0f;
-    /** Player.REPEAT_MODE_OFF 0, ONE 1, ALL 2: held for the session; nothing ends here to repeat. */
+    /** Player.REPEAT_MODE_OFF 0, ONE 1, ALL 2. */
     private int repeatMode;
+    /** The loaded item's length; C.TIME_UNSET until it is loaded, or when its file tells none. */
+    private long durationMs = -9223372036854775807L;
+    /** Paused at the end of the item (pauseAtEndOfMediaItems): playing on moves to the next. */
+    private boolean pausedAtEnd;
+    private final Runnable endOfItem = this::endItem;
 
     public void setMediaItems(List<ResultInfo> mediaItems) {
         items.clear();
@@ -121,16 +129,19 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
         return volume;
     }
 
-    /** Nothing is decoded, so the length is unknown (C.TIME_UNSET). */
     @Override
     public long duration() {
-        return -9223372036854775807L;
+        return durationMs;
     }
 
     @Override
     public long getCurrentPosition() {
-        return playing ? positionMs + SystemClock.elapsedRealtime() - positionTime : positionMs;
+        long position = playing ? positionMs + SystemClock.elapsedRealtime() - positionTime : positionMs;
+        return durationMs < 0L ? position : Math.min(position, durationMs);
     }
+
+    /** pauseAtEndOfMediaItems */
+    public abstract boolean getPauseAtEndOfMediaItems();
 
     @Override
     public void seekTo(long positionMs) {
@@ -189,12 +200,69 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
         index = newIndex;
         positionMs = Math.max(0L, newPositionMs);
         positionTime = SystemClock.elapsedRealtime();
+        pausedAtEnd = false;
         if (changed) {
+            durationMs = -9223372036854775807L;
             ResultInfo item = getCurrentItem();
             sendEvent(1, listener -> listener.onMediaItemChanged(reason, item));
         }
-        if (changed && playbackState != STATE_IDLE) {
+        // A seek after the end plays again, as from a new item.
+        if ((changed || playbackState == STATE_ENDED) && playbackState != STATE_IDLE) {
             load();
+        }
+        scheduleEnd();
+    }
+
+    /**
+     * The item has played to its length. With pauseAtEndOfMediaItems the player pauses there
+     * first; then it goes on by the repeat mode: the same item again (ONE), the next one, or the
+     * first after the last (ALL); after the last item with repeat off it has ended.
+     */
+    private void endItem() {
+        positionMs = durationMs;
+        positionTime = SystemClock.elapsedRealtime();
+        int next = repeatMode == 1 ? index : index + 1 < items.size() ? index + 1 : repeatMode == 2 ? 0 : -1;
+        if (getPauseAtEndOfMediaItems() && !pausedAtEnd) {
+            pausedAtEnd = true;
+            playWhenReady = false;
+            if (next >= 0) {
+                updatePlaying();
+                return;
+            }
+        }
+        if (next < 0) {
+            setPlaybackState(STATE_ENDED);
+        } else {
+            moveTo(next, 0L, repeatMode == 1 ? 0 : 1, true);
+        }
+    }
+
+    /** Ends the item at its length while it plays. */
+    private void scheduleEnd() {
+        handler.removeCallbacks(endOfItem);
+        if (playing && durationMs >= 0L) {
+            handler.postDelayed(endOfItem, durationMs - getCurrentPosition());
+        }
+    }
+
+    /** The length that the host's metadata reader gives for the file; C.TIME_UNSET when it gives none. */
+    private static long readDuration(Uri uri) {
+        if (uri == null || !"file".equals(uri.getScheme())) {
+            return -9223372036854775807L;
+        }
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(uri.getPath());
+            String duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            return duration != null ? Long.parseLong(duration) : -9223372036854775807L;
+        } catch (RuntimeException unreadable) {
+            return -9223372036854775807L;
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException ignored) {
+                // Nothing was held.
+            }
         }
     }
 
@@ -213,6 +281,7 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
             handler.post(() -> sendEvent(10, listener -> listener.onPlayerError(error)));
             return;
         }
+        durationMs = readDuration(uri);
         setPlaybackState(STATE_READY);
     }
 
@@ -223,13 +292,13 @@ public abstract class PlayerEngine implements PlayerHandle, ExoPlayerImpl, Playe
 
     private void updatePlaying() {
         boolean nowPlaying = playWhenReady && playbackState == STATE_READY;
-        if (nowPlaying == playing) {
-            return;
+        if (nowPlaying != playing) {
+            positionMs = getCurrentPosition();
+            positionTime = SystemClock.elapsedRealtime();
+            playing = nowPlaying;
+            sendEvent(7, listener -> listener.onPlayingChanged(nowPlaying));
         }
-        positionMs = getCurrentPosition();
-        positionTime = SystemClock.elapsedRealtime();
-        playing = nowPlaying;
-        sendEvent(7, listener -> listener.onPlayingChanged(nowPlaying));
+        scheduleEnd();
     }
 
     private void sendEvent(int eventFlag, Consumer<PlayerListener> event) {

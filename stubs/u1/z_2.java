@@ -48,6 +48,11 @@ public final class z_2 extends PlayerEngine implements a0_2 {
         setVolume(volume);
     }
 
+    @Override
+    public boolean getPauseAtEndOfMediaItems() {
+        return M;
+    }
+
     /** canAdvertiseSession */
     public boolean P0() {
         return true;
@@ -76,7 +81,7 @@ public final class z_2 extends PlayerEngine implements a0_2 {
     }
 
     public static final class Internal {
-        /** Messages sent here (e.g. 23, pause at the end of items) have nothing to act on: the player loads and plays on the app thread. */
+        /** Messages sent here (e.g. 23, pause at the end of items) have nothing to act on: the player loads and plays on the app thread, and reads M itself. */
         public final u_2 v = new u_2(new Handler(Looper.getMainLooper()));
     }
 }

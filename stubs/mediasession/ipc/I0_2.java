@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaSession under its renamed name: holds the player and the callback; sessions are found by id in c.
+// Stand-in for androidx.media3.session.MediaSession under its renamed name: holds the player, the callback and the session activity; sessions are found by id in c.
 package mediasession.ipc;
 
 import android.app.PendingIntent;
@@ -18,13 +18,20 @@ public final class I0_2 {
     public static final HashMap<String, I0_2> c = new HashMap<>();
     public final Impl a;
     public final SessionCallback callback;
+    /** getSessionActivity: what a tap on the notification opens. */
+    public final PendingIntent sessionActivity;
 
     public I0_2(Context context, SessionCallback callback, PendingIntent sessionActivity, f0_2 customLayout, g_2 helper,
             Bundle tokenExtras, Bundle sessionExtras, Object bitmapLoader) {
         this.callback = callback;
+        this.sessionActivity = sessionActivity;
         this.a = new Impl("", callback.getPlayer());
         synchronized (b) {
             c.put(a.i, this);
+        }
+        // The session service shows the notification of a session made in it.
+        if (context instanceof e1_2) {
+            ((e1_2) context).addSession(this);
         }
     }
 

@@ -44,7 +44,11 @@ public final class SliderValueHandler implements PlayerController {
         player.prepare();
     }
 
+    /** As the session takes a controller's play: an ended player starts its item again. */
     public void play() {
+        if (player.getPlaybackState() == 4) {
+            player.seekTo(0L);
+        }
         player.play();
     }
 

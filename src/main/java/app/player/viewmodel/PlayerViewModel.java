@@ -588,11 +588,11 @@ public final class PlayerViewModel extends AndroidViewModel {
         setPlaylist(Long.valueOf(playlistId));
     }
 
-    /** A media item for the player: the song's id and file, with its path for the service. */
+    /** A media item for the player: the song's id and file, with its title, artist, album and path for the service. */
     public static ResultInfo toMediaItem(PlaylistItem song) {
         Bundle extras = new Bundle();
         extras.putString("file_path", song.path);
-        return new ResultInfo(String.valueOf(song.id), new MediaSource(song.uri), new MediaMetadata(extras));
+        return new ResultInfo(String.valueOf(song.id), new MediaSource(song.uri), new MediaMetadata(song.title, song.artist, song.album, extras));
     }
 
     /**

@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.ViewGroup;
 import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.graphics.a_2.Layer;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.library.metadata.MusicLibraryStore;
 import app.ui2.ShakeLayer;
 import com.valrotra.music.playback.MusicService;
@@ -107,6 +108,21 @@ public final class AppDriver {
         }
         for (LayoutNode child : node.children) {
             LayoutNode found = withElement(child, type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The pointer input of this node or the first descendant whose handler is of this type, or null. */
+    public static SuspendPointerInputElement input(LayoutNode node, Class<?> handler) {
+        SuspendPointerInputElement input = node.findElement(SuspendPointerInputElement.class);
+        if (input != null && handler.isInstance(input.getPointerInputHandler())) {
+            return input;
+        }
+        for (LayoutNode child : node.children) {
+            SuspendPointerInputElement found = input(child, handler);
             if (found != null) {
                 return found;
             }

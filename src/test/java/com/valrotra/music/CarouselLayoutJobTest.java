@@ -2,16 +2,21 @@ package com.valrotra.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.compose.foundation.ClickableElement;
+import androidx.compose.ui.input.pointer.PointerInputSession;
 import app.glass.LayoutMode;
 import app.library.metadata.MusicLibrary;
 import app.player.viewmodel.PlayerUiState;
 import app.ui2.PlayerIcons;
+import app.ui2.SeekTapHandler;
 import app.ui2.VectorIcons;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +29,7 @@ import t0.LayoutNode;
  * Job 8/52, the carousel layout: a pager of now-playing cards, one per song of the queue. It
  * opens on the playing song's card; the card's next button plays the next song and the pager
  * follows; swiping to another card plays that card's song. The playing card's EQ and timer chips
- * open the equalizer and sleep-timer sheets.
+ * open the equalizer and sleep-timer sheets. Job 21: a tap on its seek bar moves the position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarouselLayoutJobTest {
@@ -91,6 +96,18 @@ public class CarouselLayoutJobTest {
 
         AppDriver.withIcon(card("First Light"), PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
         app.runUntil(() -> root.findByText("Sleep timer") != null);
+    }
+
+    @Test
+    public void aTapOnThePlayingCardsSeekBarSeeksThere() throws Exception {
+        openCarousel();
+        PointerInputSession tap = AppDriver.input(card("First Light"), SeekTapHandler.class).start(Dispatchers.getMain(), 1000, 14);
+        tap.down(900, 7);
+        tap.up();
+        shadowOf(Looper.getMainLooper()).idle();
+        // Nine tenths of the 15 s track, at once.
+        assertEquals(13_500L, app.player().getCurrentPosition());
+        assertEquals(13_500L, ((PlayerUiState) app.activity.get().getViewModel().state.getValue()).positionMs);
     }
 
     @Test

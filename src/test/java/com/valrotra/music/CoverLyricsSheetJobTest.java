@@ -1,5 +1,6 @@
 package com.valrotra.music;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import androidx.compose.foundation.ClickableElement;
@@ -50,7 +51,7 @@ public class CoverLyricsSheetJobTest {
         cover(root).click();
         app.runUntil(() -> root.findByText("Into the night") != null);
         app.click("Into the night");
-        app.runUntil(() -> app.player().getCurrentPosition() >= 12_000);
+        assertEquals(12_000L, app.player().getCurrentPosition());
 
         app.activity.get().onBackPressed();
         app.runUntil(() -> root.findByText("Into the night") == null);

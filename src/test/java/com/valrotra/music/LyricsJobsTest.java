@@ -149,7 +149,7 @@ public class LyricsJobsTest {
         app.click("Show lyrics");
         app.runUntil(() -> root.findByText("Into the night") != null && state().durationMs > 0);
         app.click("Into the night");
-        app.runUntil(() -> app.player().getCurrentPosition() >= 12_000);
+        assertEquals(12_000L, app.player().getCurrentPosition());
     }
 
     @Test

@@ -129,7 +129,7 @@ public class ReportJobsTest {
     @Test
     public void tappingAHeatmapDaySelectsIt() throws Exception {
         openReport();
-        SuspendPointerInputElement input = input(app.root(), HeatmapTapHandler.class);
+        SuspendPointerInputElement input = AppDriver.input(app.root(), HeatmapTapHandler.class);
         assertNotNull(input);
         HeatmapTapHandler grid = (HeatmapTapHandler) input.getPointerInputHandler();
         int week = -1;
@@ -156,25 +156,14 @@ public class ReportJobsTest {
     public void theCurveShowsTheTrendAndATapThereSelectsTheNearestDay() throws Exception {
         openReport();
         app.click("Curve");
-        app.runUntil(() -> input(app.root(), TrendChartTapHandler.class) != null);
-        assertNull(input(app.root(), HeatmapTapHandler.class));
+        app.runUntil(() -> AppDriver.input(app.root(), TrendChartTapHandler.class) != null);
+        assertNull(AppDriver.input(app.root(), HeatmapTapHandler.class));
         // The curve spans the listening days, two days ago to today: its middle is yesterday.
         String selected = LocalDate.ofEpochDay(today - 1) + " \u00b7 " + MusicLibraryStore.formatDuration(120_000);
-        PointerInputSession tap = input(app.root(), TrendChartTapHandler.class).start(Dispatchers.getMain(), 300, 140);
+        PointerInputSession tap = AppDriver.input(app.root(), TrendChartTapHandler.class).start(Dispatchers.getMain(), 300, 140);
         tap.down(150, 70);
         tap.up();
         app.runUntil(() -> app.root().findByText(selected) != null);
-    }
-
-    /** The pointer input whose handler is of this type, or null. */
-    private static SuspendPointerInputElement input(LayoutNode root, Class<?> handler) {
-        for (LayoutNode node : all(root)) {
-            SuspendPointerInputElement each = node.findElement(SuspendPointerInputElement.class);
-            if (each != null && handler.isInstance(each.getPointerInputHandler())) {
-                return each;
-            }
-        }
-        return null;
     }
 
     @Test

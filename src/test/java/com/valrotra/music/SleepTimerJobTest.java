@@ -55,8 +55,9 @@ public class SleepTimerJobTest {
         playAndOpenSheet(null);
     }
 
-    /** Opens the app over two tracks, plays the first and opens the sheet by the button showing label. */
+    /** Opens the app over two tracks, plays the first (repeating it, so it plays on for minutes) and opens the sheet by the button showing label. */
     private void playAndOpenSheet(String label) throws Exception {
+        app.app.getSharedPreferences("iris_prefs", 0).edit().putString("repeat_mode", "ONE").commit();
         File folder = ShowScreenTest.generatedFolder(app.app);
         ShowScreenTest.describeTracks(folder);
         root = app.open(folder);

@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowSettings;
 import u1.z_2;
 
@@ -92,6 +93,13 @@ public class MusicServiceTest {
             Files.write(file.toPath(), new byte[16]);
         }
         return new ResultInfo(id, new MediaSource(Uri.fromFile(file)), null);
+    }
+
+    /** An item of this length, as the host's metadata reader tells it for the item's file. */
+    private ResultInfo item(String id, long durationMs) throws Exception {
+        ResultInfo item = item(id, true);
+        ShadowMediaMetadataRetriever.addMetadata(item.source.uri.getPath(), 9, String.valueOf(durationMs));
+        return item;
     }
 
     private static void idle(long seconds) {
@@ -194,6 +202,50 @@ public class MusicServiceTest {
             played += Long.parseLong(fields[2]);
         }
         assertEquals(45_000L, played);
+    }
+
+    @Test
+    public void withRepeatOffEachItemPausesAtItsEndAndThePlayerEndsAfterTheLast() throws Exception {
+        MusicService service = start();
+        z_2 player = player(service);
+        player.setMediaItems(Arrays.asList(item("1", 2000L), item("2", 2000L)));
+        player.prepare();
+        player.play();
+        assertEquals(2000L, player.duration());
+        idle(3);
+        assertFalse(player.isPlaying());
+        assertEquals("1", player.getCurrentItem().id);
+        assertEquals(2000L, player.getCurrentPosition());
+
+        // Played on, the next item starts; its listeners heard of it.
+        player.play();
+        idle(1);
+        assertEquals("2", player.getCurrentItem().id);
+        assertTrue(player.isPlaying());
+        assertEquals(((ResultInfo) player.getCurrentItem()).source.uri.getPath(), LoudnessNormalizer.pendingKey);
+        idle(2);
+        assertEquals(4, player.getPlaybackState());
+        assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void repeatOneReplaysTheItemAndRepeatAllWrapsToTheFirst() throws Exception {
+        prefs().edit().putString("repeat_mode", "ALL").commit();
+        MusicService service = start();
+        z_2 player = player(service);
+        player.setRepeatMode(1);
+        player.setMediaItems(Arrays.asList(item("1", 2000L), item("2", 2000L)));
+        player.prepare();
+        player.play();
+        idle(3);
+        assertEquals("1", player.getCurrentItem().id);
+        assertEquals(1000L, player.getCurrentPosition());
+
+        player.setRepeatMode(2);
+        idle(4);
+        assertEquals("1", player.getCurrentItem().id);
+        assertEquals(1000L, player.getCurrentPosition());
+        assertTrue(player.isPlaying());
     }
 
     @Test
