@@ -17,6 +17,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -101,48 +102,36 @@ public final class AppDriver {
         }
     }
 
-    /** This node or the first descendant whose modifier holds an element of this type. */
-    public static LayoutNode withElement(LayoutNode node, Class<?> type) {
-        if (node.findElement(type) != null) {
+    /** This node or the first descendant that passes the test, or null. */
+    public static LayoutNode find(LayoutNode node, Predicate<LayoutNode> test) {
+        if (test.test(node)) {
             return node;
         }
         for (LayoutNode child : node.children) {
-            LayoutNode found = withElement(child, type);
+            LayoutNode found = find(child, test);
             if (found != null) {
                 return found;
             }
         }
         return null;
+    }
+
+    /** This node or the first descendant whose modifier holds an element of this type. */
+    public static LayoutNode withElement(LayoutNode node, Class<?> type) {
+        return find(node, each -> each.findElement(type) != null);
     }
 
     /** The pointer input of this node or the first descendant whose handler is of this type, or null. */
     public static SuspendPointerInputElement input(LayoutNode node, Class<?> handler) {
-        SuspendPointerInputElement input = node.findElement(SuspendPointerInputElement.class);
-        if (input != null && handler.isInstance(input.getPointerInputHandler())) {
-            return input;
-        }
-        for (LayoutNode child : node.children) {
-            SuspendPointerInputElement found = input(child, handler);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        LayoutNode found = find(node, each -> each.findElement(SuspendPointerInputElement.class) != null
+                && handler.isInstance(each.findElement(SuspendPointerInputElement.class).getPointerInputHandler()));
+        return found == null ? null : found.findElement(SuspendPointerInputElement.class);
     }
 
     /** This node or the first descendant that shows the icon. */
     public static LayoutNode withIcon(LayoutNode node, Object icon) {
-        G.i_2.IconElement element = node.findElement(G.i_2.IconElement.class);
-        if (element != null && element.icon == icon) {
-            return node;
-        }
-        for (LayoutNode child : node.children) {
-            LayoutNode found = withIcon(child, icon);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return find(node, each -> each.findElement(G.i_2.IconElement.class) != null
+                && each.findElement(G.i_2.IconElement.class).icon == icon);
     }
 
     /** Empties MusicLibraryStore's in-memory caches, so the next read comes from its preferences. */
