@@ -24,10 +24,11 @@ public final class ComposeContainer extends FrameLayout {
         if (composition != null) {
             composition.dispose();
         }
-        // As ComposeView does, the content sees this view's context as LocalContext and its
-        // configuration as LocalConfiguration.
+        // As ComposeView does, the content sees this view's context as LocalContext, the view as
+        // LocalView and its configuration as LocalConfiguration.
         androidx.compose.runtime.ProvidedValue<?>[] locals = {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext.provides(getContext()),
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView.provides(this),
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a.provides(
                         getContext().getResources().getConfiguration())};
         composition = J.ComposeRoot.start(new t0.UiApplier(root), (Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (c, changed) -> {

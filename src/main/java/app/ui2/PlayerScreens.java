@@ -55,7 +55,11 @@ public final class PlayerScreens {
             PlaybackActionFunction cyclePlayMode, AudioSettingsHandler toggleSettings, Composer composer,
             int changed, int defaults) {
         composer = composer.startRestartGroup(-1210326561);
-        IrisColors colors = GlassColors.createColors(state.theme, state.mode, state.systemDark, null, null);
+        IrisColors colors = GlassColors.createColors(state.theme, state.mode, state.systemDark,
+                new app.canvas.w_2(state.customPrimaryArgb), new app.canvas.w_2(state.customSecondaryArgb));
+        // The system bars follow the colours: transparent, with light icons over dark colours.
+        androidx.compose.runtime.EffectsKt.SideEffect((kotlin.jvm.functions.Function0) new app.audio.settings.ActionDispatcher(composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalView), 24, colors), composer, 0);
         List<Song> queue = state.queue;
         Song current = state.getCurrentSong();
         V.ModifierChain screen = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(V.l_2.b),

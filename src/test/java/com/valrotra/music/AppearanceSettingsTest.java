@@ -96,10 +96,15 @@ public class AppearanceSettingsTest {
         assertEquals("LIGHT", prefs().getString("theme_mode", null));
         long light = GlassColors.createColors(state().theme, DisplayMode.LIGHT, false, null, null).background;
         app.runUntil(() -> screenBackground(root) == light);
+        android.view.Window window = app.activity.get().getWindow();
+        androidx.core.view.WindowInsetsControllerCompat bars =
+                androidx.core.view.WindowCompat.getInsetsController(window, window.getDecorView());
+        assertTrue(bars.isAppearanceLightStatusBars() && bars.isAppearanceLightNavigationBars());
 
         app.click("Dark");
         long dark = GlassColors.createColors(state().theme, DisplayMode.DARK, false, null, null).background;
         app.runUntil(() -> screenBackground(root) == dark);
+        assertFalse(bars.isAppearanceLightStatusBars() || bars.isAppearanceLightNavigationBars());
         assertEquals("DARK", prefs().getString("theme_mode", null));
         app.click("Auto");
         app.runUntil(() -> "AUTO".equals(prefs().getString("theme_mode", null)) && state().mode == DisplayMode.AUTO);
@@ -118,6 +123,9 @@ public class AppearanceSettingsTest {
         assertEquals(120f, hsv[0], 1f);
         assertEquals(secondary, prefs().getLong("custom_secondary", 0L));
         assertEquals(prefs().getLong("custom_primary", 0L), state().customPrimaryArgb);
+        // The screen takes the custom colour: the open settings' chip is in it.
+        app.runUntil(() -> root.findByText("\u2699 Settings").findElement(G.K_2.TextColor.class).color
+                == state().customPrimaryArgb);
     }
 
     @Test
