@@ -90,6 +90,10 @@ public final class PlayerScreens {
                     }
                     return reset.invoke();
                 }, composer, 0);
+        // The text size setting is the font scale of the screen's density.
+        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
+        composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {
+                u0.h0_2.f.provides(new O0.DisplayDensity(density.getDensity(), state.fontScale))});
         behindCover(state, colors, screen, composer, (c, ch) -> {
             text(LocaleStrings.formatSongCount(queue.size()), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 16),
                     colors.subText, c);
@@ -144,6 +148,7 @@ public final class PlayerScreens {
             }
             return Unit.INSTANCE;
         });
+        composer.endProviders();
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((Function2) new ControlsContent(state, vm, togglePlay, previous, next, seekTo, playAt,

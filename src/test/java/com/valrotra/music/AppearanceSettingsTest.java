@@ -157,6 +157,8 @@ public class AppearanceSettingsTest {
         sliderAfter(root, "Text size").onValueChangeFinished.invoke();
         app.runUntil(() -> prefs().contains("font_scale"));
         assertEquals(1.1f, prefs().getFloat("font_scale", -1f), 0.001f);
+        // The screen's density takes it as its font scale.
+        app.runUntil(() -> ((O0.b_2) root.findByText("Close").compositionLocalMap.get(u0.h0_2.f)).getFontScale() == 1.1f);
         sliderAfter(root, "Text size").onValueChange.invoke(1.5f);
         sliderAfter(root, "Text size").onValueChangeFinished.invoke();
         app.runUntil(() -> state().fontScale == 1.3f);
