@@ -1067,9 +1067,28 @@ public final class PlayerScreens {
     /**
      * The playing song's cover filling the screen under a scrim, blurred by the background blur
      * setting (AlbumBackgroundContent through a crossfade). ArtworkLoadJob loads it when the song
-     * changes; while there is none, the plain background shows.
+     * changes; while there is none, the plain background shows. A chosen background image
+     * (custom_bg) stands in place of the cover while it is set.
      */
     private static void albumBackground(PlayerUiState state, IrisColors colors, Composer composer) {
+        String custom = state.customBackgroundUri;
+        android.content.Context context = (android.content.Context) composer.consume(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        Object image = composer.rememberedValue();
+        if (image == J.m_2.a) {
+            image = J.d_2.R(null);
+            composer.updateRememberedValue(image);
+        }
+        J.c0_2 chosen = (J.c0_2) image;
+        J.d_2.e(composer, (Function2) (scope, continuation) -> custom == null ? Unit.INSTANCE
+                : BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (Function2) (io, done) -> {
+                    try (java.io.InputStream in = context.getContentResolver().openInputStream(android.net.Uri.parse(custom))) {
+                        chosen.setValue(android.graphics.BitmapFactory.decodeStream(in));
+                    } catch (java.io.IOException | SecurityException unreadable) {
+                        chosen.setValue(null);
+                    }
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), custom);
         Object slot = composer.rememberedValue();
         if (slot == J.m_2.a) {
             // loadArtwork, loadedArtworkKey, loadedArtwork, isLoadingArtwork
@@ -1083,7 +1102,8 @@ public final class PlayerScreens {
                 artwork[1], artwork[2], artwork[3], (kotlin.coroutines.Continuation) continuation),
                 current != null ? current.path : null);
         List loaded = (List) artwork[2].getValue();
-        android.graphics.Bitmap cover = loaded.isEmpty() ? null : (android.graphics.Bitmap) loaded.get(0);
+        android.graphics.Bitmap cover = custom != null ? (android.graphics.Bitmap) chosen.getValue()
+                : loaded.isEmpty() ? null : (android.graphics.Bitmap) loaded.get(0);
         J.X0_2 blur = o.g_2.b(state.bgBlur, o.d_2.m(280, 6, null), "backgroundBlur", composer, 0);
         w2.a_2.b(cover, androidx.compose.foundation.layout.c_2.c(V.l_2.b), o.d_2.m(280, 6, null), "albumBackground",
                 new AlbumBackgroundContent(colors.isDark, state.fullScreenCard, blur), composer, 0);

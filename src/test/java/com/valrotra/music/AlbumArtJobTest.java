@@ -102,6 +102,25 @@ public class AlbumArtJobTest {
         assertNotNull(background(root).children.get(0).findElement(BackgroundElement.class));
     }
 
+    /** A chosen background image stands behind the screen in place of the cover; "Reset to cover" brings the cover back. */
+    @Test
+    public void aChosenBackgroundImageReplacesTheCoverUntilResetToCover() throws Exception {
+        File picture = new File(app.app.getFilesDir(), "wall.png");
+        BufferedImage wide = new BufferedImage(40, 20, BufferedImage.TYPE_INT_RGB);
+        ImageIO.write(wide, "png", picture);
+        app.app.getSharedPreferences("iris_prefs", 0).edit().putString("custom_bg", android.net.Uri.fromFile(picture).toString()).commit();
+        LayoutNode root = app.open(coverFolder());
+        app.runUntil(() -> root.texts().contains("Cover Song"));
+        app.click("Cover Song");
+        app.runUntil(() -> app.player().isPlaying() && images(background(root)).size() == 1
+                && images(background(root)).get(0).getWidth() == 40);
+
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Reset to cover") != null);
+        app.click("Reset to cover");
+        app.runUntil(() -> images(background(root)).size() == 1 && images(background(root)).get(0).getWidth() != 40);
+    }
+
     /** A cover written to a disk cache past 6 MiB trims it, the oldest files first. */
     @Test
     public void aSavedCoverTrimsTheDiskCacheOverSixMebibytes() throws Exception {
