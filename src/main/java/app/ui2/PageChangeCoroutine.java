@@ -2,13 +2,12 @@ package app.ui2;
 
 import app.ui.helpers.UiHelpers;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.DelayKt;
 
 /**
- * Finishes a swipe that picked another page (PageSnapCoroutine): the card slides on, the way it
- * was dragged, to a full page extent (an ease-out over 220 ms in frames of 16 ms); then the page
- * index becomes target, the offset goes back to 0 and the page-change flag is cleared, so the
- * carousel follows the player again.
+ * Finishes a swipe that picked another page (PageSnapCoroutine): runs shakeAnimate, which springs
+ * the card on to a full page extent from the release velocity, then makes target the page index,
+ * brings the offset back to 0 and clears the page-change flag, so the carousel follows the player
+ * again.
  */
 public final class PageChangeCoroutine extends S2.i_2 implements Z2.e_2 {
     public final int target;
@@ -18,9 +17,6 @@ public final class PageChangeCoroutine extends S2.i_2 implements Z2.e_2 {
     public final J.g0_2 offsetState;
     public final J.h0_2 pageHolder;
     public final J.c0_2 changingState;
-    public float from;
-    public float to;
-    public int frame;
     public int label;
 
     public PageChangeCoroutine(int target, int currentPage, float pageExtent, float velocity, J.g0_2 offsetState,
@@ -43,31 +39,15 @@ public final class PageChangeCoroutine extends S2.i_2 implements Z2.e_2 {
 
     @Override
     public final Object g(Object result) {
-        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         UiHelpers.throwIfFailure(result);
         if (this.label == 0) {
-            this.from = this.offsetState.j();
-            // A card dragged left (negative offset) leaves to the left; without an offset the
-            // release velocity says which way.
-            float direction = this.from != 0.0F ? Math.signum(this.from) : Math.signum(this.velocity);
-            this.to = direction * this.pageExtent;
-        }
-        while (true) {
-            this.frame++;
-            float t = Math.min(1.0F, this.frame * 16.0F / 220.0F);
-            float eased = 1.0F - (1.0F - t) * (1.0F - t);
-            this.offsetState.k(this.from + (this.to - this.from) * eased);
-            if (t >= 1.0F) {
-                break;
-            }
             this.label = 1;
-            if (DelayKt.delay(16L, this) == suspended) {
-                return suspended;
+            Object done = ShakeAnimatorKt.shakeAnimate(this.target, this.currentPage, this.pageExtent, this.velocity,
+                    this.offsetState, this.pageHolder, this.changingState, this);
+            if (done == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
             }
         }
-        this.pageHolder.k(this.target);
-        this.offsetState.k(0.0F);
-        this.changingState.setValue(Boolean.FALSE);
         return M2.o_2.a;
     }
 

@@ -5,7 +5,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import app.config.AnimationFlags
+import app.ui.compose.ComposeUiHelpers
 
 suspend fun shakeAnimate(
     from: Int,
@@ -24,7 +24,7 @@ suspend fun shakeAnimate(
                 // Initial velocity is duration times 0.35.
                 Animatable(alphaState.floatValue, 0.5f).animateTo(
                     targetValue = swipePx,
-                    animationSpec = if (AnimationFlags.bouncySprings) SpringSpec(dampingRatio = 0.68f, stiffness = 400f, visibilityThreshold = 0.5f)
+                    animationSpec = if (ComposeUiHelpers.useCustomSpring) SpringSpec(dampingRatio = 0.68f, stiffness = 400f, visibilityThreshold = 0.5f)
                     else SpringSpec(dampingRatio = 0.78f, stiffness = 400f, visibilityThreshold = 0.5f),
                     initialVelocity = duration * 0.35f,
                 ) { alphaState.floatValue = value }
