@@ -3,7 +3,7 @@ package app.ui2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.spring
 
-private suspend fun animateScale(
+internal suspend fun animateScale(
     f: Float,
     curve: LyricOffsetState
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 suspend fun AwaitPointerEventScope.animateScrollCoroutine(
     animState: LyricOffsetState,
     scope: CoroutineScope,
-    autoScroll: MutableState<Boolean>
+    autoScroll: MutableState<() -> Unit>
 ) {
     var prevY = 0f
     var prevT = 0L
@@ -55,7 +55,7 @@ suspend fun AwaitPointerEventScope.animateScrollCoroutine(
         // Beyond 30% of lastOffset, or a fast downward fling, hands off to animateValue; otherwise
         // animateScale.
         if (userFinal >= autoThreshold || velocity >= 1500f) {
-            animateValue(userFinal, animState, autoScroll)
+            animateValue(userFinal, autoScroll, animState)
         } else {
             animateScale(userFinal,animState)
         }

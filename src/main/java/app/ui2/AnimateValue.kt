@@ -4,14 +4,14 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.MutableState
 
-private suspend fun animateValue(
+internal suspend fun animateValue(
     f: Float,
     changeN: MutableState<() -> Unit>,
     newProgress: LyricOffsetState
 ) {
     // Eases from f to the current offset in 200 ms; 0.01 is the visibility threshold.
     Animatable(f, 0.01f).animateTo(
-        targetValue = newProgress.offset,
+        targetValue = newProgress.lastOffset,
         animationSpec = tween(
             durationMillis = 200,
             easing = o.A_2.b,

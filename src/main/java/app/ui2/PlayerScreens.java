@@ -735,8 +735,17 @@ public final class PlayerScreens {
                 app.library.metadata.LyricsSearch.findLineIndex(lines, state.positionMs), align, onClose, alignment,
                 colors, colors.text, state.karaokeLyric, colors.subText, state.durationMs, textAlign, font,
                 state.lyricFontSize, seekTo);
-        o2.e_2.c(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), null, null, false, null, null, null, true,
-                body, composer, 0, 0);
+        // Pulled down, the panel follows the finger (runScrollCoroutine): let go past 30% of its
+        // height, or flung down, it slides away and closes; otherwise it springs back.
+        LyricOffsetState pull = (LyricOffsetState) remember(composer, LyricOffsetState::new);
+        J.c0_2 dismiss = J.d_2.V(onClose, composer);
+        j3.B_2 scope = ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
+        V.ModifierChain panel = n0.x_2.a(androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.layout.a_2.e(
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new AnimationUpdater2(pull, 2)),
+                new AnimationUpdater2(pull, 3)), pull, (Function2) (input, continuation) ->
+                RunScrollCoroutineKt.runScrollCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) input,
+                        scope, dismiss, pull, (kotlin.coroutines.Continuation) continuation));
+        o2.e_2.c(panel, null, null, false, null, null, null, true, body, composer, 0, 0);
     }
 
     /**

@@ -5,10 +5,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun runScrollCoroutine(
+internal suspend fun runScrollCoroutine(
     controller: PointerInputScope,
     scope: CoroutineScope,
-    autoScroll: MutableState<Boolean>,
+    autoScroll: MutableState<() -> Unit>,
     animState: LyricOffsetState
 ) {
     // Runs one drag handler per gesture and waits for all pointers to lift before the next.

@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
+import androidx.compose.ui.input.pointer.PointerInputSession;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.playback.LyricsState;
 import app.player.viewmodel.PlayerUiState;
 import java.io.File;
@@ -18,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -169,6 +172,44 @@ public class LyricsJobsTest {
         sliders(siblings.get(siblings.indexOf(sizeLabel) + 1), new ArrayList<>()).get(0).onValueChange.invoke(22f);
         app.runUntil(() -> root.texts().contains("Lyric size \u00b7 22sp"));
         assertEquals(22f, app.app.getSharedPreferences("iris_prefs", 0).getFloat("lyric_font_size", 0f), 0f);
+    }
+
+    @Test
+    public void pullingThePanelDownFarClosesItAndAShortPullSpringsItBack() throws Exception {
+        LayoutNode root = play(folderWithLyrics());
+        app.click("Show lyrics");
+        app.runUntil(() -> root.findByText("Into the night") != null);
+        LayoutNode panel = root.findByText("Into the night");
+        while (panel.findElement(SuspendPointerInputElement.class) == null) {
+            panel = panel.parent;
+        }
+        // The panel is 1000 px high, as the layout reports it.
+        panel.findElement(androidx.compose.ui.layout.a_2.OnSizeChanged.class).onSizeChanged
+                .invoke(new O0.j_2((600L << 32) | 1000L));
+        androidx.compose.ui.graphics.a_2.Layer layer = panel.findElement(androidx.compose.ui.graphics.a_2.Layer.class);
+        PointerInputSession pull = panel.findElement(SuspendPointerInputElement.class).start(Dispatchers.getMain(), 600, 1000);
+        pull.down(300, 100);
+        pull.move(300, 100);
+        pull.move(300, 300);
+        app.runUntil(() -> shift(layer) == 200f);
+        // Let go under 30% of its height: it springs back and stays open.
+        pull.up();
+        app.runUntil(() -> shift(layer) == 0f);
+        assertTrue(root.texts().contains("Hide lyrics"));
+
+        pull.down(300, 100);
+        pull.move(300, 100);
+        pull.move(300, 500);
+        pull.up();
+        app.runUntil(() -> root.findByText("Show lyrics") != null);
+        assertNull(root.findByText("Into the night"));
+    }
+
+    /** How far the panel is moved down (px): its graphics layer run on a fresh layer scope. */
+    private static float shift(androidx.compose.ui.graphics.a_2.Layer layer) {
+        app.canvas.U_2 scope = new app.canvas.U_2(1f, 0L);
+        layer.block.invoke(scope);
+        return scope.translationY;
     }
 
     /** The sliders on the screen, depth first. */
