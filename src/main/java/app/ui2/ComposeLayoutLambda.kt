@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import app.player.viewmodel.PlayerUiState
-import app.ui.theme.ColorsHolder
+import app.glass.IrisColors as ColorsHolder
 import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
@@ -31,28 +31,28 @@ class ComposeLayoutLambda(
                 val scrollEntry = values as PlayerUiState
                 // The header item is emitted only for a non-empty input list with showHeader set
                 // and i3.o_2.m0 returning true for headerTitle.
-                if (!(input as List<*>).isEmpty() && i3.o_2.m0(scrollEntry.headerTitle) && scrollEntry.showHeader) {
+                if (!(input as List<*>).isEmpty() && i3.o_2.m0(scrollEntry.searchQuery) && scrollEntry.showRecommendations) {
                     val reboot = extra as ColorsHolder
-                    val clearCoverAreaPaint = targetZ as A.F0_2
+                    val clearCoverAreaPaint = targetZ as app.audio.settings.AudioSettingsHandler
                     scope.item(
                         content = RecommendationItemContent(
-                            scrollEntry = scrollEntry,
-                            clearCoverAreaPaint = clearCoverAreaPaint,
-                            reboot = reboot,
-                            panelCount = 1,
-                        ),
+                            scrollEntry,
+                            reboot,
+                            clearCoverAreaPaint,
+                            1,
+                        ) as Function3<LazyItemScope, Composer, Int, Unit>,
                     )
                 }
-                val allSongs = scrollEntry.songs
+                val allSongs = scrollEntry.queue
                 val songCount = allSongs.size
                 val key = E.H_2(3, allSongs)
                 val contentType = E.H_2(4, allSongs)
-                val itemContent = CarouselItemLayer(
-                    allSongs = allSongs,
-                    scrollEntry = scrollEntry,
-                    clearCoverAreaPaint = extra as ColorsHolder,
-                    targetZ = position as Function1<Any?, Unit>,
-                    position = motionState as Function1<Any?, Unit>,
+                val itemContent = CarouselItemRow(
+                    allSongs as List<app.library.metadata.PlaylistItem>,
+                    scrollEntry,
+                    extra as ColorsHolder,
+                    position as Z2.c_2,
+                    motionState as Z2.c_2,
                 )
                 // One lazy item per song; key and contentType come from E.H_2 over the same list.
                 scope.items(
@@ -112,11 +112,11 @@ class ComposeLayoutLambda(
                     starProximity.velocityY = starProximity.velocityY.coerceIn(-60.0f, 60.0f)
                 }
 
-                val localStarRadiusX = starProximity.rangeX
+                val localStarRadiusX = starProximity.maxOffset
                 // Rest targets come from the previous smoothed position, limited to half the
                 // range, then scaled.
                 val bpx = (-previousX).coerceIn(-localStarRadiusX * 0.5f, localStarRadiusX * 0.5f) * 4.6890926f
-                val localStarRadiusY = starProximity.rangeY
+                val localStarRadiusY = starProximity.minOffsetLimit
                 val bpy = -(-previousY).coerceIn(-localStarRadiusY * 0.5f, 0.5f * localStarRadiusY) * 4.6890926f
                 // Uses the X reading, clamped to ±9.81; times 0.4587156 that gives at most about
                 // ±4.5.
@@ -130,19 +130,19 @@ class ComposeLayoutLambda(
                     accumulated -= step
                     // Velocity is updated before position, so each position step uses the velocity
                     // just computed.
-                    starProximity.tiltVelocity += step * (starProximity.springForce(starProximity.tilt, bpz, starProximity.tiltRange, starProximity.tiltStiffness) - (starProximity.edgeDamping(starProximity.tilt, starProximity.tiltRange) + starProximity.tiltDamping) * starProximity.tiltVelocity)
+                    starProximity.tiltVelocity += step * (starProximity.springBackOffset(starProximity.tilt, bpz, starProximity.flingScale, starProximity.startThreshold) - (starProximity.resistanceFor(starProximity.tilt, starProximity.flingScale) + starProximity.slopRatio) * starProximity.tiltVelocity)
                     starProximity.tilt += step * starProximity.tiltVelocity
-                    starProximity.velocityX += step * (starProximity.springForce(starProximity.offsetX, bpx, localStarRadiusX, starProximity.offsetStiffness) - (starProximity.edgeDamping(starProximity.offsetX, localStarRadiusX) + starProximity.offsetDamping) * starProximity.velocityX)
+                    starProximity.velocityX += step * (starProximity.springBackOffset(starProximity.offsetX, bpx, localStarRadiusX, starProximity.dampingLow) - (starProximity.resistanceFor(starProximity.offsetX, localStarRadiusX) + starProximity.dampingHigh) * starProximity.velocityX)
                     starProximity.offsetX += step * starProximity.velocityX
-                    starProximity.velocityY += step * (starProximity.springForce(starProximity.offsetY, bpy, localStarRadiusY, starProximity.offsetStiffness) - (starProximity.edgeDamping(starProximity.offsetY, localStarRadiusY) + starProximity.offsetDamping) * starProximity.velocityY)
+                    starProximity.velocityY += step * (starProximity.springBackOffset(starProximity.offsetY, bpy, localStarRadiusY, starProximity.dampingLow) - (starProximity.resistanceFor(starProximity.offsetY, localStarRadiusY) + starProximity.dampingHigh) * starProximity.velocityY)
                     starProximity.offsetY += step * starProximity.velocityY
                 }
 
                 // tanh keeps each output strictly inside ±its limit while staying near linear for
                 // small values.
-                starProximity.dragX.k(starProximity.tiltLimit * kotlin.math.tanh((starProximity.tilt / starProximity.tiltLimit).toDouble()).toFloat())
-                starProximity.dragY.k(starProximity.limitX * kotlin.math.tanh((starProximity.offsetX / starProximity.limitX).toDouble()).toFloat())
-                starProximity.dragTotal.k(starProximity.limitY * kotlin.math.tanh((starProximity.offsetY / starProximity.limitY).toDouble()).toFloat())
+                starProximity.dragX.k(starProximity.springStiffness * kotlin.math.tanh((starProximity.tilt / starProximity.springStiffness).toDouble()).toFloat())
+                starProximity.dragY.k(starProximity.maxDistance * kotlin.math.tanh((starProximity.offsetX / starProximity.maxDistance).toDouble()).toFloat())
+                starProximity.dragTotal.k(starProximity.boundaryDistance * kotlin.math.tanh((starProximity.offsetY / starProximity.boundaryDistance).toDouble()).toFloat())
             }
             else -> {
                 val scope = p1 as Placeable.PlacementScope

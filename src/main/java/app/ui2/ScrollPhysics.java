@@ -1,18 +1,18 @@
 package app.ui2;
 
 /**
- * Holds drag state and tuning constants. animatedX, animatedY and animatedScale all start at 0.
+ * Holds drag state and tuning constants. dragX, dragY and dragTotal all start at 0.
  */
 public final class ScrollPhysics {
-   public float dragX;
-   public float dragY;
-   public float dragTotal;
+   public float tilt;
+   public float tiltVelocity;
+   public float offsetY;
    public float velocityX;
    public float velocityY;
    public float offsetX;
-   public final J.g0_2 animatedX = J.d_2.O(0.0F);
-   public final J.g0_2 animatedY = J.d_2.O(0.0F);
-   public final J.g0_2 animatedScale = J.d_2.O(0.0F);
+   public final J.g0_2 dragX = J.d_2.O(0.0F);
+   public final J.g0_2 dragY = J.d_2.O(0.0F);
+   public final J.g0_2 dragTotal = J.d_2.O(0.0F);
    public final float startThreshold;
    public final float slopRatio;
    public final float dampingLow;
