@@ -1,10 +1,11 @@
 // Stand-in for androidx.compose.ui.geometry.Offset (boxed, with its static functions) under its renamed name: x's float bits in the high 32 bits, y's in the low 32.
 package b0;
 
-public class c_2 {
+public class c_2 extends geometry.DragOffset {
     public final long a_3;
 
     public c_2(long packed) {
+        super(packed);
         this.a_3 = packed;
     }
 

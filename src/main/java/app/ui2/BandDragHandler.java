@@ -1,7 +1,5 @@
 package app.ui2;
 
-import androidx.compose.foundation.gestures.DragGestureDetectorKt;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
@@ -10,8 +8,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
 /**
- * A band slider's pointer input: dragging it up or down sets the band to the level under the
- * finger (EqualizerUiKt.valueAtOffset over the slider's height), from the drag's start on.
+ * A band slider's pointer input (loadPagesCoroutine): a touch, and then dragging it up or down,
+ * sets the band to the level under the finger (EqualizerUiKt.valueAtOffset over the slider's
+ * height).
  */
 public final class BandDragHandler extends SuspendLambda implements Z2.e_2 {
     public final Z2.c_2 onLevelChange;
@@ -34,11 +33,6 @@ public final class BandDragHandler extends SuspendLambda implements Z2.e_2 {
         this.heightState = heightState;
     }
 
-    private Unit levelAt(float y) {
-        onLevelChange.c(EqualizerUiKt.valueAtOffset(level, minLevel, range, maxLevel, heightState, y));
-        return Unit.INSTANCE;
-    }
-
     @Override
     public final Continuation create(Continuation continuation, Object value) {
         BandDragHandler handler = new BandDragHandler(onLevelChange, level, minLevel, range, maxLevel, heightState,
@@ -53,9 +47,8 @@ public final class BandDragHandler extends SuspendLambda implements Z2.e_2 {
         if (label == 0) {
             UiHelpers.throwOnFailure(result);
             label = 1;
-            Object done = DragGestureDetectorKt.detectVerticalDragGestures(scope,
-                    start -> levelAt(((Offset) start).getY()), () -> Unit.INSTANCE, () -> Unit.INSTANCE,
-                    (change, delta) -> levelAt(b0.c_2.f(((n0.s_2) change).c)), this);
+            Object done = LoadPagesCoroutineKt.loadPagesCoroutine(scope, (kotlin.jvm.functions.Function1) onLevelChange, level, minLevel, range,
+                    maxLevel, heightState, this);
             if (done == suspended) {
                 return suspended;
             }

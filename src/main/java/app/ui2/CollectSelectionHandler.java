@@ -1,10 +1,9 @@
 package app.ui2;
 
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * A tap on the expanded tile's progress bar: seeks to the tapped fraction of the bar's width
+ * A tap on the expanded tile's progress bar (observeCoroutine): seeks to the tapped fraction of the bar's width
  * (clamped to 0..1) through onSeek. A collapsed tile's bar takes no taps.
  */
 public final class CollectSelectionHandler extends TapGestureCoroutine implements functions.SuspendBlock {
@@ -23,12 +22,7 @@ public final class CollectSelectionHandler extends TapGestureCoroutine implement
     }
 
     @Override
-    protected boolean takesTaps() {
-        return this.enabled;
-    }
-
-    @Override
-    protected void onTap(PointerInputScope input, Offset offset) {
-        this.onSeek.invoke(PressHandler.progressOf(input, offset.getX()));
+    protected Object detect(PointerInputScope input) {
+        return ObserveCoroutineKt.observeCoroutine(this.enabled, (kotlin.jvm.functions.Function1) this.onSeek, input, this);
     }
 }

@@ -399,7 +399,7 @@ public abstract class EqualizerUiKt {
     }
 
     public static final int valueAtOffset(int minValue, int actionCallback, int fullScale, int gain,
-            J.c0_2 graphHeightPx, float fingerY) {
+            androidx.compose.runtime.State graphHeightPx, float fingerY) {
         return ((Number) graphHeightPx.getValue()).intValue() > 0
                 ? w2.a_2.A(c3.a_2.k0((1.0F - w2.a_2.z(fingerY / ((Number) graphHeightPx.getValue()).intValue(), 0.0F,
                 1.0F)) * fullScale + actionCallback), actionCallback, gain) : minValue;

@@ -8,6 +8,6 @@ class FlowCollectorTask(
 ) {
     suspend fun invoke(input: n0.D_2) {
         // The receiver is given both the collector and this same input scope.
-        r.m1_2.d(input, ScrollReceiver(collector, input, 0))
+        r.m1_2.d(input, ProgressReporter(collector, input, 0))
     }
 }

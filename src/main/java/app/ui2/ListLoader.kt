@@ -15,6 +15,6 @@ suspend fun loadList(
     // A disabled, uncached or null-key case publishes an empty list instead of loading.
     val loaded = if (!enabled || !cached || key == null){
         emptyList()
-    } else withContext(Dispatchers.IO, PlaylistLoadCoroutine(key, timeout))
+    } else withContext(Dispatchers.IO, PlaylistLoadCoroutine(key, timeout, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<PlaylistItem>)
     listState.value = loaded
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-private suspend fun loadPagesCoroutine(
+internal suspend fun loadPagesCoroutine(
     scope: PointerInputScope,
     onResult: (Int) -> Unit,
     minValue: Int,

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
+import app.ui2.EqualizerUiKt.valueAtOffset
 
 internal suspend fun AwaitPointerEventScope.pipelineCoroutine(
     onResult: (Int) -> Unit,
@@ -17,14 +18,14 @@ internal suspend fun AwaitPointerEventScope.pipelineCoroutine(
     // finger is reported immediately.
     val current = awaitFirstDown()
     current.consume()
-    onResult(valueAtOffset(minValue, maxValue, startInset, endInset, widthState, current.position.x))
+    onResult(valueAtOffset(minValue, maxValue, startInset, endInset, widthState, current.position.y))
     // Follow the pointer that went down until it is released or disappears.
     while (true) {
         val events = awaitPointerEvent(PointerEventPass.Main)
         // The gesture ends once the tracked pointer no longer appears in an event.
         val next = events.changes.firstOrNull { it.id == current.id } ?: return
         next.consume()
-        onResult(valueAtOffset(minValue, maxValue, startInset, endInset, widthState, next.position.x))
+        onResult(valueAtOffset(minValue, maxValue, startInset, endInset, widthState, next.position.y))
         // The release position is reported before returning.
         if (!next.pressed) return
     }

@@ -1396,7 +1396,7 @@ public abstract class PlayerScreens2 {
     /**
      * Unboxes the state's value. A null value throws NullPointerException.
      */
-    public static final boolean readBoolean(J.c0_2 state) {
+    public static final boolean readBoolean(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 

@@ -12,14 +12,14 @@ import runtime.Lambda;
  */
 public final class ProgressReporter extends Lambda implements ValueCallback {
     public final int index;
-    public final ValueCallback onProgress;
+    public final kotlin.jvm.functions.Function1 onProgress;
     public final ScrollReceiver sliderState;
 
-    public ProgressReporter(ValueCallback valueCallback, ScrollReceiver mark2, int i) {
+    public ProgressReporter(kotlin.jvm.functions.Function1 valueCallback, n0.D_2 mark2, int i) {
         super(1);
         index = i;
         onProgress = valueCallback;
-        sliderState = mark2;
+        sliderState = (ScrollReceiver) mark2;
     }
 
     @Override // functions.ValueCallback

@@ -1,9 +1,8 @@
 package app.ui2;
 
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-/** The seek bar's tap: onSeek gets the tapped point's fraction of the bar's width (0..1). */
+/** The seek bar's tap (FlowCollectorTask): onSeek gets the tapped point's fraction of the bar's width (0..1). */
 public final class SeekTapHandler extends TapGestureCoroutine {
     public final Z2.c_2 onSeek;
 
@@ -18,7 +17,7 @@ public final class SeekTapHandler extends TapGestureCoroutine {
     }
 
     @Override
-    protected void onTap(PointerInputScope input, Offset offset) {
-        this.onSeek.c(PressHandler.progressOf(input, offset.getX()));
+    protected Object detect(PointerInputScope input) {
+        return new FlowCollectorTask(this.onSeek).invoke(input, this);
     }
 }

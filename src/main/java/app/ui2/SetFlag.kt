@@ -1,8 +1,8 @@
 package app.ui2
 
-import J.c0_2
+import androidx.compose.runtime.MutableState
 
-/** Sets a loading flag of the artwork effects (ArtworkLoadJob's isLoadingArtwork). */
-fun setFlag(flag: c0_2<Boolean>, value: Boolean) {
+/** Sets a flag state: the artwork effects' loading flag (ArtworkLoadJob), the header search's (HintHideJob). */
+fun setFlag(flag: MutableState<Boolean>, value: Boolean) {
     flag.value = value
 }

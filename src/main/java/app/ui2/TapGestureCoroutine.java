@@ -6,8 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The pointer-input block of a tap handler: while takesTaps holds, each tap on the node goes to
- * onTap with its position. The subclasses differ in what a tap does.
+ * The pointer-input block of a tap handler: each tap on the node goes to onTap with its position.
+ * The subclasses differ in what a tap does.
  */
 public abstract class TapGestureCoroutine extends S2.i_2 implements Z2.e_2 {
     public Object scope;
@@ -20,10 +20,15 @@ public abstract class TapGestureCoroutine extends S2.i_2 implements Z2.e_2 {
     /** A new run of this handler with the same arguments. */
     protected abstract TapGestureCoroutine copy(Q2.d_2 continuation);
 
-    protected abstract void onTap(PointerInputScope input, Offset offset);
+    protected void onTap(PointerInputScope input, Offset offset) {
+    }
 
-    protected boolean takesTaps() {
-        return true;
+    /** Runs the tap detection on input; a handler whose taps a Kotlin body takes runs that body instead. */
+    protected Object detect(PointerInputScope input) {
+        return TapGestureDetectorKt.detectTapGestures(input, (Function1) offset -> {
+            onTap(input, (Offset) offset);
+            return M2.o_2.a;
+        }, this);
     }
 
     @Override
@@ -37,13 +42,10 @@ public abstract class TapGestureCoroutine extends S2.i_2 implements Z2.e_2 {
     public final Object g(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         l0.c_2.k0(result);
-        if (this.label == 0 && takesTaps()) {
+        if (this.label == 0) {
             PointerInputScope input = (PointerInputScope) this.scope;
             this.label = 1;
-            if (TapGestureDetectorKt.detectTapGestures(input, (Function1) offset -> {
-                onTap(input, (Offset) offset);
-                return M2.o_2.a;
-            }, this) == suspended) {
+            if (detect(input) == suspended) {
                 return suspended;
             }
         }

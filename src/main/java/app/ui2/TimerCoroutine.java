@@ -1,16 +1,9 @@
 package app.ui2;
 
-import app.library.metadata.LyricsSearch;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Dispatchers;
-
 /**
- * The cover lyrics loader: while the lyrics on the cover are enabled and the screen is active, it
- * reads the track's lyrics (LyricsSearch, off the main thread) into lyricsState; otherwise the
- * list is emptied.
+ * The cover lyrics loader (loadList): while the lyrics on the cover are enabled and the screen is
+ * active, it reads the track's lyrics (PlaylistLoadCoroutine, off the main thread) into
+ * lyricsState; otherwise the list is emptied.
  */
 public final class TimerCoroutine extends S2.i_2 implements Z2.e_2 {
     public final boolean enabled;
@@ -37,22 +30,15 @@ public final class TimerCoroutine extends S2.i_2 implements Z2.e_2 {
 
     @Override
     public final Object g(Object result) {
-        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         l0.c_2.k0(result);
         if (this.label == 0) {
-            if (!this.enabled || !this.active || this.path == null) {
-                this.lyricsState.setValue(N2.u_2.o);
-                return M2.o_2.a;
-            }
             this.label = 1;
-            result = BuildersKt.withContext(Dispatchers.getIO(),
-                    (Function2<CoroutineScope, Continuation<? super Object>, Object>) (scope, continuation) ->
-                            LyricsSearch.search(this.duration, this.path), this);
-            if (result == suspended) {
-                return suspended;
+            Object done = ListLoaderKt.loadList(this.enabled, this.active, this.path, this.lyricsState, this.duration,
+                    this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
             }
         }
-        this.lyricsState.setValue(result);
         return M2.o_2.a;
     }
 

@@ -1,21 +1,17 @@
 package app.ui2;
 
-import androidx.compose.foundation.gestures.TapGestureDetectorKt;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
-import app.library.metadata.HeatCell;
 import functions.Callback1;
+import java.util.ArrayList;
 import java.util.List;
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import tuples.LayoutPair;
 
 /**
- * The trend chart's pointer input: a tap selects the day nearest to it, over the same positions
- * the drawer uses (firstIndex at the left edge, span positions across the width).
+ * The trend chart's pointer input: pageCollectJob, whose PageGestureHandler gives a tap's nearest
+ * day to onDaySelected, over the same positions the drawer uses (firstIndex at the left edge, span
+ * positions across the width).
  */
 public final class TrendChartTapHandler extends Lambda implements Function2 {
     public final int firstIndex;
@@ -33,14 +29,7 @@ public final class TrendChartTapHandler extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PointerInputScope pointerScope = (PointerInputScope) scope;
-        Function1 onTap = offset -> {
-            float width = (float) (int) (pointerScope.packedSize >> 32);
-            int index = firstIndex + Math.round(((Offset) offset).getX() / width * span);
-            index = Math.max(firstIndex, Math.min(firstIndex + span, Math.min(index, days.size() - 1)));
-            onDaySelected.invoke(((HeatCell) ((LayoutPair) days.get(index)).second).day);
-            return Unit.INSTANCE;
-        };
-        return TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, (Continuation) continuation);
+        return PageCollectJobKt.pageCollectJob((PointerInputScope) scope, firstIndex, span, (ArrayList) days,
+                (kotlin.jvm.functions.Function1) onDaySelected, (Continuation) continuation);
     }
 }

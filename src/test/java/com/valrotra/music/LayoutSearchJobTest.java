@@ -12,7 +12,8 @@ import t0.LayoutNode;
 
 /**
  * Jobs 8 and 52, the header of the layouts other than the list: in its search, typing a title and
- * clicking the match plays that song; a query that matches nothing offers none.
+ * clicking the match plays that song; a query that matches nothing offers none; left empty, the
+ * search folds away after a few idle seconds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutSearchJobTest {
@@ -63,5 +64,11 @@ public class LayoutSearchJobTest {
         app.runUntil(() -> root.findByText("No match in the current queue") != null);
         assertNull(root.findByText("#1"));
         assertNull(root.findByText("#2"));
+    }
+
+    @Test
+    public void anEmptySearchFoldsAwayWhenIdle() throws Exception {
+        search("");
+        app.runUntil(() -> root.findByText("Search songs, artists\u2026") == null);
     }
 }
