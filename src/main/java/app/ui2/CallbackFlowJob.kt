@@ -7,6 +7,6 @@ import androidx.compose.runtime.snapshotFlow
  */
 internal suspend fun callbackFlowJob(source: v.w_2, callback: (Any?) -> Unit) {
     // Returns only when this flow completes or the caller is cancelled.
-    m3.w_2.e(snapshotFlow(SourceStateReader(source, 1)))
+    m3.w_2.e(snapshotFlow(StateCheck(source, 1)))
         .collect { callback(it) }
 }

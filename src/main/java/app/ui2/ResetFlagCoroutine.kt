@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import app.player.viewmodel.PlayerUiState
 import kotlinx.coroutines.delay
 
 private suspend fun resetFlagCoroutine(
@@ -8,7 +9,7 @@ private suspend fun resetFlagCoroutine(
     showToast: MutableState<Boolean>,
     updating: MutableState<Boolean>,
 ) {
-    if (!uiState.showReport && PlayerScreens.readFlag(showToast) && !updating.value && uiState.searchQuery.isBlank()) {
+    if (!uiState.showReport && PlayerScreens2.readBoolean(showToast) && !updating.value && uiState.searchQuery.isBlank()) {
         // Conditions are checked only before the four-second wait, not again before hiding.
         delay(4000L)
         val alphabetIndex = PlayerScreens.alphabetIndex

@@ -18,6 +18,6 @@ internal suspend fun sliderFlowJob(
 ) {
     // This differs from callbackFlowJob only in the reader's second argument and in collecting
     // through BackPressCollector.
-    m3.w_2.e(snapshotFlow(SourceStateReader(source, 2)))
+    m3.w_2.e(snapshotFlow(StateCheck(source, 2)))
         .collect(BackPressCollector(loadingFlag, volumeState, threshold, enabledFlag, callback,valueState))
 }
