@@ -177,7 +177,7 @@ public class LyricsJobsTest {
 
     @Test
     public void pullingThePanelDownFarClosesItAndAShortPullSpringsItBack() throws Exception {
-        LayoutNode root = play(folderWithLyrics());
+        LayoutNode root = play(folderWithLyrics(app.app));
         app.click("Show lyrics");
         app.runUntil(() -> root.findByText("Into the night") != null);
         LayoutNode panel = root.findByText("Into the night");
