@@ -16,8 +16,8 @@ class GestureLauncher(
     private val offY: J.g0_2,
     private val offT: Float,
     private val scope: CoroutineScope
-) {
-    suspend fun invoke(input: n0.D_2) {
+) : suspend (n0.D_2) -> Unit {
+    override suspend fun invoke(input: n0.D_2) {
         // Created once outside the per-gesture body, so each gesture can cancel the fling left by
         // the one before.
         val jobHolder = Ref.ObjectRef<Job?>()

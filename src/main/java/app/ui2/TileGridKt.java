@@ -1156,10 +1156,11 @@ public abstract class TileGridKt {
                     int size = sizes[option];
                     int rest = remaining - size;
                     // A size is allowed only if the tiles left afterwards can still fill the
-                    // remaining cells at one to four each, i.e. cellsLeft <= rest <= 4 *
-                    // cellsLeft. With 10 tiles and 3 cells after this one, sizes 1, 2 and 4 all
-                    // pass. With 9 tiles and 1 cell after it, none does.
-                    if (cellsLeft <= rest && rest <= maxFill) {
+                    // remaining cells at one, two or four each, i.e. cellsLeft <= rest <= 4 *
+                    // cellsLeft, but not 4 * cellsLeft - 1, which would need a cell of three.
+                    // With 10 tiles and 3 cells after this one, sizes 1, 2 and 4 all pass. With
+                    // 9 tiles and 1 cell after it, none does.
+                    if (cellsLeft <= rest && rest <= maxFill && rest != maxFill - 1) {
                         options.add(Integer.valueOf(size));
                     }
                 }

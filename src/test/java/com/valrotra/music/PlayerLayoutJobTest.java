@@ -2,12 +2,28 @@ package com.valrotra.music;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.ZIndexElement;
+import androidx.compose.ui.graphics.a_2.Layer;
+import androidx.compose.ui.input.pointer.PointerInputSession;
 import app.glass.LayoutMode;
+import app.library.metadata.MusicLibrary;
 import app.player.viewmodel.PlayerUiState;
+import app.ui2.GestureLauncher;
+import app.ui2.GraphNode;
+import app.ui2.ScaleLayer;
+import app.ui2.TileGridKt;
+import app.ui2.ToggleAction;
 import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
+import lang.RandomState;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,8 +33,9 @@ import t0.LayoutNode;
 /**
  * Job 8, the player layout: the layout toggle on the now-playing card steps the main screen's
  * layout through List, Carousel, Poster wall and Stack and back, kept in iris_prefs "ui_layout";
- * the list layout shows the songs above the card, the poster wall shows them as tiles (a tile's
- * tap plays its song and opens the tile on its lyrics), the others the card alone.
+ * the list layout shows the songs above the card, the poster wall shows them as tiles, one a song
+ * (a tile's tap plays its song and opens the tile on its lyrics; a drag pans the wall), the others
+ * the card alone.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerLayoutJobTest {
@@ -121,5 +138,71 @@ public class PlayerLayoutJobTest {
                 && app.activity.get().getViewModel().mediaController != null);
         app.click("First Light");
         app.runUntil(() -> app.player().isPlaying() && root.texts().contains("Morning breaks"));
+    }
+
+    /**
+     * Four titles the wall once broke on (IndexOutOfBoundsException, a fifth tile): from the seed
+     * GraphLayoutBox folds from their ids in title order, layoutTiles' draws at a fresh library's
+     * bias of 0.25 gave the first of two cells one tile, leaving three for the last cell.
+     */
+    private static String[] fourSongsTheWallBrokeOn(File folder) {
+        for (int n = 0; ; n++) {
+            String[] titles = {"Alder " + n, "Birch " + n, "Cedar " + n, "Dogwood " + n};
+            RandomState random = new RandomState();
+            random.seed = 1125899906842597L;
+            for (String title : titles) {
+                random.seed = random.seed * 31 + MusicLibrary.hashPath(new File(folder, title + ".wav").getAbsolutePath());
+            }
+            if (TileGridKt.nextRandom(random) % 1000 >= 250 && TileGridKt.nextRandom(random) % 2 == 0) {
+                return titles;
+            }
+        }
+    }
+
+    @Test
+    public void theWallShowsOneTilePerSongAndPansUnderADrag() throws Exception {
+        File folder = new File(app.app.getFilesDir(), "Four");
+        folder.mkdirs();
+        File wav = new File(ShowScreenTest.generatedFolder(app.app), "First Light.wav");
+        String[] titles = fourSongsTheWallBrokeOn(folder);
+        for (String title : titles) {
+            Files.copy(wav.toPath(), new File(folder, title + ".wav").toPath());
+        }
+        ShowScreenTest.describeTracks(folder);
+        prefs().edit().putString("ui_layout", "WALL").commit();
+        root = app.open(folder);
+        app.runUntil(() -> root.findByText("Drag to explore \u00b7 4 songs") != null);
+        // The wall repeats its page around; each song has one tile on the page.
+        Set<GraphNode> tiles = new HashSet<>();
+        AppDriver.find(root, node -> {
+            ClickableElement click = node.findElement(ClickableElement.class);
+            if (click != null && click.onClick instanceof ToggleAction) {
+                tiles.add(((ToggleAction) click.onClick).value);
+            }
+            return false;
+        });
+        assertEquals(4, tiles.size());
+        assertTrue(root.texts().containsAll(Arrays.asList(titles)));
+        assertEquals(0F, wallShiftX(), 0F);
+        // A drag past the touch slop pans the wall's tile layer.
+        PointerInputSession drag = AppDriver.input(root, GestureLauncher.class).start(Dispatchers.getMain(), 400, 600);
+        drag.down(200, 300);
+        drag.move(230, 300);
+        drag.move(290, 300);
+        drag.up();
+        app.runUntil(() -> wallShiftX() != 0F);
+    }
+
+    /** The wall's sideways shift: its tile layer run on a fresh layer scope. */
+    private float wallShiftX() {
+        Object layer = AppDriver.find(root, node -> node.elements().stream().anyMatch(this::isWallLayer)).elements()
+                .stream().filter(this::isWallLayer).findFirst().get();
+        app.canvas.U_2 scope = new app.canvas.U_2(1F, 0L);
+        ((Layer) layer).block.invoke(scope);
+        return scope.translationX;
+    }
+
+    private boolean isWallLayer(Object element) {
+        return element instanceof Layer && ((Layer) element).block instanceof ScaleLayer;
     }
 }
