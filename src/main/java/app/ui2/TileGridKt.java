@@ -1097,8 +1097,8 @@ public abstract class TileGridKt {
         if (count <= 0) {
             result = new LayoutResult(EmptyList.INSTANCE, 0, 0);
         } else {
-            // columns is half of maxColumns, at least 2 and at most ceil(sqrt(count)), which is
-            // itself at least 2. For count 10 and maxColumns 8 that gives 8 / 2 = 4, and
+            // columns is half of maxColumns, at least 2 and at most ceil(sqrt(count)), which is 1
+            // for one song only. For count 10 and maxColumns 8 that gives 8 / 2 = 4, and
             // ceil(sqrt(10)) = 4 leaves it at 4.
             int columns = maxColumns / 2;
             if (columns < 2) {
@@ -1106,16 +1106,13 @@ public abstract class TileGridKt {
             }
             double total = count;
             int side = (int) Math.ceil(Math.sqrt(total));
-            if (side < 2) {
-                side = 2;
-            }
             if (columns > side) {
                 columns = side;
             }
             double columnCount = columns;
             // minRows lets the cells hold every tile at four per cell. maxRows keeps at most one
             // cell per tile. With rows clamped between them, cellCount <= count <= 4 * cellCount
-            // for any count of at least 2. For count 10 and 4 columns: minRows = ceil(10 / 16) = 1
+            // for any count. For count 10 and 4 columns: minRows = ceil(10 / 16) = 1
             // and maxRows = 10 / 4 = 2.
             int minRows = (int) Math.ceil(total / (4.0 * columnCount));
             if (minRows < 1) {

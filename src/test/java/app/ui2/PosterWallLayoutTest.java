@@ -19,7 +19,7 @@ public class PosterWallLayoutTest {
 
     @Test
     public void everySongGetsOneTileAndNoTwoOverlap() {
-        for (int count : new int[] {2, 7, 30}) {
+        for (int count : new int[] {1, 2, 7, 30}) {
             LayoutResult result = layout(count, 42L);
             List<GraphNode> tiles = (List<GraphNode>) result.o;
             int rows = (Integer) result.p;
