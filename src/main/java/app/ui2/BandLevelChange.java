@@ -1,13 +1,9 @@
 package app.ui2;
 
-import app.audio.EqualizerController;
-import app.audio.EqualizerState;
-import java.util.ArrayList;
-
 /**
  * A band slider's change in the sliders mode: the band at index takes the level
  * (PageStateUpdater.updatePageAction); the levels it leaves are applied at once (that action's
- * 45 ms throttle would drop a drag's last step) and saved with the nodes.
+ * 45 ms throttle would drop a drag's last step) and saved with the nodes (DefaultActions.save).
  */
 public final class BandLevelChange extends a3.j_2 implements Z2.c_2 {
     public final int index;
@@ -20,10 +16,7 @@ public final class BandLevelChange extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object level) {
         PageStateUpdater.updatePageAction.p(index, level);
-        EqualizerState state = (EqualizerState) EqualizerController.stateFlow.getValue();
-        EqualizerController.applyLevels(state.levelsMb);
-        EqualizerController.saveAnchors(state.anchors);
-        EqualizerController.saveLevels(new ArrayList(state.levelsMb));
+        DefaultActions.save.invoke();
         return M2.o_2.a;
     }
 }

@@ -7,11 +7,13 @@ import java.util.ArrayList;
 
 /**
  * Shared no-argument actions: NONE does nothing (a control built without an action of its own);
- * reset flattens the equalizer (a node at each band, all at 0), clears the boost and saves.
+ * reset flattens the equalizer (a node at each band, all at 0), clears the boost and saves; save
+ * applies the current levels and saves them with the nodes (the curve's release).
  */
 public final class DefaultActions extends a3.j_2 implements functions.ActionCallback {
     public static final DefaultActions NONE = new DefaultActions(0);
     public static final DefaultActions reset = new DefaultActions(1);
+    public static final DefaultActions save = new DefaultActions(2);
     public final int kind;
 
     private DefaultActions(int kind) {
@@ -28,11 +30,13 @@ public final class DefaultActions extends a3.j_2 implements functions.ActionCall
                 flat.add(new EqAnchor(((Number) freq).intValue(), 0));
             }
             EqualizerController.updateBands(flat, false);
+            save.invoke();
+            EqualizerController.clearBoost();
+        } else if (kind == 2) {
             EqualizerState updated = (EqualizerState) EqualizerController.stateFlow.getValue();
             EqualizerController.applyLevels(updated.levelsMb);
             EqualizerController.saveAnchors(updated.anchors);
             EqualizerController.saveLevels(new ArrayList(updated.levelsMb));
-            EqualizerController.clearBoost();
         }
         return M2.o_2.a;
     }

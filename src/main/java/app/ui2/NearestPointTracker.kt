@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.unit.IntSize
 import app.audio.EqAnchor
+import app.ui2.EqualizerUiKt.fractionToFrequency as fractionToFreq
+import app.ui2.EqualizerUiKt.frequencyToFraction as freqToFraction
+import app.ui2.EqualizerUiKt.gainToFraction
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 

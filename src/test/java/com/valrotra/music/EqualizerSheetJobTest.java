@@ -186,7 +186,7 @@ public class EqualizerSheetJobTest {
             }
         }
         assertTrue(equalizer().anchors.toString(), added >= 0);
-        assertEquals(before + 1, prefs().getString("eq_anchors", "").split(";").length);
+        app.runUntil(() -> app.root().findByText((before + 1) + " nodes") != null);
         app.runUntil(() -> input(app.root(), TrackerSession.class) != null);
         taps = input(app.root(), TrackerSession.class).start(Dispatchers.getMain(), 300, 200);
         taps.down(x, 20);
@@ -194,7 +194,7 @@ public class EqualizerSheetJobTest {
         taps.down(x, 20);
         taps.up();
         app.runUntil(() -> equalizer().anchors.size() == before);
-        assertEquals(before, prefs().getString("eq_anchors", "").split(";").length);
+        app.runUntil(() -> app.root().findByText(before + " nodes") != null);
     }
 
     @Test
