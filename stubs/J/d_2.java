@@ -63,11 +63,6 @@ public final class d_2 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** withFrameMillis(onFrame), answered at once with the next frame's time. */
-    public static Object f0(Function1 onFrame) {
-        return onFrame.invoke(nextFrameNanos() / 1_000_000L);
-    }
-
     /** LaunchedEffect(key1, key2, key3, block) */
     public static void g(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);

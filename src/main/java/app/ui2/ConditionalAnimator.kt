@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.ui2.EqualizerActions
+import app.audio.settings.ActionLambda as EqualizerActions
 import app.glass.IrisColors
 
 /**

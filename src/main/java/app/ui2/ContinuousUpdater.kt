@@ -1,6 +1,7 @@
 package app.ui2
 
-import app.ui2.EqualizerActions
+import androidx.compose.runtime.withFrameMillis
+import app.audio.settings.ActionLambda as EqualizerActions
 
 /**
  * Runs an [EqualizerActions] over the three states on every frame, without end.
@@ -13,7 +14,7 @@ class ContinuousUpdater(
     suspend fun invoke(scope: Any?) {
         // The loop has no exit. It stops only when the call throws, for example on cancellation.
         while (true) {
-            J.d_2.f0(EqualizerActions(colorA, colorB, colorC, 3, false))
+            withFrameMillis(EqualizerActions(colorA, colorB, colorC, 3, false))
         }
     }
 }

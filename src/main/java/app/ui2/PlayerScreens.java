@@ -55,7 +55,7 @@ public final class PlayerScreens {
             PlaybackActionFunction cyclePlayMode, AudioSettingsHandler toggleSettings, Composer composer,
             int changed, int defaults) {
         composer = composer.startRestartGroup(-1210326561);
-        IrisColors colors = GlassColors.createColors(state.theme, state.mode, state.systemDark, null, null);
+        IrisColors colors = themeColors(GlassColors.createColors(state.theme, state.mode, state.systemDark, null, null), composer);
         List<Song> queue = state.queue;
         Song current = state.getCurrentSong();
         V.ModifierChain screen = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c(V.l_2.b),
@@ -851,6 +851,18 @@ public final class PlayerScreens {
         }, composer);
         androidx.compose.animation.a_2.c(on, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
                 new OverlaySettingsContent(colors, granted, context, font, prefs, width, background), composer, 0, 0);
+    }
+
+    /**
+     * The colours the screen shows: target, reached from the colours shown before over 450 ms
+     * (ConditionalAnimator, started again on each new target) when the theme changes.
+     */
+    private static IrisColors themeColors(IrisColors target, Composer composer) {
+        J.c0_2 shown = (J.c0_2) remember(composer, () -> J.d_2.R(target));
+        o.c_2 fade = (o.c_2) remember(composer, () -> o.d_2.a(1f, 0.01f));
+        J.d_2.e(composer, (Function2) (scope, continuation) -> new ConditionalAnimator(target, fade, shown)
+                .invoke(scope, (kotlin.coroutines.Continuation) continuation), target);
+        return (IrisColors) shown.getValue();
     }
 
     /** remember: the value factory makes on first composition, the same one after. */

@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import t0.LayoutNode;
 import w2.SliderElement;
 
@@ -97,9 +98,14 @@ public class AppearanceSettingsTest {
         long light = GlassColors.createColors(state().theme, DisplayMode.LIGHT, false, null, null).background;
         app.runUntil(() -> screenBackground(root) == light);
 
+        // Frames one at a time, as the clock moves: the colours fade over, showing on the way a
+        // blend of the old and the new.
+        ShadowChoreographer.setPaused(true);
         app.click("Dark");
         long dark = GlassColors.createColors(state().theme, DisplayMode.DARK, false, null, null).background;
-        app.runUntil(() -> screenBackground(root) == dark);
+        List<Long> shown = new ArrayList<>();
+        app.runUntil(() -> shown.add(screenBackground(root)) && screenBackground(root) == dark);
+        assertTrue(shown.toString(), shown.stream().anyMatch(colour -> colour != light && colour != dark));
         assertEquals("DARK", prefs().getString("theme_mode", null));
         app.click("Auto");
         app.runUntil(() -> "AUTO".equals(prefs().getString("theme_mode", null)) && state().mode == DisplayMode.AUTO);
