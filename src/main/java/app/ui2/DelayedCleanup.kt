@@ -5,13 +5,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private suspend fun CoroutineScope.delayedCleanup(
+internal suspend fun CoroutineScope.delayedCleanup(
     ui: PlayerUiState,
     searching: MutableState<Boolean>,
     onRelease: a0.o_2
 ) {
-    // Skips when disabled or not searching; searching is checked once, before the 150 ms delay.
-    if (ui.disabled || !searching.value) return
+    // Skips when the search is persistent or not searching; searching is checked once, before the
+    // 150 ms delay.
+    if (ui.searchPersistent || !searching.value) return
     delay(150)
     runCatching {
         onRelease.b()

@@ -8,12 +8,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Launched-effect body of the search field, keyed on visible: once the field is shown it takes the
- * focus. Nothing happens while it is hidden.
+ * Launched-effect body of the search field, keyed on visible: runs delayedRelease, so once the
+ * field is shown it takes the focus after 150 ms. Nothing happens while it is hidden.
  */
 public final class FocusEffect extends SuspendLambda implements Function2 {
     public final boolean visible;
     public final FocusHandle focusRequester;
+    public Object scope;
+    public int label;
 
     public FocusEffect(boolean visible, FocusHandle focusRequester, Continuation continuation) {
         super(2, continuation);
@@ -23,7 +25,9 @@ public final class FocusEffect extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new FocusEffect(this.visible, this.focusRequester, continuation);
+        FocusEffect effect = new FocusEffect(this.visible, this.focusRequester, continuation);
+        effect.scope = obj;
+        return effect;
     }
 
     @Override
@@ -34,8 +38,13 @@ public final class FocusEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        if (this.visible) {
-            ((a0.o_2) this.focusRequester).b();
+        if (this.label == 0) {
+            this.label = 1;
+            Object done = DelayedReleaseKt.delayedRelease((kotlinx.coroutines.CoroutineScope) this.scope, this.visible,
+                    (a0.o_2) this.focusRequester, this);
+            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return done;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -429,8 +429,30 @@ public final class PlayerScreens {
         // The field's position is not reported here (no layout pass), so its callback does nothing.
         functions.ValueCallback onPlaced = coordinates -> Unit.INSTANCE;
         functions.ActionCallback playMatch = () -> playAt.invoke(found);
-        androidx.compose.animation.a_2.c(true, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
-                new SearchResultContent(colors, (a0.o_2) focus, onPlaced, state.searchQuery, updateSearch, null, true,
+        // The search field: always shown while search_persistent is on; otherwise the search chip
+        // opens it, it takes the focus after 150 ms (delayedCleanup), and it folds away after four
+        // idle seconds with nothing typed (resetFlagCoroutine).
+        J.c0_2 searchOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        // The composition's scope, whose frame clock runs the letter index's scroll animation.
+        j3.B_2 scrollScope = ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
+        t.l_2 source = (t.l_2) remember(composer, t.l_2::new);
+        a0.o_2 field = (a0.o_2) focus;
+        J.d_2.e(composer, (Function2) (scope, continuation) -> DelayedCleanupKt.delayedCleanup(
+                (kotlinx.coroutines.CoroutineScope) scope, state, (androidx.compose.runtime.MutableState) searchOpen,
+                field, (kotlin.coroutines.Continuation) continuation), searchOpen.getValue());
+        J.d_2.g(searchOpen.getValue(), source.focused.getValue(), state.searchQuery, (Function2) (scope, continuation) ->
+                ResetFlagCoroutineKt.resetFlagCoroutine(state, (androidx.compose.runtime.MutableState) searchOpen,
+                        (androidx.compose.runtime.MutableState) source.focused, (kotlin.coroutines.Continuation) continuation),
+                composer);
+        if (!state.searchPersistent) {
+            chip(zh ? "\ud83d\udd0d \u641c\u7d22" : "\ud83d\udd0d Search", (Boolean) searchOpen.getValue(), colors, () -> {
+                searchOpen.setValue(!(Boolean) searchOpen.getValue());
+                return Unit.INSTANCE;
+            }, composer);
+        }
+        androidx.compose.animation.a_2.c(state.searchPersistent || (Boolean) searchOpen.getValue() || !query.isEmpty(),
+                V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
+                new SearchResultContent(colors, (a0.o_2) focus, onPlaced, state.searchQuery, updateSearch, source, false,
                         !query.isEmpty(), found < 0 ? null : state.queue.get(found).title, playMatch,
                         Math.max(found, 0)), composer, 0, 0);
         List<Song> queue = state.queue;
@@ -457,7 +479,7 @@ public final class PlayerScreens {
                         shown.add(letter);
                         int first = i;
                         chip(letter, false, colors, () -> {
-                            BuildersKt.launch(androidx.lifecycle.O_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            BuildersKt.launch(scrollScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
                                             ScrollToItemCoroutineKt.scrollToItemCoroutine(first, listState, false, continuation));
                             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.player.viewmodel.PlayerUiState
 import kotlinx.coroutines.delay
 
-private suspend fun resetFlagCoroutine(
+internal suspend fun resetFlagCoroutine(
     uiState: PlayerUiState,
     showToast: MutableState<Boolean>,
     updating: MutableState<Boolean>,

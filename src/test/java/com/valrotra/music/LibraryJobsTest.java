@@ -60,9 +60,30 @@ public class LibraryJobsTest {
         return texts.isEmpty() ? texts : texts.subList(0, texts.size() - 1);
     }
 
-    /** Types into the empty search field. */
-    private void type(String text) {
+    /** Types into the empty search field, opening it with the search chip first. */
+    private void type(String text) throws Exception {
+        if (app.root().findByText("Search songs, artists\u2026") == null) {
+            app.click("\ud83d\udd0d Search");
+            app.runUntil(() -> app.root().findByText("Search songs, artists\u2026") != null);
+        }
         app.root().findByText("Search songs, artists\u2026").findElementUp(G.TextFieldElement.class).onValueChange.invoke(text);
+    }
+
+    /** The search folds behind its chip, takes the focus when opened and folds away when idle; search_persistent keeps it shown. */
+    @Test
+    public void theSearchFieldFoldsAwayWhenIdleUnlessItIsPersistent() throws Exception {
+        open();
+        String hint = "Search songs, artists\u2026";
+        assertNull(root.findByText(hint));
+        app.click("\ud83d\udd0d Search");
+        app.runUntil(() -> app.root().findByText(hint) != null && a0.g_2.focused != null && a0.g_2.focused.focused);
+        app.runUntil(() -> app.root().findByText(hint) == null);
+
+        app.click("\u2699 Settings");
+        app.runUntil(() -> app.root().findByText("Persistent search bar") != null);
+        app.click("Persistent search bar");
+        app.runUntil(() -> app.root().findByText(hint) != null && app.root().findByText("\ud83d\udd0d Search") == null);
+        assertTrue(prefs.getBoolean("search_persistent", false));
     }
 
     @Test
