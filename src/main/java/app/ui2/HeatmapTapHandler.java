@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.library.metadata.HeatCell;
-import functions.Callback1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,16 +12,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The heatmap's pointer input: a tap selects the day of the cell under it, found from the tap
+ * The heatmap's pointer input: a tap hands onDaySelected the cell under it, found from the tap
  * position in steps of stepPx (column = week, row = weekday). Taps between the grid's ends or on
  * days after today select nothing.
  */
 public final class HeatmapTapHandler extends Lambda implements Function2 {
     public final float stepPx;
     public final List weeks;
-    public final Callback1 onDaySelected;
+    public final Function1 onDaySelected;
 
-    public HeatmapTapHandler(float stepPx, List weeks, Callback1 onDaySelected, Continuation continuation) {
+    public HeatmapTapHandler(float stepPx, List weeks, Function1 onDaySelected, Continuation continuation) {
         super(2);
         this.stepPx = stepPx;
         this.weeks = weeks;
@@ -40,7 +39,7 @@ public final class HeatmapTapHandler extends Lambda implements Function2 {
                 if (day >= 0 && day < cells.size()) {
                     HeatCell cell = (HeatCell) cells.get(day);
                     if (!cell.future) {
-                        onDaySelected.invoke(cell.day);
+                        onDaySelected.invoke(cell);
                     }
                 }
             }

@@ -1,9 +1,9 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.library.metadata.LyricsSearch
 import app.library.metadata.PlaylistItem
 import app.player.viewmodel.PlayerUiState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,9 +19,7 @@ suspend fun loadItemsCoroutine(
     loadingState.value = true
     try {
         // The fetch runs on the IO dispatcher; the states are written after it returns.
-        val details = withContext(Dispatchers.IO) {
-            LyricsSearch.search(request.durationMs, item.path)
-        }
+        val details = withContext(Dispatchers.IO, SongDetailsFetcher(item, request, null) as suspend CoroutineScope.() -> List<*>)
         val resolvedType = PlayerScreens2.cardPadding
         itemsState.value = details
         headerState.value = item.path

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.glass.IrisColors;
-import app.library.metadata.LyricEntry;
+import app.library.metadata.TopSong;
 
 /**
- * Restartable wrapper that calls TopSongs.TopSongRow again with the captured index, entry, alpha,
+ * Restartable wrapper that calls StatsScreenKt.TopSongRow again with the captured index, entry, alpha,
  * colours and click handler.
  */
 public final class LyricLineItemContent extends a3.j_2 implements Z2.e_2 {
     public final long activeColor;
-    public final LyricEntry line;
+    public final TopSong line;
     public final int index;
     public final int changedFlags;
     public final float alpha;
@@ -17,7 +17,7 @@ public final class LyricLineItemContent extends a3.j_2 implements Z2.e_2 {
     public final IrisColors colors;
     public final Z2.a_2 onClick;
 
-    public LyricLineItemContent(int index, LyricEntry line, float alpha, IrisColors colors, long color, long activeColor, Z2.a_2 onClick, int changedFlags) {
+    public LyricLineItemContent(int index, TopSong line, float alpha, IrisColors colors, long color, long activeColor, Z2.a_2 onClick, int changedFlags) {
         super(2);
         this.index = index;
         this.line = line;
@@ -34,7 +34,7 @@ public final class LyricLineItemContent extends a3.j_2 implements Z2.e_2 {
         J.r_2 composer = (J.r_2) obj;
         ((Number) obj2).intValue();
         // The lowest bit is set on changedFlags before it goes through J.d_2.d0.
-        TopSongs.TopSongRow(this.index, this.line, this.alpha, this.colors, this.color, this.activeColor, this.onClick, composer, J.d_2.d0(this.changedFlags | 1));
+        StatsScreenKt.TopSongRow(this.index, this.line, this.alpha, this.colors, this.color, this.activeColor, this.onClick, composer, J.d_2.d0(this.changedFlags | 1));
         return M2.o_2.a;
     }
 }

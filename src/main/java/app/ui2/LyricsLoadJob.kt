@@ -1,8 +1,8 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
-import app.library.metadata.LyricsSearch
 import app.player.viewmodel.PlayerUiState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,7 +19,7 @@ internal  suspend fun lyricsLoadJob(
     loadState.value = emptyList<Any>()
     loadingFlag.value = true
     try {
-        val loaded = withContext(Dispatchers.IO) { LyricsSearch.search(playerState.durationMs, title) }
+        val loaded = withContext(Dispatchers.IO, TimerLabelLoader(title, playerState, null) as suspend CoroutineScope.() -> List<*>)
         loadState.value = loaded
         // Set only on success, so a title that failed to load is tried again on the next call.
         currentTrack.value = title

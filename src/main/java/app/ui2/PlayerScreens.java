@@ -19,6 +19,7 @@ import app.library.metadata.SortOrder;
 import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
 import app.ui.PlaybackActionFunction;
+import app.ui.helpers.UiHelpers;
 import colors.ColorUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -658,7 +659,7 @@ public final class PlayerScreens {
             });
             text(zh ? "\u6b4c\u8bcd" : "Lyrics", V.l_2.b, colors.subText, c);
             new ExpandableContent(state, colors, colors.text, vm).l(u.v_2.a, c, 0);
-            floatingLyricSettings(vm, colors, c);
+            UiHelpers.floatingLyricsSection(colors, colors.text, (J.r_2) c, 0);
             musicFolderSettings(state, vm, colors, c);
             new SettingsContentLambda(state, colors, vm, 3).l(u.v_2.a, c, 0);
             new SettingsContentLambda(state, colors, vm, 6).l(u.v_2.a, c, 0);
@@ -828,33 +829,8 @@ public final class PlayerScreens {
         new AppearanceSettingsContent(colors.text, state, colors, vm, new ImagePickAction(picker, 0)).invoke(u.v_2.a, c, 0);
     }
 
-    /**
-     * The floating lyrics settings: the Floating lyrics switch (float_lyric_enabled, which the
-     * service's LyricsState follows) and, while it is on, OverlaySettingsContent: the grant button
-     * while the overlay permission is missing, then the window's font size, width and background
-     * sliders, which start at the stored values (LyricsState's defaults when none is stored).
-     */
-    private static void floatingLyricSettings(PlayerViewModel vm, IrisColors colors, Composer composer) {
-        android.content.SharedPreferences prefs = vm.prefs;
-        android.content.Context context = vm.getContext();
-        J.c0_2 enabled = (J.c0_2) remember(composer, () -> J.d_2.R(prefs.getBoolean("float_lyric_enabled", false)));
-        J.c0_2 granted = (J.c0_2) remember(composer,
-                () -> J.d_2.R(android.provider.Settings.canDrawOverlays(context)));
-        J.g0_2 font = (J.g0_2) remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_font", 18f)));
-        J.g0_2 width = (J.g0_2) remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_width", 0.9f)));
-        J.g0_2 background = (J.g0_2) remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_bg", 0.5f)));
-        boolean on = (Boolean) enabled.getValue();
-        chip(LocaleStrings.isChinese() ? "\u60ac\u6d6e\u6b4c\u8bcd" : "Floating lyrics", on, colors, () -> {
-            enabled.setValue(!on);
-            app.audio.settings.ComposeHelper.putBoolean(prefs, "float_lyric_enabled", !on);
-            return Unit.INSTANCE;
-        }, composer);
-        androidx.compose.animation.a_2.c(on, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
-                new OverlaySettingsContent(colors, granted, context, font, prefs, width, background), composer, 0, 0);
-    }
-
     /** remember: the value factory makes on first composition, the same one after. */
-    private static Object remember(Composer composer, Function0 factory) {
+    public static Object remember(Composer composer, Function0 factory) {
         Object slot = composer.rememberedValue();
         if (slot == J.m_2.a) {
             slot = factory.invoke();

@@ -29,7 +29,7 @@ public final class RankingItemContent extends a3.j_2 implements Z2.f {
          composer.V();
       } else {
          long rightMs = this.rightMs;
-         ListenReportSections.rankingList(this.report, this.colors, this.leftMs, rightMs, composer, 8);
+         StatsScreenKt.SummaryCard(this.report, this.colors, this.leftMs, rightMs, composer, 8);
          u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 16));
       }
 

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.audio.settings.Outlines;
+import app.audio.settings.ComposeHelper;
 import app.library.metadata.ListenReport;
 import app.library.metadata.MusicLibraryStore;
 
@@ -34,7 +34,7 @@ public final class ReportItemContent extends a3.j_2 implements Z2.f {
             // again on every composition.
             String title = Strings.isChinese() ? "\u5355\u66f2\u65f6\u957f\u6392\u884c" : "Top songs by time";
             long accent = this.accent;
-            ListenReportSections.sectionTitle(title, accent, composer, 0);
+            StatsScreenKt.SectionTitle(title, accent, composer, 0);
             V.l_2 modifier = V.l_2.b;
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             // The formatted range goes before the sentence in one form and in the middle of the
@@ -42,7 +42,7 @@ public final class ReportItemContent extends a3.j_2 implements Z2.f {
             String range = a.a_2.F(this.report.range);
             G.K_2.b(Strings.isChinese()
                     ? range.concat("\u542c\u5f97\u6700\u4e45\u7684\u6b4c\uff0c\u70b9\u4e00\u4e0b\u76f4\u63a5\u64ad\u653e")
-                    : Outlines.concat("Longest-played songs ", range, " \u2014 tap to play"), null, c0.w_2.b(0.55F, accent), l0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    : ComposeHelper.join("Longest-played songs ", range, " \u2014 tap to play"), null, c0.w_2.b(0.55F, accent), l0.c_2.Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
          }
 
@@ -79,7 +79,7 @@ public final class ReportItemContent extends a3.j_2 implements Z2.f {
             t0.i_2 setKeyHash = t0.j_2.f;
             // Stores the key hash only when it is new or has changed.
             if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
-               Outlines.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+               ComposeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 
             J.d_2.Z(composer, t0.j_2.c, materialized);

@@ -5,7 +5,7 @@ import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
 
 /**
- * Looks up lyrics for the requested song.
+ * Looks up lyrics for the requested song (loadItemsCoroutine's load, on the IO dispatcher).
  */
 public final class SongDetailsFetcher extends S2.i_2 implements Z2.e_2 {
    public final PlaylistItem request;
@@ -26,10 +26,10 @@ public final class SongDetailsFetcher extends S2.i_2 implements Z2.e_2 {
    public final Object g(Object result) {
       R2.a_2 suspended = R2.a_2.COROUTINE_SUSPENDED;
       l0.c_2.k0(result);
-      String title = this.request.title;
-      // Only the request's title and the state's lyricsSource are used. The search result is
+      String title = this.request.path;
+      // Only the request's path and the state's durationMs are used. The search result is
       // returned unchanged.
-      return LyricsSearch.search(this.state.lyricsSource, title);
+      return LyricsSearch.search(this.state.durationMs, title);
    }
 
    @Override

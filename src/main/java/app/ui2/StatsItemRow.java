@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.audio.settings.ActionDispatcher;
 import java.util.List;
-import model.StatItem;
+import app.library.metadata.TopSong;
 import app.glass.IrisColors;
 
 /**
@@ -43,13 +43,13 @@ public final class StatsItemRow extends a3.j_2 implements Z2.g_2 {
         if ((flags & 147) == 146 && composer.F()) {
             composer.V();
         } else {
-            StatItem statItem = (StatItem) this.entries.get(index);
+            TopSong statItem = (TopSong) this.entries.get(index);
             composer.a0(1160532683);
             // Rank is 1-based, so index 0 is shown as 1.
             int rank = index + 1;
             // For example, 500 of 2000 ms gives 0.25, while 10 of 2000 gives 0.005, which is
             // raised to 0.02. maxValue is at least 1 from the caller.
-            float clamp = w2.a_2.z(((float) statItem.playMs) / ((float) this.maxValue), 0.02f, 1.0f);
+            float clamp = w2.a_2.z(((float) statItem.listenedMs) / ((float) this.maxValue), 0.02f, 1.0f);
             composer.a0(2115659289);
             Z2.c_2 callback = this.onClick;
             // The click action is rebuilt whenever the callback or the item changes, so a reused

@@ -4,7 +4,7 @@ import app.audio.settings.AudioSettingsHandler;
 import java.util.List;
 import lists.ItemLookup;
 import app.library.metadata.ListenReport;
-import model.StatItem;
+import app.library.metadata.TopSong;
 import app.glass.IrisColors;
 
 /**
@@ -57,7 +57,7 @@ public final class StatsLazyColumnContent extends a3.j_2 implements Z2.c_2 {
             List list = this.stats.topSongs;
             // The playMs of the element chosen by A0 becomes the row divisor. It is raised to at
             // least 1 so the fractions in StatsItemRow never divide by zero.
-            long coerceAtLeast = w2.a_2.v(((StatItem) N2.l_2.A0(list)).playMs, 1L);
+            long coerceAtLeast = w2.a_2.v(((TopSong) N2.l_2.A0(list)).listenedMs, 1L);
             float dotSize = StatsScreenKt.dotSize;
             J.c0_2 expanded = this.expandedState;
             // collapsed view shows only the first 15 songs

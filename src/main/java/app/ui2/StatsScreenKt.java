@@ -25,6 +25,7 @@ import font.TextWeight;
 import functions.Callback0;
 import functions.Callback1;
 import functions.Callback2;
+import functions.ValueCallback;
 import graphics.Colors;
 import graphics.GraphicsUtils;
 import headers.SectionTitleRestarter;
@@ -131,7 +132,7 @@ public abstract class StatsScreenKt {
       if(scope != null) {
          // The restarter keeps the original changed flags so this card can be recomposed on its
          // own with the same arguments.
-         scope.updater = new ReportCardRestarter(report, action, settingsHandler, sliderHandler, colors, changed, 0);
+         scope.updater = new SwitchedComposable(report, action, settingsHandler, sliderHandler, colors, changed, 0);
       }
 
    }
@@ -285,16 +286,16 @@ public abstract class StatsScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updater = new LegendRestarter(colors, textColor, changed, 0);
+         scope.updater = new ComposableRedirect(colors, textColor, changed, 0);
       }
 
    }
 
-   public static final void PlayBarChart(ListenReport report, IrisColors colors, Long selectedDay, Callback1 onDaySelected, Composer composer, int changed) {
+   public static final void PlayBarChart(ListenReport report, IrisColors colors, Long selectedDay, kotlin.jvm.functions.Function1 onDaySelected, Composer composer, int changed) {
       composer.startRestartGroup(-1673990560);
       List weeks = report.heatWeeks;
       RestartScope scope;
-      TrendChartRestarter restarter;
+      TimerPresetLambda restarter;
       // An empty report draws nothing, but the restart scope is still registered so this function
       // can recompose when a later report has weeks.
       if(weeks.isEmpty()) {
@@ -303,7 +304,7 @@ public abstract class StatsScreenKt {
             return;
          }
 
-         restarter = new TrendChartRestarter(report, colors, selectedDay, onDaySelected, changed, 0);
+         restarter = new TimerPresetLambda(report, colors, selectedDay, (Z2.c_2) onDaySelected, changed, 0);
       } else {
          boolean dark = colors.isDark;
          long textColor = dark ? Colors.WHITE : Colors.BLACK;
@@ -563,25 +564,25 @@ public abstract class StatsScreenKt {
                return;
             }
 
-            restarter = new TrendChartRestarter(report, colors, selectedDay, onDaySelected, changed, 2);
+            restarter = new TimerPresetLambda(report, colors, selectedDay, (Z2.c_2) onDaySelected, changed, 2);
          } else {
             scope = composer.endRestartGroup();
             if(scope == null) {
                return;
             }
 
-            restarter = new TrendChartRestarter(report, colors, selectedDay, onDaySelected, changed, 1);
+            restarter = new TimerPresetLambda(report, colors, selectedDay, (Z2.c_2) onDaySelected, changed, 1);
          }
       }
 
       scope.updater = restarter;
    }
 
-   public static final void WeekdayChart(ListenReport report, IrisColors colors, Callback1 onDaySelected, Composer composer, int changed) {
+   public static final void WeekdayChart(ListenReport report, IrisColors colors, kotlin.jvm.functions.Function1 onDaySelected, Composer composer, int changed) {
       composer.startRestartGroup(1412470886);
       List weeks = report.heatWeeks;
       RestartScope scope;
-      HeatmapRestarter restarter;
+      ContentWrapper3 restarter;
       // An empty report draws no grid, but the restart scope is still registered so a later report
       // with weeks recomposes this chart.
       if(weeks.isEmpty()) {
@@ -590,7 +591,7 @@ public abstract class StatsScreenKt {
             return;
          }
 
-         restarter = new HeatmapRestarter(report, colors, onDaySelected, changed, 0);
+         restarter = new ContentWrapper3(report, colors, (ValueCallback) onDaySelected, changed, 0);
       } else {
          boolean dark = colors.isDark;
          long textColor = dark ? Colors.WHITE : Colors.BLACK;
@@ -839,13 +840,13 @@ public abstract class StatsScreenKt {
             return;
          }
 
-         restarter = new HeatmapRestarter(report, colors, onDaySelected, changed, 1);
+         restarter = new ContentWrapper3(report, colors, (ValueCallback) onDaySelected, changed, 1);
       }
 
       scope.updater = restarter;
    }
 
-   public static final void RangeTab(String label, boolean selected, IrisColors colors, ElementModifier modifier, Callback0 onClick, Composer composer, int changed) {
+   public static final void RangeTab(String label, boolean selected, IrisColors colors, V.o_2 modifier, Z2.a_2 onClick, Composer composer, int changed) {
       composer.startRestartGroup(853631790);
       int dirty = changed;
       if((changed & 14) == 0) {
@@ -928,12 +929,12 @@ public abstract class StatsScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updater = new ComposableRestarter(label, selected, colors, modifier, onClick, changed, 2);
+         scope.updater = new SwitchDispatchContent(label, selected, colors, modifier, onClick, changed, 2);
       }
 
    }
 
-   public static final void TopSongRow(int rank, TopSong song, float progress, IrisColors colors, long accentColor, long textColor, Callback0 onClick, Composer composer, int changed) {
+   public static final void TopSongRow(int rank, TopSong song, float progress, IrisColors colors, long accentColor, long textColor, Z2.a_2 onClick, Composer composer, int changed) {
       composer.startRestartGroup(1254498386);
       int dirty = changed;
       if((changed & 14) == 0) {
@@ -1176,7 +1177,7 @@ public abstract class StatsScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updater = new TopSongRowRestarter(rank, song, progress, colors, accentColor, textColor, onClick, changed);
+         scope.updater = new LyricLineItemContent(rank, song, progress, colors, accentColor, textColor, onClick, changed);
       }
 
    }

@@ -92,7 +92,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     // The compound key is written on the O path, or when the stored value differs
                     // from compoundKey, so an equal key is not rewritten.
                     if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(compoundKey))) {
-                        ComposeHelper.updateCompoundKey(compoundKey, composer, compoundKey, setCompoundHash);
+                        ComposeHelper.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);
                     ListenReport listenReport = this.stats;
@@ -108,7 +108,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                             // mid-sentence: "No listening records " + label + " yet".
                             text = format.concat("还没有听歌记录");
                         } else {
-                            text = ComposeHelper.concatThree("No listening records ", format, " yet");
+                            text = ComposeHelper.join("No listening records ", format, " yet");
                         }
                     }
                     long color = this.contentColor;
@@ -134,7 +134,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     // The border colour uses factor 0.18f on contentColor.
                     long borderColor = c0.w_2.b(0.18f, this.contentColor);
                     composer.a0(430385433);
-                    V.o_2 bordered = n1.n_2.e(glassSurface, 1, borderColor, ComposeHelper.glassBorder(((IrisCorners) composer.l(cornersLocal)).base, 0.42f, composer, false));
+                    V.o_2 bordered = n1.n_2.e(glassSurface, 1, borderColor, ComposeHelper.roundedShape(((IrisCorners) composer.l(cornersLocal)).base, 0.42f, composer, false));
                     composer.a0(2115679749);
                     // The action is created only when nothing is stored yet. expandedState is not
                     // compared, so the first ToggleAction stays bound to the holder it was created
@@ -143,7 +143,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     J.W_2 empty = J.m_2.a;
                     J.c0_2 expandedState = (J.c0_2) this.state;
                     if (rememberedValue == empty) {
-                        rememberedValue = new ToggleAction(expandedState, 1);
+                        rememberedValue = new StateSetter(expandedState, 1);
                         composer.k0(rememberedValue);
                     }
                     Z2.a_2 onToggle = (Z2.a_2) rememberedValue;
@@ -170,7 +170,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     J.d_2.Z(composer, t0.j_2.d, currentCompositionLocalMap);
                     t0.i_2 setCompoundHash = t0.j_2.f;
                     if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(compoundKey))) {
-                        ComposeHelper.updateCompoundKey(compoundKey, composer, compoundKey, setCompoundHash);
+                        ComposeHelper.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);
                     float dotSize = StatsScreenKt.dotSize;
@@ -184,7 +184,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                         J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                         int size = listenReport.topSongs.size();
                         if (LocaleStrings.isChinese()) {
-                            text = ComposeHelper.concatCount(size, "展开全部 ", " 首");
+                            text = ComposeHelper.formatWithUnit(size, "展开全部 ", " 首");
                         } else {
                             text = ComposeHelper.concatString("Show all ", size);
                         }

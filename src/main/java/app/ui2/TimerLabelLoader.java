@@ -1,19 +1,19 @@
 package app.ui2;
 
-import app.data.MusicRepository;
 import app.library.metadata.LyricsSearch;
-import app.library.metadata.LyricsSearchCompanion;
+import app.library.metadata.LruCache;
+import app.player.viewmodel.PlayerUiState;
 import app.ui.helpers.UiHelpers;
 
 /**
- * Coroutine body that returns the result of LyricsSearch.lookup for the repository store and the
- * $minutes string.
+ * Coroutine body that returns the result of LyricsSearch.search for the player state's durationMs
+ * and the $minutes path (lyricsLoadJob's load of the playing song's lyrics).
  */
 public final class TimerLabelLoader extends S2.i_2 implements Z2.e_2 {
     public final String $minutes;
-    public final MusicRepository $repository;
+    public final PlayerUiState $repository;
 
-    public TimerLabelLoader(String minutes, MusicRepository repository, Q2.d_2 continuation) {
+    public TimerLabelLoader(String minutes, PlayerUiState repository, Q2.d_2 continuation) {
         super(2, continuation);
         this.$minutes = minutes;
         this.$repository = repository;
@@ -28,8 +28,8 @@ public final class TimerLabelLoader extends S2.i_2 implements Z2.e_2 {
     public final Object g(Object result) {
         R2.a_2 suspended = R2.a_2.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailure(result);
-        LyricsSearchCompanion companion = LyricsSearch.Companion;
-        return LyricsSearch.lookup(this.$repository.store, this.$minutes);
+        LruCache cache = LyricsSearch.cache;
+        return LyricsSearch.search(this.$repository.durationMs, this.$minutes);
     }
 
     @Override

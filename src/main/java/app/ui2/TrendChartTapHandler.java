@@ -4,7 +4,6 @@ import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 import app.library.metadata.HeatCell;
-import functions.Callback1;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,16 +13,16 @@ import kotlin.jvm.internal.Lambda;
 import tuples.LayoutPair;
 
 /**
- * The trend chart's pointer input: a tap selects the day nearest to it, over the same positions
- * the drawer uses (firstIndex at the left edge, span positions across the width).
+ * The trend chart's pointer input: a tap hands onDaySelected the cell of the day nearest to it, over
+ * the same positions the drawer uses (firstIndex at the left edge, span positions across the width).
  */
 public final class TrendChartTapHandler extends Lambda implements Function2 {
     public final int firstIndex;
     public final int span;
     public final List days;
-    public final Callback1 onDaySelected;
+    public final Function1 onDaySelected;
 
-    public TrendChartTapHandler(int firstIndex, int span, List days, Callback1 onDaySelected, Continuation continuation) {
+    public TrendChartTapHandler(int firstIndex, int span, List days, Function1 onDaySelected, Continuation continuation) {
         super(2);
         this.firstIndex = firstIndex;
         this.span = span;
@@ -38,7 +37,7 @@ public final class TrendChartTapHandler extends Lambda implements Function2 {
             float width = (float) (int) (pointerScope.packedSize >> 32);
             int index = firstIndex + Math.round(((Offset) offset).getX() / width * span);
             index = Math.max(firstIndex, Math.min(firstIndex + span, Math.min(index, days.size() - 1)));
-            onDaySelected.invoke(((HeatCell) ((LayoutPair) days.get(index)).second).day);
+            onDaySelected.invoke((HeatCell) ((LayoutPair) days.get(index)).second);
             return Unit.INSTANCE;
         };
         return TapGestureDetectorKt.detectTapGestures(pointerScope, onTap, (Continuation) continuation);

@@ -45,7 +45,10 @@ class ActionDispatcher(
     @JvmField val data: Any?,
     @JvmField val kind: Int,
     @JvmField val data2: Any?,
-) : Lambda<Any>(0), () -> Any {
+) : Lambda<Any>(0), () -> Any, Z2.a_2 {
+
+    /** invoke under the name the Java callers that hold it as Z2.a_2 call it by. */
+    override fun b(): Any = invoke()
 
     constructor(event: AudioEvent) : this(EqualizerActions.onEvent, 4, event)
 

@@ -119,6 +119,11 @@ public final class ComposeHelper {
         return j(first, second, third);
     }
 
+    /** before + value, e.g. "Show all " + 40. */
+    public static String concatString(String before, int value) {
+        return before + value;
+    }
+
     /** Same step as setCompositeKeyHash. */
     public static void updateNode(int remembered, runtime.Composer composer, int hash,
             kotlin.jvm.functions.Function2 setter) {

@@ -2,9 +2,9 @@ package app.library.metadata;
 
 /**
  * One row of the report's top songs: subtitle is the artist, listenedMs the time listened in the
- * range and plays the whole plays it amounts to.
+ * range and plays the whole plays it amounts to. A click on its row hands the id on (MediaItem).
  */
-public final class TopSong {
+public final class TopSong implements MediaItem {
     public final long id;
     public final String title;
     public final String subtitle;
@@ -19,5 +19,10 @@ public final class TopSong {
         this.album = album;
         this.listenedMs = listenedMs;
         this.plays = plays;
+    }
+
+    @Override
+    public Long getId() {
+        return id;
     }
 }

@@ -87,6 +87,46 @@ public final class UiHelpers {
                 });
     }
 
+    /**
+     * The floating lyrics settings: the Floating lyrics switch (float_lyric_enabled, which the
+     * service's LyricsState follows; its label in color while off) and, while it is on,
+     * OverlaySettingsContent: the grant button while the overlay permission is missing, then the
+     * window's font size, width and background sliders, which start at the stored values
+     * (LyricsState's defaults when none is stored). The permission is read again each time the
+     * screen resumes (ActionLambda 9), as it is granted in the system's own screen.
+     */
+    public static void floatingLyricsSection(app.glass.IrisColors colors, long color, J.r_2 composer, int changed) {
+        composer.c0(-1090573532);
+        android.content.Context context = (android.content.Context) composer.l(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
+        android.content.SharedPreferences prefs = context.getSharedPreferences("iris_prefs", 0);
+        J.c0_2 enabled = (J.c0_2) app.ui2.PlayerScreens.remember(composer,
+                () -> J.d_2.R(prefs.getBoolean("float_lyric_enabled", false)));
+        J.c0_2 granted = (J.c0_2) app.ui2.PlayerScreens.remember(composer,
+                () -> J.d_2.R(android.provider.Settings.canDrawOverlays(context)));
+        J.g0_2 font = (J.g0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_font", 18f)));
+        J.g0_2 width = (J.g0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_width", 0.9f)));
+        J.g0_2 background = (J.g0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_bg", 0.5f)));
+        androidx.compose.runtime.EffectsKt.DisposableEffect(context,
+                (kotlin.jvm.functions.Function1) new app.audio.settings.ActionLambda(context, granted, context, 9), composer, 0);
+        boolean on = (Boolean) enabled.getValue();
+        Z2.a_2 toggle = () -> {
+            enabled.setValue(!on);
+            app.audio.settings.ComposeHelper.putBoolean(prefs, "float_lyric_enabled", !on);
+            return kotlin.Unit.INSTANCE;
+        };
+        G.K_2.b(app.ui2.LocaleStrings.isChinese() ? "\u60ac\u6d6e\u6b4c\u8bcd" : "Floating lyrics",
+                androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(V.l_2.b, true, null, toggle, 6), 6),
+                on ? colors.primary : color, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null,
+                null, composer, 0, 0, 0);
+        androidx.compose.animation.a_2.c(on, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
+                new app.ui2.OverlaySettingsContent(colors, granted, context, font, prefs, width, background), composer, 0, 0);
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ComposableRedirect(colors, color, changed, 1);
+        }
+    }
+
     /** Boxes a caught error as the failed result the code tests with instanceof core.InvalidValue. */
     public static Object failure(Throwable exception) {
         return new core.InvalidValue(exception);

@@ -11,6 +11,7 @@ import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.library.metadata.DateRange;
 import app.library.metadata.HeatCell;
 import app.library.metadata.ListenReport;
+import app.library.metadata.ListenStatsBuilder;
 import app.library.metadata.ListenStatsStore;
 import app.library.metadata.MusicLibrary;
 import app.library.metadata.MusicLibraryStore;
@@ -20,7 +21,6 @@ import app.ui2.Strings;
 import app.ui2.TrendChartTapHandler;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.Dispatchers;
@@ -99,6 +99,7 @@ public class ReportJobsTest {
         sheet = sheetTexts();
         assertTrue(sheet.contains("Second Wind"));
         assertFalse(sheet.contains("First Light"));
+        assertTrue(sheet.contains("Longest-played songs " + labels.RangeLabels.format(DateRange.DAY) + " \u2014 tap to play"));
 
         tapTopSong("Second Wind");
         app.runUntil(() -> app.service != null && app.player().isPlaying()
@@ -143,13 +144,18 @@ public class ReportJobsTest {
                 }
             }
         }
-        // Yesterday: 30 s of First Light and 90 s of Second Wind.
-        String selected = LocalDate.ofEpochDay(today - 1) + " \u00b7 " + MusicLibraryStore.formatDuration(120_000);
-        assertNull(app.root().findByText(selected));
+        // Yesterday: 30 s of First Light and 90 s of Second Wind. Without a selection the caption
+        // tells what the grid shows; a second tap on the day clears the selection again.
+        String selected = ListenStatsBuilder.formatDate(today - 1) + " \u00b7 " + MusicLibraryStore.formatDuration(120_000);
+        String caption = "Daily listening time over the past year \u2014 darker means more";
+        assertNotNull(app.root().findByText(caption));
         PointerInputSession tap = input.start(Dispatchers.getMain(), 1000, 200);
         tap.down((week + 0.5f) * grid.stepPx, (row + 0.5f) * grid.stepPx);
         tap.up();
-        app.runUntil(() -> app.root().findByText(selected) != null);
+        app.runUntil(() -> app.root().findByText(selected) != null && app.root().findByText(caption) == null);
+        tap.down((week + 0.5f) * grid.stepPx, (row + 0.5f) * grid.stepPx);
+        tap.up();
+        app.runUntil(() -> app.root().findByText(selected) == null && app.root().findByText(caption) != null);
     }
 
     @Test
@@ -158,8 +164,11 @@ public class ReportJobsTest {
         app.click("Curve");
         app.runUntil(() -> input(app.root(), TrendChartTapHandler.class) != null);
         assertNull(input(app.root(), HeatmapTapHandler.class));
+        // The mode chip now offers the grid back, and the caption tells what the curve shows.
+        assertNotNull(app.root().findByText("Grid"));
+        assertNotNull(app.root().findByText("Daily listening time over the past year \u2014 higher means more"));
         // The curve spans the listening days, two days ago to today: its middle is yesterday.
-        String selected = LocalDate.ofEpochDay(today - 1) + " \u00b7 " + MusicLibraryStore.formatDuration(120_000);
+        String selected = ListenStatsBuilder.formatDate(today - 1) + " \u00b7 " + MusicLibraryStore.formatDuration(120_000);
         PointerInputSession tap = input(app.root(), TrendChartTapHandler.class).start(Dispatchers.getMain(), 300, 140);
         tap.down(150, 70);
         tap.up();

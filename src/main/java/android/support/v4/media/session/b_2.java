@@ -139,6 +139,22 @@ public final class b_2 {
     }
 
     /**
+     * The recommendations list (RecommendationItemContent's kind 0): while shown, one line per
+     * recommended song with its title in the theme's text colour; a click hands the song to onClick.
+     */
+    public static void k(java.util.List songs, app.glass.IrisColors colors,
+            app.audio.settings.AudioSettingsHandler onClick, boolean shown, J.r_2 composer, int changed) {
+        if (!shown) {
+            return;
+        }
+        for (Object song : songs) {
+            G.K_2.b(((app.library.metadata.PlaylistItem) song).title, androidx.compose.foundation.a_2.e(V.l_2.b,
+                    true, null, () -> onClick.invoke(song), 6), colors.text, 0L, null, null, null, 0L, null, null, 0L,
+                    0, true, 1, 1, null, null, composer, 0, 0, 0);
+        }
+    }
+
+    /**
      * A poster wall tile's picture: the song's title on the fallback colour over the whole
      * modifier (the tile clips it to its shape). songId keys the picture to its song; the picture
      * argument is not read.
