@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 public final class w_2 {
 
     /** Canvas(modifier, onDraw): a node whose modifier draws behind with onDraw. */
-    public static void a(V.Modifier modifier, Z2.c_2 onDraw, Composer composer, int changed) {
+    public static void a(V.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, Composer composer, int changed) {
         t0.LayoutNode.emit(composer, androidx.compose.ui.draw.a_2.a(modifier, onDraw), null, null);
     }
 

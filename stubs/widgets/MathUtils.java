@@ -28,9 +28,18 @@ public final class MathUtils {
                 content, composer, changed, defaults);
     }
 
-    /** The app's spectrum visualizer (app.ui2.SpectrumBars) in a canvas of the given height. */
+    /**
+     * The app's spectrum visualizer (app.ui2.SpectrumBars) in a canvas of the given height;
+     * LyricBackgroundContent re-runs it with the same arguments when it restarts.
+     */
     public static void visualizer(long color, boolean playing, boolean animate, V.Modifier modifier, float height,
             androidx.compose.runtime.Composer composer, int changed) {
+        composer.startRestartGroup(-1950454340);
         n2.w_2.a(androidx.compose.foundation.layout.c_2.e(modifier, height), new app.ui2.SpectrumBars(color, playing), composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui2.LyricBackgroundContent(color, playing, animate,
+                    (V.o_2) modifier, height, changed));
+        }
     }
 }

@@ -1,8 +1,9 @@
 package theme;
 
 /**
- * The theme's colours under the names the search field, the queue header and the playlist screens
- * read them by; IrisColors is the palette that fills them (text, subText, primary, isDark).
+ * The theme's colours under the names the search field, the queue header, the playlist screens and
+ * the sleep-timer dial read them by; IrisColors is the palette that fills them (text, subText,
+ * primary, isDark, and surface as the dial's track).
  */
 public abstract class AppColors {
     public final boolean dark;
@@ -10,12 +11,14 @@ public abstract class AppColors {
     public final long secondaryText;
     public final long textSecondary;
     public final long accent;
+    public final long trackColor;
 
-    protected AppColors(boolean dark, long primaryText, long secondaryText, long accent) {
+    protected AppColors(boolean dark, long primaryText, long secondaryText, long accent, long trackColor) {
         this.dark = dark;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
         this.textSecondary = secondaryText;
         this.accent = accent;
+        this.trackColor = trackColor;
     }
 }

@@ -26,7 +26,7 @@ public final class IrisColors extends AppColors {
      * passes primary again as accentBorder.
      */
     public IrisColors(long primary, long secondary, long background, long surface, long card, long row, long text, long subText, long accentBorder, boolean isDark) {
-        super(isDark, text, subText, primary);
+        super(isDark, text, subText, primary, surface);
         this.primary = primary;
         this.secondary = secondary;
         this.background = background;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import app.util.MathUtils;
+import widgets.MathUtils;
 
 /**
- * Restartable wrapper that calls MathUtils.LyricBackground again with the captured colour, flags,
+ * Restartable wrapper that calls MathUtils.visualizer again with the captured colour, flags,
  * modifier and size.
  */
 public final class LyricBackgroundContent extends a3.j_2 implements Z2.e_2 {
@@ -32,7 +32,7 @@ public final class LyricBackgroundContent extends a3.j_2 implements Z2.e_2 {
         int n = J.d_2.d0(this.changedFlags | 1);
         boolean enabled = this.enabled;
         boolean selected = this.selected;
-        MathUtils.LyricBackground(this.color, enabled, selected, this.modifier, this.size, composer, n);
+        MathUtils.visualizer(this.color, enabled, selected, this.modifier, this.size, composer, n);
         return M2.o_2.a;
     }
 }

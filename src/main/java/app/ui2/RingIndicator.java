@@ -1,19 +1,19 @@
 package app.ui2;
 
-import theme.ThemeColors;
+import app.glass.IrisColors;
 
 /**
  * Draws a faint full-circle track with a primary-coloured arc over it.
  */
 public final class RingIndicator extends a3.j_2 implements Z2.c_2 {
 
-    public final ThemeColors last;
+    public final IrisColors last;
     public final boolean fraction;
     public final float expandedState;
     public final J.c0_2 expanded;
     public final J.X0_2 palette;
 
-    public RingIndicator(ThemeColors colors, boolean fraction, float expandedState,
+    public RingIndicator(IrisColors colors, boolean fraction, float expandedState,
                   J.c0_2 expanded, o.G_2 angleState) {
         super(1);
         this.last = colors;
@@ -32,7 +32,7 @@ public final class RingIndicator extends a3.j_2 implements Z2.c_2 {
         // The arc box shrinks by one stroke width and is offset by half, so the stroke stays
         // inside the canvas. For example, a width of 100 with px 2.6 gives 97.4 at offset 1.3.
         final long arcSize = l0.c_2.n(b0.f.d(scope.c()) - px, b0.f.b(scope.c()) - px);
-        final ThemeColors last = this.last;
+        final IrisColors last = this.last;
         final long trackColor = c0.w_2.b(0.18f, last.primary);
         final long trackOffset = a.a_2.a(half, half);
         scope.A0(trackColor, 0.0f, 360.0f, trackOffset, arcSize, 1.0f, new e0.h_2(px, 0.0f, 1, 0, 26), null, 3);

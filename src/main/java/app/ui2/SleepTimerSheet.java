@@ -263,7 +263,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             // accent takes the same value as selectedColor and is used later to colour the minutes
             // number.
             n2.w_2.a(androidx.compose.foundation.layout.c_2.i(modifier, 80),
-                    new DialDrawLambda(this.running, this.contentColor, this.colors, this.presets,
+                    new ProgressRingDrawer(this.running, this.contentColor, this.colors, this.presets,
                             accent = this.selectedColor, this.density), composer, 6);
             V.e_2 centerHorizontally = V.b_2.B;
             u.u_2 columnPolicy = u.s_2.a(u.j_2.c, centerHorizontally, composer, 48);

@@ -726,7 +726,7 @@ public abstract class TileGridKt {
             Effects.updateNode(composer, setModifier, tileMaterialized);
             String title = item.title;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            android.support.v4.media.session.b_2.n(title, item.id, fillMaxSize, null, colors.surface, true,
+            android.support.v4.media.session.b_2.n(title, colors.surface, fillMaxSize, null, colors.isDark, true,
                     composer, 196992, 8);
             // The accent overlay has alpha 0 while collapsed but is still composed, so the node
             // tree keeps the same shape in both states.

@@ -127,6 +127,17 @@ public final class UiHelpers {
         }
     }
 
+    /** The modifier drawn through a graphics layer of that alpha; at full alpha (1) the modifier as it is. */
+    public static V.o_2 graphicsLayerIfNotOpaque(V.o_2 modifier, float alpha) {
+        if (alpha == 1.0F) {
+            return modifier;
+        }
+        return androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) layer -> {
+            ((app.canvas.LayerScope) layer).setAlpha(alpha);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     /** Boxes a caught error as the failed result the code tests with instanceof core.InvalidValue. */
     public static Object failure(Throwable exception) {
         return new core.InvalidValue(exception);

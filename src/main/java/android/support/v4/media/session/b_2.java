@@ -155,13 +155,19 @@ public final class b_2 {
     }
 
     /**
-     * A poster wall tile's picture: the song's title on the fallback colour over the whole
-     * modifier (the tile clips it to its shape). songId keys the picture to its song; the picture
-     * argument is not read.
+     * A poster wall tile's picture: the title over the whole modifier in color (the tile clips it to
+     * its shape) while showTitle is on. The corner size (defaults bit 3) and the flag are not read.
+     * LyricTextContent re-runs it with the same arguments when it restarts.
      */
-    public static void n(String title, long songId, V.Modifier modifier, Object picture, long fallbackColor,
-            boolean showTitle, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        t0.LayoutNode.emit(composer, androidx.compose.foundation.a_2.a(modifier, fallbackColor,
+    public static void n(String title, long color, V.o_2 modifier, O0.e_2 corner, boolean flag, boolean showTitle,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1603434781);
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.a_2.a(modifier, color,
                 app.canvas.RectangleShape.INSTANCE), null, showTitle ? title : null, null);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui2.LyricTextContent(title, color, modifier,
+                    corner, flag, showTitle, changed, defaults));
+        }
     }
 }
