@@ -1268,7 +1268,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModeTabContent(label, selected, colors, modifier, onClick, changed, 0);
+            scope.d = new SwitchDispatchContent(label, selected, colors, modifier, onClick, changed, 0);
         }
     }
 
@@ -1357,7 +1357,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ModeTabContent(label, selected, colors, modifier, onClick, changed, 1);
+            scope.d = new SwitchDispatchContent(label, selected, colors, modifier, onClick, changed, 1);
         }
     }
 

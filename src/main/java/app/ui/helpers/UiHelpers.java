@@ -93,7 +93,8 @@ public final class UiHelpers {
      * OverlaySettingsContent: the grant button while the overlay permission is missing, then the
      * window's font size, width and background sliders, which start at the stored values
      * (LyricsState's defaults when none is stored). The permission is read again each time the
-     * screen resumes (ActionLambda 9), as it is granted in the system's own screen.
+     * screen resumes (ActionLambda 9), as it is granted in the system's own screen, and once it is
+     * there the window shows.
      */
     public static void floatingLyricsSection(app.glass.IrisColors colors, long color, J.r_2 composer, int changed) {
         composer.c0(-1090573532);
@@ -109,6 +110,14 @@ public final class UiHelpers {
         J.g0_2 background = (J.g0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_bg", 0.5f)));
         androidx.compose.runtime.EffectsKt.DisposableEffect(context,
                 (kotlin.jvm.functions.Function1) new app.audio.settings.ActionLambda(context, granted, context, 9), composer, 0);
+        // Granted in the system's screen: once the app is back, LyricsState shows the window.
+        boolean allowed = (Boolean) granted.getValue();
+        androidx.compose.runtime.EffectsKt.DisposableEffect(allowed, (kotlin.jvm.functions.Function1) scope -> {
+            if (allowed) {
+                app.playback.LyricsState.initOverlay();
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) () -> { };
+        }, composer, 0);
         boolean on = (Boolean) enabled.getValue();
         Z2.a_2 toggle = () -> {
             enabled.setValue(!on);

@@ -184,7 +184,7 @@ public class LyricsJobsTest {
     }
 
     @Test
-    public void theFloatingLyricsSwitchAsksForThePermissionWhenRefused() throws Exception {
+    public void theFloatingLyricsSwitchAsksForThePermissionAndShowsTheWindowOnceGranted() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         LayoutNode root = play(folderWithLyrics());
         app.click("\u2699 Settings");
@@ -196,6 +196,11 @@ public class LyricsJobsTest {
         Intent asked = app.host.getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, asked.getAction());
         assertNull(lyricWindow());
+        // Granted in the system's screen: back in the app, the button goes and the window shows.
+        ShadowSettings.setCanDrawOverlays(true);
+        app.activity.pause().resume();
+        app.runUntil(() -> root.findByText("Grant overlay permission") == null
+                && lyricWindow() != null && "Morning breaks".contentEquals(lyricWindow().getText()));
     }
 
     @Test
