@@ -105,11 +105,15 @@ public final class UiHelpers {
                 () -> J.d_2.R(prefs.getBoolean("float_lyric_enabled", false)));
         J.c0_2 granted = (J.c0_2) app.ui2.PlayerScreens.remember(composer,
                 () -> J.d_2.R(android.provider.Settings.canDrawOverlays(context)));
-        J.g0_2 font = (J.g0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_font", 18f)));
-        J.g0_2 width = (J.g0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_width", 0.9f)));
-        J.g0_2 background = (J.g0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.O(prefs.getFloat("float_lyric_bg", 0.5f)));
+        J.g0_2 font = (J.g0_2) app.ui2.PlayerScreens.remember(composer,
+                () -> J.d_2.O(prefs.getFloat("float_lyric_font", 18f)));
+        J.g0_2 width = (J.g0_2) app.ui2.PlayerScreens.remember(composer,
+                () -> J.d_2.O(prefs.getFloat("float_lyric_width", 0.9f)));
+        J.g0_2 background = (J.g0_2) app.ui2.PlayerScreens.remember(composer,
+                () -> J.d_2.O(prefs.getFloat("float_lyric_bg", 0.5f)));
         androidx.compose.runtime.EffectsKt.DisposableEffect(context,
-                (kotlin.jvm.functions.Function1) new app.audio.settings.ActionLambda(context, granted, context, 9), composer, 0);
+                (kotlin.jvm.functions.Function1) new app.audio.settings.ActionLambda(context, granted, context, 9),
+                composer, 0);
         // Granted in the system's screen: once the app is back, LyricsState shows the window.
         boolean allowed = (Boolean) granted.getValue();
         androidx.compose.runtime.EffectsKt.DisposableEffect(allowed, (kotlin.jvm.functions.Function1) scope -> {
@@ -125,9 +129,10 @@ public final class UiHelpers {
             return kotlin.Unit.INSTANCE;
         };
         G.K_2.b(app.ui2.LocaleStrings.isChinese() ? "\u60ac\u6d6e\u6b4c\u8bcd" : "Floating lyrics",
-                androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.e(V.l_2.b, true, null, toggle, 6), 6),
-                on ? colors.primary : color, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1, null,
-                null, composer, 0, 0, 0);
+                androidx.compose.foundation.layout.a_2.h(
+                        androidx.compose.foundation.a_2.e(V.l_2.b, true, null, toggle, 6), 6),
+                on ? colors.primary : color, 0L, null, null, null, 0L, null, null, 0L, 0, true, Integer.MAX_VALUE, 1,
+                null, null, composer, 0, 0, 0);
         androidx.compose.animation.a_2.c(on, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
                 new app.ui2.OverlaySettingsContent(colors, granted, context, font, prefs, width, background), composer, 0, 0);
         J.t0_2 scope = composer.v();
