@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import tuples.LayoutPair;
 
 /**
- * pageCollectJob's tap on the trend chart: the day nearest to the tap goes to interval. The
+ * pageCollectJob's tap on the trend chart: the cell of the day nearest to the tap goes to interval. The
  * positions are the drawer's: start at the left edge and end positions across the width, kept
  * within start..start + end and the list.
  */
@@ -35,7 +35,7 @@ public final class PageGestureHandler extends Lambda implements Function1 {
         float width = (float) (int) (scope.packedSize >> 32);
         int index = start + Math.round(((Offset) offset).getX() / width * end);
         index = Math.max(start, Math.min(start + end, Math.min(index, list.size() - 1)));
-        interval.invoke(((HeatCell) ((LayoutPair) list.get(index)).second).day);
+        interval.invoke((HeatCell) ((LayoutPair) list.get(index)).second);
         return Unit.INSTANCE;
     }
 }
