@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.library.metadata.LyricsSearch;
-import app.library.metadata.LruCache;
 import app.player.viewmodel.PlayerUiState;
 import app.ui.helpers.UiHelpers;
+import player.LyricsSearchCompanion;
 
 /**
  * Coroutine body that returns the result of LyricsSearch.search for the player state's durationMs
@@ -28,7 +28,7 @@ public final class TimerLabelLoader extends S2.i_2 implements Z2.e_2 {
     public final Object g(Object result) {
         R2.a_2 suspended = R2.a_2.COROUTINE_SUSPENDED;
         UiHelpers.throwIfFailure(result);
-        LruCache cache = LyricsSearch.cache;
+        LyricsSearchCompanion companion = LyricsSearch.companion;
         return LyricsSearch.search(this.$repository.durationMs, this.$minutes);
     }
 
