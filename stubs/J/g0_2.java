@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.runtime.MutableFloatState under its renamed name (j = getFloatValue, k = setFloatValue); State is the one float state class.
+// Stand-in for androidx.compose.runtime.MutableFloatState under its renamed name (j = getFloatValue, k = setFloatValue); State is the one float state class, also a MutableState<Float> (J.c0_2) as the real one is.
 package J;
 
 import androidx.compose.runtime.SnapshotMutableFloatStateImpl;
@@ -12,7 +12,7 @@ public interface g0_2 extends runtime.AnimatableFloat, compose.AnimatableFloat {
         setFloatValue(value);
     }
 
-    final class State extends SnapshotMutableFloatStateImpl implements g0_2 {
+    final class State extends SnapshotMutableFloatStateImpl implements g0_2, c0_2<Float> {
         public State(float value) {
             super(value);
         }

@@ -8,27 +8,27 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 suspend fun PointerInputScope.collectFlowCoroutine(
     enabled: Boolean,
-    flag: State<Boolean>,
+    flag: J.X0_2<Boolean>,
     scrollState: LazyListState,
     itemProvider: J.h0_2,
-    offsetState: MutableState<Float>,
+    offsetState: J.c0_2<Float>,
     threshold: Float,
-    progressState: MutableState<Float>,
-    lastState: MutableState<Float>,
-    hintState: MutableState<Boolean>,
+    progressState: J.c0_2<Float>,
+    lastState: J.c0_2<Float>,
+    hintState: J.c0_2<Boolean>,
 ) {
     // flag is read here only when detection starts.
     if (!enabled) return
     if (!flag.value) return
-    val pullProgress = ProgressLambda(
-        threshold = threshold,
-        offsetState = offsetState,
-        progressState = progressState,
-        lastState = lastState,
-        hintState = hintState,
-        itemProvider = itemProvider,
-        flag = flag,
-        scrollState = scrollState,
+    val pullProgress = DrawDataLambda(
+        threshold,
+        offsetState,
+        progressState,
+        lastState,
+        hintState,
+        itemProvider,
+        flag,
+        scrollState,
     )
     // End and cancel both reset through StateSetter on offsetState, differing only in the code 15
     // or 16.

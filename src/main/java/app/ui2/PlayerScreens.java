@@ -177,11 +177,90 @@ public final class PlayerScreens {
         } else {
             // No long-press menu on the rows yet: CarouselItemRow's item callback stays unset.
             Function4 rows = new CarouselItemRow((List) queue, state, colors, playAt, null);
-            o2.e_2.c(V.l_2.b, listState, null, false, null, null, null, true, (Function1) scope -> {
-                ((v.h_2) scope).items(queue.size(), null, null, rows);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
+            o2.e_2.c(pullToRefresh(state, openReport.viewModel, listState, composer), listState, null, false, null,
+                    null, null, true, (Function1) scope -> {
+                        ((v.h_2) scope).items(queue.size(), null, null, rows);
+                        return Unit.INSTANCE;
+                    }, composer, 0, 0);
+            fastScroll(listState, colors, composer);
         }
+    }
+
+    /**
+     * The song list's pull-to-refresh (job 12), its modifier: PullRefreshConnection takes a drag down
+     * at the list's top as a pull (stiffer towards 128 dp), and a release past 72 dp rescans the
+     * library (vm.maybeLoadLibrary); short of it the pull goes back (ActionLambda 4, the pull's
+     * animation). sliderFlowJob settles a pull left over once the list rests or the refresh ends;
+     * callbackFlowJob brings the indicator (ActionLambda 5, its spring) back when the list is at its top.
+     */
+    private static V.ModifierChain pullToRefresh(PlayerUiState state, PlayerViewModel vm, v.w_2 listState,
+            Composer composer) {
+        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
+        float trigger = density.P(72);
+        J.g0_2 pull = (J.g0_2) remember(composer, () -> J.d_2.O(0f));
+        J.g0_2 indicator = (J.g0_2) remember(composer, () -> J.d_2.O(0f));
+        J.c0_2 pullJob = (J.c0_2) remember(composer, () -> J.d_2.R(null));
+        J.c0_2 indicatorJob = (J.c0_2) remember(composer, () -> J.d_2.R(null));
+        J.c0_2 indicatorHeight = (J.c0_2) remember(composer, () -> J.d_2.R(0f));
+        j3.B_2 scope = ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
+        J.c0_2 refreshing = J.d_2.V(state.refreshing, composer);
+        J.c0_2 loading = J.d_2.V(state.isLoading(), composer);
+        J.c0_2 onRefresh = J.d_2.V((Z2.a_2) () -> {
+            vm.maybeLoadLibrary();
+            return Unit.INSTANCE;
+        }, composer);
+        app.audio.settings.ActionLambda settle = new app.audio.settings.ActionLambda(4, pullJob, scope, pull);
+        app.audio.settings.ActionLambda showIndicator = new app.audio.settings.ActionLambda(5, indicatorJob, scope,
+                indicator);
+        J.d_2.f(listState, state.refreshing, (Function2) (s, continuation) -> SliderFlowJobKt.sliderFlowJob(listState,
+                refreshing, indicator, trigger, loading, (Function1) settle, pull, (kotlin.coroutines.Continuation) continuation),
+                composer);
+        J.d_2.e(composer, (Function2) (s, continuation) -> CallbackFlowJobKt.callbackFlowJob(listState,
+                (Function1) atTop -> {
+                    if (Boolean.TRUE.equals(atTop) && indicator.j() < 0f) {
+                        showIndicator.invoke(0f);
+                    }
+                    return Unit.INSTANCE;
+                }, (kotlin.coroutines.Continuation) continuation), listState);
+        return androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(V.l_2.b,
+                new PullRefreshConnection(refreshing, listState, (J.c0_2) indicator, density.P(128), pull, pullJob, indicatorJob,
+                        showIndicator, indicatorHeight, trigger, onRefresh, loading, settle), null);
+    }
+
+    /**
+     * The song list's fast-scroll thumb at its right edge: a drag on the track (collectFlowCoroutine,
+     * DrawDataLambda on the start, DragGestureHandler on each move, both through b_2.p) sets the fraction
+     * that observeAndScrollCoroutine scrolls the list to while dragging. BarsCanvas draws the thumb at
+     * b_2.o: wider once shown, wider still and in the accent colour while dragged. The track's height is
+     * its size's (SizeRecorder).
+     */
+    private static void fastScroll(v.w_2 listState, IrisColors colors, Composer composer) {
+        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
+        J.c0_2 dragging = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 fraction = (J.c0_2) remember(composer, () -> J.d_2.R(0f));
+        J.c0_2 trackHeight = (J.c0_2) remember(composer, () -> J.d_2.R(0));
+        J.c0_2 shown = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.h0_2 count = (J.h0_2) remember(composer, () -> J.d_2.P(0));
+        J.X0_2 scrollable = (J.X0_2) remember(composer, () -> J.d_2.G(new StateCheck(listState, 3)));
+        J.X0_2 listFraction = (J.X0_2) remember(composer, () -> J.d_2.G(
+                () -> listState.d.b() / (float) Math.max(1, listState.g().m - 1)));
+        J.X0_2 progress = o.g_2.b((Boolean) shown.getValue() ? 1f : 0f, o.d_2.m(180, 6, null), "thumbShown",
+                composer, 0);
+        J.X0_2 level = o.g_2.b((Boolean) dragging.getValue() ? 1f : 0f, o.d_2.m(180, 6, null), "thumbDrag",
+                composer, 0);
+        J.d_2.e(composer, (Function2) (s, continuation) -> ObserveAndScrollCoroutineKt.observeAndScrollCoroutine(
+                dragging, fraction, listState, count, (kotlin.coroutines.Continuation) continuation),
+                dragging.getValue());
+        float thumb = density.P(48);
+        V.ModifierChain track = androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(
+                androidx.compose.foundation.layout.c_2.l(V.l_2.b, 24), 1f), new SizeRecorder(trackHeight, 0));
+        track = n0.x_2.a(track, listState, (Function2) (scope, continuation) -> CollectFlowCoroutineKt
+                .collectFlowCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) scope, true, scrollable,
+                        listState, count, dragging, thumb, fraction, trackHeight, shown,
+                        (kotlin.coroutines.Continuation) continuation));
+        t0.LayoutNode.emit(composer, androidx.compose.ui.draw.a_2.a(track, new BarsCanvas(density.P(4),
+                density.P(3), colors.subText, colors, thumb, progress, density.P(6), density.P(10), level,
+                trackHeight, dragging, listFraction, fraction)), null, null);
     }
 
     /**
@@ -275,13 +354,12 @@ public final class PlayerScreens {
     }
 
     /**
-     * The spectrum visualizer (SpectrumBars) under the now-playing bar; with tilt_spectrum on it
-     * moves with the phone's tilt while playing, as the cover does (rememberShake, ShakeLayer).
+     * The spectrum visualizer under the now-playing bar (MathUtils.visualizer); with tilt_spectrum on
+     * its bars lean with the phone's tilt while playing.
      */
     private static void spectrum(PlayerUiState state, IrisColors colors, Composer composer) {
-        ShakeState tilt = motion.Motion.rememberShake(0, (J.r_2) composer, state.tiltSpectrum && state.isPlaying);
-        widgets.MathUtils.visualizer(colors.primary, state.isPlaying, true, androidx.compose.ui.graphics.a_2.a(
-                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new ShakeLayer(1f, tilt)), 52, composer, 0);
+        widgets.MathUtils.visualizer(colors.primary, state.isPlaying, state.tiltSpectrum && state.isPlaying,
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), 52, composer, 0);
     }
 
     /** Text with a colour, everything else at its default. */

@@ -1,8 +1,9 @@
 package app.ui2;
 
 /**
- * onSizeChanged of the equalizer's parts: kind 0 keeps a band slider's height in pixels (an Int
- * state), kind 1 keeps the curve's whole size (an IntSize state).
+ * onSizeChanged of the equalizer's parts and the list's fast-scroll track: kind 0 keeps a band
+ * slider's or the track's height in pixels (an Int state), kind 1 keeps the curve's whole size (an
+ * IntSize state).
  */
 public final class SizeRecorder extends a3.j_2 implements Z2.c_2 {
     public final J.c0_2 state;

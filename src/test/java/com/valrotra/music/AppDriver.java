@@ -121,6 +121,13 @@ public final class AppDriver {
         return find(node, each -> each.findElement(type) != null);
     }
 
+    /** The draw block of this type on this node or the first descendant that draws one, or null. */
+    public static <T> T drawn(LayoutNode node, Class<T> type) {
+        LayoutNode found = find(node, each -> each.findElement(androidx.compose.ui.draw.DrawElement.class) != null
+                && type.isInstance(each.findElement(androidx.compose.ui.draw.DrawElement.class).block));
+        return found == null ? null : type.cast(found.findElement(androidx.compose.ui.draw.DrawElement.class).block);
+    }
+
     /** The pointer input of this node or the first descendant whose handler is of this type, or null. */
     public static SuspendPointerInputElement input(LayoutNode node, Class<?> handler) {
         LayoutNode found = find(node, each -> each.findElement(SuspendPointerInputElement.class) != null

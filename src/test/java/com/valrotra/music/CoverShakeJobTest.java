@@ -7,23 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import androidx.compose.ui.draw.DrawElement;
-import androidx.compose.ui.graphics.a_2.Layer;
 import app.player.viewmodel.PlayerUiState;
 import app.ui2.ShakeLayer;
-import app.ui2.SpectrumBars;
+import app.ui2.VisualizerBarsDraw;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 import t0.LayoutNode;
 
 /**
  * Job 45, the shaking cover and the tilting spectrum: with physical motion on, tilting the phone
- * moves the playing song's cover on the now-playing bar and the spectrum's bars (12 dp at a full
- * tilt, the other way); off, the accelerometer is let go and both stay in place.
+ * moves the playing song's cover on the now-playing bar (12 dp at a full tilt, the other way) and
+ * leans the spectrum's bars; off, the accelerometer is let go and both stay in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverShakeJobTest {
@@ -91,57 +90,33 @@ public class CoverShakeJobTest {
     }
 
     @Test
-    public void tiltingThePhoneTiltsTheSpectrumOnlyWhileTiltSpectrumIsOn() throws Exception {
+    public void tiltingThePhoneLeansTheSpectrumOnlyWhileTiltSpectrumIsOn() throws Exception {
         SensorManager manager = (SensorManager) app.app.getSystemService(Context.SENSOR_SERVICE);
         Sensor accelerometer = accelerometer(manager);
         SoundSwitchesJobsTest.openSettings(app);
+        // The bars move each frame: frames come one at a time, as the clock moves.
+        ShadowChoreographer.setPaused(true);
         app.click("Spectrum");
         app.runUntil(() -> state().visualizerEnabled);
         app.click("First Light");
-        app.runUntil(() -> app.player().isPlaying() && spectrumLayer(app.root()) != null);
+        app.runUntil(() -> app.player().isPlaying() && AppDriver.drawn(app.root(), VisualizerBarsDraw.class) != null);
 
-        // Off: the accelerometer is not listened to and the bars stay in place.
+        // Off: the accelerometer is not listened to and the bars stand straight.
         shadowOf(manager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
         assertTrue(shadowOf(manager).getListeners().isEmpty());
-        assertEquals(0f, spectrumShift(), 0f);
+        assertEquals(0f, lean(), 0f);
 
         app.click("Physical motion \u00b7 beta");
         app.runUntil(() -> state().tiltSpectrum && !shadowOf(manager).getListeners().isEmpty());
-        // Half of gravity along x: the spectrum moves 6 dp to the left.
+        // Half of gravity along x: frame by frame the bars lean by half.
         shadowOf(manager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
-        assertEquals(-6f, spectrumShift(), 1e-3f);
+        app.runUntil(() -> Math.abs(lean() - 0.5f) < 1e-3f);
     }
 
-    /** The spectrum's sideways shift (px at density 1): its shake layer run on a fresh layer scope. */
-    private float spectrumShift() {
-        Layer layer = spectrumLayer(app.root());
-        assertTrue(layer != null);
-        app.canvas.U_2 scope = new app.canvas.U_2(1f, 0L);
-        layer.block.invoke(scope);
-        return scope.translationX;
-    }
-
-    /** The shake layer of the node that draws SpectrumBars. */
-    private static Layer spectrumLayer(LayoutNode node) {
-        Layer shake = null;
-        boolean bars = false;
-        for (Object element : node.elements()) {
-            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer) {
-                shake = (Layer) element;
-            }
-            bars |= element instanceof DrawElement && ((DrawElement) element).block instanceof SpectrumBars;
-        }
-        if (bars && shake != null) {
-            return shake;
-        }
-        for (LayoutNode child : node.children) {
-            Layer found = spectrumLayer(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+    /** The lean the spectrum's bars are drawn with: from edge to edge their heights go from 1 + 0.85 x lean to 1 - 0.85 x lean. */
+    private float lean() {
+        return AppDriver.drawn(app.root(), VisualizerBarsDraw.class).peaks[0];
     }
 }

@@ -4,6 +4,7 @@ import static com.valrotra.music.SoundSwitchesJobsTest.RATE;
 import static com.valrotra.music.SoundSwitchesJobsTest.chain;
 import static com.valrotra.music.SoundSwitchesJobsTest.openSettings;
 import static com.valrotra.music.SoundSwitchesJobsTest.play;
+import static com.valrotra.music.SoundSwitchesJobsTest.playUntil;
 import static com.valrotra.music.SoundSwitchesJobsTest.tone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,19 +24,21 @@ import app.audio.SpectrumAnalyzer;
 import app.audio.effect.AudioEffect;
 import app.player.viewmodel.PlayerUiState;
 import app.ui2.SensorListenerEffect;
+import app.ui2.VisualizerBarsDraw;
 import java.util.Arrays;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowVibrator;
 
 /**
  * Jobs 43 to 46 from the settings sheet: tap haptics through the host's vibrator, bass haptics
- * pulsing on the bass hits of the chain's samples, the physical-motion switch, and the spectrum
- * the visualizer draws, fed by the chain.
+ * pulsing on the bass hits of the chain's samples, the physical-motion switch, and the visualizer's
+ * bars following the spectrum of the chain's samples while playing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HapticsMotionJobsTest {
@@ -196,7 +199,7 @@ public class HapticsMotionJobsTest {
     }
 
     @Test
-    public void theSpectrumShowsTheBandsOfTheChainsSamplesWhileOn() throws Exception {
+    public void theSpectrumsBarsFollowTheBandsOfTheChainsSamplesWhilePlaying() throws Exception {
         openSettings(app);
         AudioEffect[] chain = chain(app);
         short[] bass = tone(RATE / 10, 100, 0.8f);
@@ -204,12 +207,27 @@ public class HapticsMotionJobsTest {
         play(chain, bass);
         assertEquals("off: nothing analyzed", frames, SpectrumAnalyzer.frameCount);
 
+        // The bars move each frame: frames come one at a time, as the clock moves.
+        ShadowChoreographer.setPaused(true);
         toggle("Spectrum");
         assertTrue(state().visualizerEnabled);
         assertTrue(prefs().getBoolean("visualizer_enabled", false));
-        play(chain, bass);
+        app.click("First Light");
+        app.runUntil(() -> app.player().isPlaying() && AppDriver.drawn(app.root(), VisualizerBarsDraw.class) != null);
+        // Bands start at 40 Hz, each 400^(1/36) wide: 100 Hz falls in band 5, 16 kHz in band 35. Frame by
+        // frame the bars of band 5 (either side of the middle) rise, those of band 35 (the edges) stay low.
+        playUntil(app, chain, bass, () -> bars().lows[5] > 0.6f);
         float[] levels = SpectrumAnalyzer.bandLevels;
-        // Bands start at 40 Hz, each 400^(1/36) wide: 100 Hz falls in band 5, 16 kHz in band 35.
         assertTrue(Arrays.toString(levels), levels[5] > 0.8f && levels[35] < 0.1f);
+        assertTrue(Arrays.toString(bars().lows), bars().lows[35] < 0.1f);
+
+        // Paused, the bars sink back.
+        app.click("\u23f8");
+        app.runUntil(() -> !app.player().isPlaying() && bars().lows[5] < 0.05f);
+    }
+
+    /** The visualizer's bars as drawn: lows holds each band's bar height (0..1 of the canvas). */
+    private VisualizerBarsDraw bars() {
+        return AppDriver.drawn(app.root(), VisualizerBarsDraw.class);
     }
 }

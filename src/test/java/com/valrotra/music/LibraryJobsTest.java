@@ -6,11 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.draw.DrawElement;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.NestedScrollElement;
+import androidx.compose.ui.input.pointer.PointerInputSession;
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.library.metadata.MusicLibrary;
+import app.ui2.BarsCanvas;
 import app.ui2.LocaleStrings;
 import app.ui2.PlayerScreens;
+import app.ui2.PullRefreshConnection;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.util.List;
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioFormat;
+import javax.sound.sampled.AudioInputStream;
+import javax.sound.sampled.AudioSystem;
+import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -113,6 +125,53 @@ public class LibraryJobsTest {
         assertEquals("DESCENDING", prefs.getString("sort_direction", null));
         assertEquals("Z", PlayerScreens.indexLabel("zed"));
         assertEquals("#", PlayerScreens.indexLabel("1999"));
+    }
+
+    @Test
+    public void pullingTheListDownPastTheTriggerRescansTheLibrary() throws Exception {
+        open();
+        File third = new File(folder, "Jazz/Third Day.wav");
+        byte[] silence = new byte[8000 * 12];
+        AudioSystem.write(new AudioInputStream(new ByteArrayInputStream(silence), new AudioFormat(8000f, 8, 1, true, false),
+                silence.length), AudioFileFormat.Type.WAVE, third);
+        ShowScreenTest.describeTracks(folder);
+        NestedScrollElement list = AppDriver.withElement(app.root(), NestedScrollElement.class)
+                .findElement(NestedScrollElement.class);
+        J.g0_2 pull = ((PullRefreshConnection) list.connection).pullDistance;
+        // A short pull springs back and scans nothing.
+        list.drag(20f);
+        assertEquals(20f, pull.j(), 1e-3f);
+        list.release(0f);
+        app.runUntil(() -> pull.j() == 0f);
+        assertFalse(app.root().texts().contains("Third Day"));
+
+        // Past 72 dp (the pull stiffens as it goes) and let go: the library is scanned again.
+        list.drag(60f);
+        list.drag(60f);
+        list.release(0f);
+        app.runUntil(() -> app.root().texts().contains("Third Day"));
+        app.runUntil(() -> pull.j() == 0f && !((app.player.viewmodel.PlayerUiState) app.activity.get().getViewModel().state.getValue()).refreshing);
+    }
+
+    @Test
+    public void draggingTheFastScrollThumbScrollsTheList() throws Exception {
+        open();
+        LayoutNode track = AppDriver.find(app.root(), node -> node.findElement(DrawElement.class) != null
+                && node.findElement(DrawElement.class).block instanceof BarsCanvas);
+        // The track's height as laid out: 480 px beside the list.
+        track.findElement(androidx.compose.ui.layout.a_2.OnSizeChanged.class).onSizeChanged
+                .invoke(new O0.j_2((24L << 32) | 480L));
+        v.w_2 list = app.root().findByText("Second Wind").findElementUp(v.w_2.class);
+        PointerInputSession drag = track.findElement(SuspendPointerInputElement.class).start(Dispatchers.getMain(), 24, 480);
+        drag.down(12, 20);
+        drag.move(12, 40);
+        // Down to 0.87 of the track: the list shows its second song first.
+        drag.move(12, 400);
+        app.runUntil(() -> list.d.b() == 1);
+        // Back up to the top: the first.
+        drag.move(12, 30);
+        app.runUntil(() -> list.d.b() == 0);
+        drag.up();
     }
 
     /** The search's match row: its title, or null while none shows ("\u2192 " title "#1"). */

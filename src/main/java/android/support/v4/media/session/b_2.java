@@ -112,6 +112,52 @@ public final class b_2 {
         return ((Number) state.getValue()).floatValue();
     }
 
+    /**
+     * The items the list's fast-scroll thumb spans (DrawDataLambda): the list's item count while it
+     * can scroll (scrollable), else none, as a list that fits shows no thumb to drag.
+     */
+    public static int c(v.w_2 list, androidx.compose.runtime.State scrollable) {
+        return e(scrollable) ? list.g().m : 0;
+    }
+
+    /**
+     * The fast-scroll thumb's top (px) on its track (BarsCanvas; the popup beside it centres on the
+     * thumb): the thumb of thumbHeight stands at the dragged fraction while dragging, else at the
+     * list's own fraction, along the track's height less its own.
+     */
+    public static float o(float thumbHeight, androidx.compose.runtime.MutableState trackHeight,
+            androidx.compose.runtime.MutableState dragging, androidx.compose.runtime.State listFraction,
+            androidx.compose.runtime.MutableState dragFraction) {
+        float room = f(trackHeight) - thumbHeight;
+        if (room <= 0f) {
+            return 0f;
+        }
+        float fraction = e(dragging) ? f(dragFraction) : f(listFraction);
+        return Math.max(0f, Math.min(1f, fraction)) * room;
+    }
+
+    /**
+     * A fast-scroll drag at y (px down the track; DrawDataLambda at its start, DragGestureHandler on
+     * each move): while dragging, the count of items is taken again (c), the thumb is shown and the
+     * fraction becomes the one whose thumb centre stands at y, 0 to 1, which ObserveAndScroll turns
+     * into the item scrolled to. A track no taller than the thumb, or no items, moves nothing.
+     */
+    public static void p(float thumbHeight, androidx.compose.runtime.MutableState fraction,
+            androidx.compose.runtime.MutableState dragging, J.h0_2 count, v.w_2 list,
+            androidx.compose.runtime.State scrollable, androidx.compose.runtime.MutableState trackHeight,
+            androidx.compose.runtime.MutableState shown, float y) {
+        if (!e(dragging)) {
+            return;
+        }
+        count.k(c(list, scrollable));
+        float room = f(trackHeight) - thumbHeight;
+        if (count.j() <= 0 || room <= 0f) {
+            return;
+        }
+        shown.setValue(Boolean.TRUE);
+        fraction.setValue(Math.max(0f, Math.min(1f, (y - thumbHeight / 2f) / room)));
+    }
+
     /** A playback time as m:ss, or h:mm:ss from an hour on; negative times count as 0. */
     public static String K(long timeMs) {
         long seconds = Math.max(timeMs, 0L) / 1000L;
