@@ -160,7 +160,8 @@ public final class PlayerScreens {
      * The list layout's first page (PagerContent's page 0), the library: its controls (the search,
      * the sort bar with setSortOrder / setSortDirection, the collections, browsing and the playlist
      * browser, open while playlistsOpen holds true) and the songs, one SongRow per queue item (a click
-     * plays it through playAt), or the loading / empty-library text. The other callbacks are kept for
+     * plays it through playAt; pulled down, the list rescans the library), with the fast-scroll thumb
+     * beside them, or the loading / empty-library text. The other callbacks are kept for
      * the header's controls of later issues; the view model is the one openReport acts on.
      */
     public static void HeaderBar(PlayerUiState state, IrisColors colors, v.w_2 listState, J.c0_2 playlistsOpen,
