@@ -1186,7 +1186,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LoudnessSectionRestart(enabled, value, colors, dispatcher, onValueChange, changed);
+            scope.d = new ContentLambda2(enabled, value, colors, dispatcher, onValueChange, changed);
         }
     }
 
