@@ -74,10 +74,11 @@ public final class UiHelpers {
     /**
      * The top of a bottom sheet: a short rounded handle bar in color, centred. Mask bit 3 leaves the
      * modifier at the empty one. The sheet closes through its own buttons (onDismiss), as the node
-     * tree has no drag gesture to close it by.
+     * tree has no drag gesture to close it by. ContentInvoker draws it again on recomposition.
      */
-    public static void bottomSheet(app.ui2.Host host, Z2.a_2 onDismiss, long color, V.o_2 modifier, float elevation,
+    public static void bottomSheet(app.ui2.SheetContent host, Z2.a_2 onDismiss, long color, V.o_2 modifier, float elevation,
             J.r_2 composer, int changed, int mask) {
+        composer.c0(-1780361537);
         V.Modifier base = (mask & 8) != 0 || modifier == null ? V.l_2.b : modifier;
         t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.c_2.d(base, 1.0F), u.o_2.e(V.b_2.s, false), null,
                 (c, ch) -> {
@@ -85,6 +86,10 @@ public final class UiHelpers {
                             color, z.c_2.a(2)));
                     return kotlin.Unit.INSTANCE;
                 });
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.ContentInvoker(host, onDismiss, color, modifier, elevation, changed, mask);
+        }
     }
 
     /** Boxes a caught error as the failed result the code tests with instanceof core.InvalidValue. */
