@@ -9,7 +9,7 @@ import functions.Function2;
 import functions.ValueCallback;
 import launch.Launcher;
 import motion.MotionSettings;
-import player.PlaybackError;
+import app.ui.compose.ComposeUiHelpers;
 import runtime.Composer;
 import runtime.ObservableState;
 import runtime.StateHolder;
@@ -48,10 +48,10 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
             composer.skipToGroupEnd();
         } else {
             boolean settingsVisible = this.state.showSettings;
-            // Enter is a spring fade plus scale when MotionSettings.springEnabled is set,
+            // Enter is a spring fade plus scale when ComposeUiHelpers.useCustomSpring is set,
             // otherwise a 200 ms fade. Exit is always a 180 ms fade. The flag is read on every
             // pass, so a change shows at the next recomposition.
-            EnterSpec enter = MotionSettings.springEnabled
+            EnterSpec enter = ComposeUiHelpers.useCustomSpring
                     ? Transitions.fadeIn(MotionSettings.spring(), 2).plus(Transitions.scaleIn(MotionSettings.spring()))
                     : Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
             ExitSpec exit = Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2);
@@ -63,14 +63,14 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
             FunctionRef onSelect = (FunctionRef) this.onSelect;
             androidx.compose.animation.a_2.c(settingsVisible, fillModifier, enter, exit, null,
                     ComposableLambdas.create(-530242782,
-                            new EffectsPanelContent(this.scope, onSelect, this.state, this.viewModel, this.theme),
+                            new EffectsPanelContent((app.glass.IrisColors) this.scope, (app.audio.settings.AudioSettingsHandler) onSelect, this.state, this.viewModel, this.theme),
                             composer),
                     composer, 199728, 16);
 
             // isLoading, isEmpty and hasMore must hold a non-null Boolean, because unboxing null
             // throws NullPointerException.
             boolean loading = (Boolean) this.isLoading.getValue();
-            EnterSpec loadingEnter = MotionSettings.springEnabled
+            EnterSpec loadingEnter = ComposeUiHelpers.useCustomSpring
                     ? Transitions.fadeIn(MotionSettings.spring(), 2).plus(Transitions.scaleIn(MotionSettings.spring()))
                     : Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
             ExitSpec loadingExit = Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2);
@@ -80,10 +80,10 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
                             composer),
                     composer, 199728, 16);
 
-            // The error section shows for any non-null value. A value that is not a PlaybackError
+            // The error section shows for any non-null value. A value that is not a PlaylistItem
             // throws ClassCastException here.
-            boolean hasError = (PlaybackError) this.errorState.getValue() != null;
-            EnterSpec errorEnter = MotionSettings.springEnabled
+            boolean hasError = (app.library.metadata.PlaylistItem) this.errorState.getValue() != null;
+            EnterSpec errorEnter = ComposeUiHelpers.useCustomSpring
                     ? Transitions.fadeIn(MotionSettings.spring(), 2).plus(Transitions.scaleIn(MotionSettings.spring()))
                     : Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
             ExitSpec errorExit = Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2);
@@ -94,7 +94,7 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
                     composer, 199680, 18);
 
             boolean empty = (Boolean) this.isEmpty.getValue();
-            EnterSpec emptyEnter = MotionSettings.springEnabled
+            EnterSpec emptyEnter = ComposeUiHelpers.useCustomSpring
                     ? Transitions.fadeIn(MotionSettings.spring(), 2).plus(Transitions.scaleIn(MotionSettings.spring()))
                     : Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
             ExitSpec emptyExit = Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2);
@@ -103,12 +103,12 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
             StateHolder resultState = (StateHolder) this.result;
             androidx.compose.animation.a_2.c(empty, null, emptyEnter, emptyExit, null,
                     ComposableLambdas.create(457632393,
-                            new EffectsPanelContent(this.state, this.viewModel, this.scope, resultState, this.isEmpty),
+                            new EffectsPanelContent(this.state, this.viewModel, (app.glass.IrisColors) this.scope, resultState, this.isEmpty),
                             composer),
                     composer, 199680, 18);
 
             boolean more = (Boolean) this.hasMore.getValue();
-            EnterSpec moreEnter = MotionSettings.springEnabled
+            EnterSpec moreEnter = ComposeUiHelpers.useCustomSpring
                     ? Transitions.fadeIn(MotionSettings.spring(), 2).plus(Transitions.scaleIn(MotionSettings.spring()))
                     : Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
             ExitSpec moreExit = Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2);
@@ -119,7 +119,7 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
                     composer, 199680, 18);
 
             boolean reportVisible = this.state.showReport;
-            EnterSpec reportEnter = MotionSettings.springEnabled
+            EnterSpec reportEnter = ComposeUiHelpers.useCustomSpring
                     ? Transitions.fadeIn(MotionSettings.spring(), 2).plus(Transitions.scaleIn(MotionSettings.spring()))
                     : Transitions.fadeIn(AnimationSpecs.tween(200, 6, null), 2);
             ExitSpec reportExit = Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2);

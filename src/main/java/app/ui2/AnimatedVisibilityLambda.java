@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.dialogs.PlayerDialogs;
+import app.ui.compose.ComposeUiHelpers;
 import app.glass.IrisColors;
 import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
@@ -62,7 +62,7 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     SettingsActions thirdHandler = new SettingsActions(viewModel, 2);
                     SettingsActions fourthHandler = new SettingsActions(viewModel, 3);
                     IrisColors colors = (IrisColors) scope;
-                    PlayerDialogs.PlaylistDeleteDialog((PlayerUiState) model, colors, action, firstHandler, secondHandler, u0, thirdHandler, fourthHandler, composer, 392);
+                    ComposeUiHelpers.playerPanel((PlayerUiState) model, colors, action, firstHandler, secondHandler, u0, thirdHandler, fourthHandler, composer, 392);
                     return unit;
                 }
             case 1:
@@ -71,7 +71,7 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     J.r_2 composer = (J.r_2) composerArg;
                     ((Number) changedArg).intValue();
                     a3.i_2.e(visibilityScope, "$this$AnimatedVisibility");
-                    M2.l_2 alphabetIndex = IndexHolder.alphabetIndex;
+                    M2.l_2 alphabetIndex = PlayerScreens.alphabetIndex;
                     J.c0_2 playlistState = (J.c0_2) state;
                     PlaylistItem value = (PlaylistItem) playlistState.getValue();
                     // A null playlist item shows nothing, yet unit is still returned.
@@ -85,11 +85,11 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                         Z2.a_2 action = (Z2.a_2) cached;
                         composer.r(false);
                         PlayerViewModel viewModel;
-                        A.j_2 actionLambda = new A.j_2(7, playlistState, viewModel = (PlayerViewModel) owner, value);
-                        ClickHandler click = new ClickHandler(viewModel, value, 0);
-                        ClickHandler click1 = new ClickHandler(viewModel, value, 1);
+                        app.audio.settings.ActionLambda actionLambda = new app.audio.settings.ActionLambda(7, playlistState, viewModel = (PlayerViewModel) owner, value);
+                        PlaylistSongsAction click = new PlaylistSongsAction(viewModel, value, 0);
+                        PlaylistSongsAction click1 = new PlaylistSongsAction(viewModel, value, 1);
                         IrisColors colors = (IrisColors) scope;
-                        PlayerDialogs.PlaylistItemDialog(value, (PlayerUiState) model, colors, action, actionLambda, click, click1, composer, 3144);
+                        ComposeUiHelpers.playlistCard(value, (PlayerUiState) model, colors, action, actionLambda, click, click1, composer, 3144);
                     }
                     return unit;
                 }
@@ -100,7 +100,7 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     ((Number) changedArg).intValue();
                     a3.i_2.e(visibilityScope, "$this$AnimatedVisibility");
                     PlayerUiState uiState = (PlayerUiState) model;
-                    long sleepMs = uiState.sleepMs;
+                    long sleepMs = uiState.sleepTimerMs;
                     // Whole minutes, truncated: 150000 ms gives 2, and zero or a negative value
                     // gives 0.
                     int minutes = sleepMs > 0L ? (int) (sleepMs / 60000) : 0;
@@ -115,10 +115,10 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     PlayerViewModel viewModel;
                     SettingsActions firstHandler = new SettingsActions(viewModel = (PlayerViewModel) owner, 4);
                     // True only when an end time above zero is set.
-                    boolean endSet = uiState.sleepEndMs > 0L ? true : defaultFlag;
+                    boolean endSet = uiState.sleepTimerEndMs > 0L ? true : defaultFlag;
                     SettingsActions secondHandler = new SettingsActions(viewModel, 5);
-                    int lastMinutes = uiState.lastMinutes;
-                    PlayerComponentsKt.sleepTimerDialog(minutes, action, firstHandler, (IrisColors) scope, endSet, lastMinutes, secondHandler, composer, 48);
+                    int lastMinutes = uiState.sleepLastMinutes;
+                    PlayerComponentsKt.sleepTimerSheet(minutes, action, firstHandler, (IrisColors) scope, endSet, lastMinutes, secondHandler, composer, 48);
                     return unit;
                 }
             default:

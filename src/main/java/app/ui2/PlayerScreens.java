@@ -100,9 +100,6 @@ public final class PlayerScreens {
             chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
                     () -> toggleSettings.invoke(!state.showSettings), c);
             J.c0_2 equalizer = equalizerSheet(state, vm, colors, equalizerOpen, c);
-            if (state.showSettings) {
-                settingsSheet(state, vm, toggleSettings, colors, c);
-            }
             reportCard(state, vm, colors, c);
             v.w_2 listState = rememberListState(c);
             if (list || !queue.isEmpty()) {
@@ -146,6 +143,12 @@ public final class PlayerScreens {
                 sleepTimer(state, vm, colors, timerOpen, c);
                 layoutToggle(state, vm, colors, c);
             }
+            // The sections over the screen, each while its flag holds: settings, the playlist
+            // browser, "add to playlist", the equalizer, the sleep timer and the report. The
+            // folder picker of the settings is registered by its folder section.
+            new AnimatedSectionsLambda(state, colors, toggleSettings, vm, null, (runtime.StateHolder) playlistsOpen,
+                    (runtime.StateHolder) sheetSong, (runtime.StateHolder) equalizerOpen,
+                    (runtime.StateHolder) equalizer, (runtime.StateHolder) timerOpen).invoke(c, 0);
             return Unit.INSTANCE;
         });
         composer.endProviders();
@@ -536,72 +539,32 @@ public final class PlayerScreens {
     }
 
     /**
-     * "Playlists" opens and closes the playlist browser (PlaylistSheet, mode 1): all music, the
-     * favourites, the playlists (a click shows one, its "\u22ef" offers to delete it), a new
-     * playlist by name ("Create"; a blank name takes the default "Playlist N") and the folders.
+     * "Playlists" opens and closes the playlist browser (AnimatedSectionsLambda shows it,
+     * ComposeUiHelpers.playerPanel).
      */
     private static void playlistBrowser(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
-        boolean zh = LocaleStrings.isChinese();
-        J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
-        J.c0_2 name = remembered("", composer);
-        J.c0_2 menu = remembered(null, composer);
-        Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
-        chip(zh ? "\u6b4c\u5355" : "Playlists", (Boolean) open.getValue(), colors, () -> {
+        chip(LocaleStrings.isChinese() ? "\u6b4c\u5355" : "Playlists", (Boolean) open.getValue(), colors, () -> {
             open.setValue(!(Boolean) open.getValue());
             return Unit.INSTANCE;
         }, composer);
-        if (!(Boolean) open.getValue()) {
-            return;
-        }
-        Z2.a_2 close = () -> {
-            open.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        };
-        Z2.c_2 onFolder = folder -> new app.audio.settings.ActionDispatcher(vm, 23, folder).invoke();
-        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
-                new PlaylistSheet(host, close, colors, state, new SettingsActions(vm, 0), onFolder, colors.text, menu,
-                        formOpen, colors.primary, new SettingsActions(vm, 1), name), composer, 0, 64);
-        // The playlist menu (the dialog of the first commit's PlayerDialogs): delete or keep it.
-        app.library.metadata.Playlist chosen = (app.library.metadata.Playlist) menu.getValue();
-        if (chosen != null) {
-            chip(zh ? "\u5220\u9664\u6b4c\u5355" : "Delete playlist", false, colors, () -> {
-                menu.setValue(null);
-                return new SettingsActions(vm, 2).invoke(Long.valueOf(chosen.id));
-            }, composer);
-        }
     }
 
     /**
-     * Under the like button, "Add to playlist" opens and closes PlaylistSheet (mode 0) for the
-     * playing song: the favourites and each playlist toggle the song in or out, and "\uff0b New
-     * playlist and add" opens the name field whose "Create & add" makes a playlist holding the song.
+     * Under the like button, "Add to playlist" opens and closes the sheet of the playing song
+     * (AnimatedSectionsLambda shows it, ComposeUiHelpers.playlistCard).
      */
     private static void addToPlaylist(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
             IrisColors colors, J.c0_2 sheetSong, Composer composer) {
-        J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
-        J.c0_2 name = remembered("", composer);
-        Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
         PlaylistItem shown = (PlaylistItem) sheetSong.getValue();
         chip(LocaleStrings.isChinese() ? "\u52a0\u5165\u6b4c\u5355" : "Add to playlist", shown != null, colors, () -> {
             sheetSong.setValue(shown == null ? song : null);
             return Unit.INSTANCE;
         }, composer);
-        if (shown == null) {
-            return;
-        }
-        Z2.a_2 close = () -> {
-            sheetSong.setValue(null);
-            return Unit.INSTANCE;
-        };
-        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
-                new PlaylistSheet(host, close, colors, colors.text, shown, state, colors.primary,
-                        new PlaylistSongsAction(vm, shown, 0), new PlaylistSongsAction(vm, shown, 1), formOpen,
-                        new app.audio.settings.ActionLambda(7, sheetSong, vm, shown), name), composer, 0, 64);
     }
 
     /** A state remembered at this position, first holding initial. */
-    private static J.c0_2 remembered(Object initial, Composer composer) {
+    public static J.c0_2 remembered(Object initial, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == J.m_2.a) {
             state = J.d_2.R(initial);
@@ -618,9 +581,8 @@ public final class PlayerScreens {
     }
 
     /**
-     * The sleep-timer button of the now-playing card and, while open, its sheet (SleepTimerSheet).
-     * The sheet's chips and Settings start a timer (SettingsActions 4), Close cancels it (4 with 0)
-     * and the +10 chip extends it (SettingsActions 5).
+     * The sleep-timer button of the now-playing card, which opens its sheet (AnimatedSectionsLambda
+     * shows it, PlayerComponentsKt.sleepTimerSheet).
      */
     private static void sleepTimer(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
@@ -629,15 +591,6 @@ public final class PlayerScreens {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, colors.primary, colors.text, (J.r_2) composer, 0);
-        if ((Boolean) open.getValue()) {
-            // Whole minutes of the running timer, truncated; 0 when none runs.
-            int minutes = state.sleepTimerMs > 0L ? (int) (state.sleepTimerMs / 60000) : 0;
-            PlayerComponentsKt.sleepTimerSheet(minutes, () -> {
-                open.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, new SettingsActions(vm, 4), colors, active, state.sleepLastMinutes, new SettingsActions(vm, 5),
-                    (J.r_2) composer, 0);
-        }
     }
 
     /**
@@ -1043,20 +996,14 @@ public final class PlayerScreens {
     }
 
     /**
-     * "Listening report" opens the report (SettingsAction 1); while it shows, the report card over
-     * the chosen range's report (StatsScreenKt.ReportCard: Close is SettingsAction 5, a range tab
-     * AudioSettingsHandler 21 setReportRange, a top song SettingsActions 6, which plays it).
+     * "Listening report" opens the report (SettingsAction 1), which AnimatedSectionsLambda shows
+     * (BlurSliderContent) while it is open.
      */
     private static void reportCard(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
         if (!state.showReport) {
             chip(LocaleStrings.isChinese() ? "\u542c\u6b4c\u62a5\u544a" : "Listening report", false, colors,
                     new app.player.viewmodel.SettingsAction(vm, 1), composer);
-            return;
         }
-        StatsScreenKt.ReportCard(state.report, new app.player.viewmodel.SettingsAction(vm, 5),
-                new AudioSettingsHandler(1, vm, PlayerViewModel.class, "setReportRange",
-                        "setReportRange(Lcom/valrotra/music/data/StatRange;)V", 0, 21),
-                new SettingsActions(vm, 6), colors, (runtime.Composer) composer, 8);
     }
 
     /**
@@ -1151,9 +1098,9 @@ public final class PlayerScreens {
     }
 
     /**
-     * The equalizer chip and the sheet it opens (EffectsPanelContent's equalizer panel over
-     * EqualizerController's state, collected as the view model's state is); the sheet's Done and
-     * the chip close it again.
+     * The equalizer chip, which opens and closes its sheet (AnimatedSectionsLambda shows it,
+     * EffectsPanelContent's equalizer panel), and EqualizerController's state, collected as the
+     * view model's state is, for that panel.
      */
     private static J.c0_2 equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
@@ -1167,11 +1114,8 @@ public final class PlayerScreens {
             ((androidx.compose.runtime.ProduceStateScope) scope).setValue(value);
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation);
-        J.c0_2 equalizer = runtime.Effects.produceState(flow.getValue(), flow,
+        return runtime.Effects.produceState(flow.getValue(), flow,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, collect, composer, 0);
-        androidx.compose.animation.a_2.c(shown, V.l_2.b, n.t_2.b(null, 3), n.t_2.c(null, 3), null,
-                new EffectsPanelContent(state, vm, colors, equalizer, open), composer, 0, 0);
-        return equalizer;
     }
 
     /** Rounds half up (kotlin.math.roundToInt; the equalizer curve's drawing calls it here). */

@@ -21,7 +21,7 @@ import kotlin.ranges.RangesKt;
 import m3.J_2;
 
 // Player setting callbacks, selected by caseIndex.
-public final class SettingsActions extends Lambda<Object> implements LibraryCallback {
+public final class SettingsActions extends Lambda<Object> implements LibraryCallback, PlayerAction {
    /**
     * Values 0 to 13 pick a case; any other value falls to the default branch, the exploration
     * setting.

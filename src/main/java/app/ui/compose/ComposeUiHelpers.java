@@ -66,4 +66,61 @@ public final class ComposeUiHelpers {
     public static boolean isEqualInt(Object remembered, int value) {
         return kotlin.jvm.internal.Intrinsics.areEqual(remembered, value);
     }
+
+    /**
+     * The playlist browser in its glass sheet (PlaylistSheet, mode 1): all music, the favourites,
+     * the playlists (a click selects one through onSelect, its "\u22ef" opens its menu), a new
+     * playlist by name (onCreate; a blank name takes the default "Playlist N") and the folders
+     * (onFolder). The menu's "Delete playlist" deletes that playlist (onDelete). The library's
+     * controls choose the browse section, so setSection is not read here.
+     */
+    public static void playerPanel(app.player.viewmodel.PlayerUiState state, app.glass.IrisColors colors,
+            Z2.a_2 onDismiss, app.ui2.PlayerAction onSelect, app.ui2.PlayerAction onCreate, helpers.BiAction onFolder,
+            app.ui2.PlayerAction onDelete, functions.ValueCallback setSection, runtime.Composer composerArg, int changed) {
+        J.r_2 composer = (J.r_2) composerArg;
+        composer.c0(-1143096577);
+        J.c0_2 formOpen = app.ui2.PlayerScreens.remembered(Boolean.FALSE, composer);
+        J.c0_2 name = app.ui2.PlayerScreens.remembered("", composer);
+        J.c0_2 menu = app.ui2.PlayerScreens.remembered(null, composer);
+        app.ui2.Host host = (app.ui2.Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
+        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null,
+                new app.ui2.PlaylistSheet(host, onDismiss, colors, state, onSelect, (Z2.c_2) onFolder, colors.text,
+                        menu, formOpen, colors.primary, onCreate, name), composer, 0, 64);
+        app.library.metadata.Playlist chosen = (app.library.metadata.Playlist) menu.getValue();
+        if (chosen != null) {
+            app.ui.helpers.UiHelpers.optionCard(app.ui2.LocaleStrings.isChinese() ? "\u5220\u9664\u6b4c\u5355" : "Delete playlist",
+                    false, colors, V.l_2.b, () -> {
+                        menu.setValue(null);
+                        return onDelete.invoke(Long.valueOf(chosen.id));
+                    }, composer, 0);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.SettingsSliderRow(state, colors, (functions.ActionCallback) onDismiss, onSelect,
+                    onCreate, onFolder, onDelete, setSection, changed);
+        }
+    }
+
+    /**
+     * The "add to playlist" sheet of song in its glass sheet (PlaylistSheet, mode 0): the favourites
+     * and each playlist take the song in (onAdd) or out (onRemove), and "\uff0b New playlist and add"
+     * opens the name field whose "Create & add" makes a playlist holding the song (onCreate).
+     */
+    public static void playlistCard(app.library.metadata.PlaylistItem song, app.player.viewmodel.PlayerUiState state,
+            app.glass.IrisColors colors, Z2.a_2 onDismiss, app.audio.settings.ActionLambda onCreate,
+            app.ui2.PlaylistSongsAction onAdd, functions.ValueCallback onRemove, runtime.Composer composerArg, int changed) {
+        J.r_2 composer = (J.r_2) composerArg;
+        composer.c0(1530714617);
+        J.c0_2 formOpen = app.ui2.PlayerScreens.remembered(Boolean.FALSE, composer);
+        J.c0_2 name = app.ui2.PlayerScreens.remembered("", composer);
+        app.ui2.Host host = (app.ui2.Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
+        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null,
+                new app.ui2.PlaylistSheet(host, onDismiss, colors, colors.text, song, state, colors.primary, onAdd,
+                        (app.ui2.PlaylistEditCallback) onRemove, formOpen, onCreate, name), composer, 0, 64);
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.SettingsSectionCard(song, state, colors, (functions.ActionCallback) onDismiss, onCreate,
+                    onAdd, onRemove, changed);
+        }
+    }
 }
