@@ -30,6 +30,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 
@@ -508,32 +509,16 @@ public final class PlayerScreens {
     }
 
     /**
-     * The picks: the first recommended songs, ranked from the per-song counters (a click plays
-     * one), and the exploration level from "Safe" (by the counters alone) to "Fully random".
+     * The picks: the first recommended songs, ranked from the per-song counters at the settings'
+     * exploration level (b_2.k; a click plays one).
      */
     private static void recommendations(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
             Composer composer) {
-        boolean zh = LocaleStrings.isChinese();
         t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            text(zh ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", V.l_2.b, colors.subText, c);
-            List<Song> picks = state.recommendations;
-            for (int i = 0; i < picks.size() && i < 3; i++) {
-                PlaylistItem song = (PlaylistItem) picks.get(i);
-                chip("\u266a " + song.title, false, colors, () -> {
-                    vm.playSong(song);
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            return Unit.INSTANCE;
-        });
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            SettingsActions setExploration = new SettingsActions(vm, 14);
-            String[] labels = zh ? new String[] {"\u7a33\u59a5", "\u9002\u4e2d", "\u5b8c\u5168\u968f\u673a"}
-                    : new String[] {"Safe", "Balanced", "Fully random"};
-            for (int i = 0; i < labels.length; i++) {
-                float level = i / 2f;
-                chip(labels[i], state.exploration == level, colors, () -> setExploration.invoke(level), c);
-            }
+            text(LocaleStrings.isChinese() ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", V.l_2.b, colors.subText, c);
+            android.support.v4.media.session.b_2.k(state.recommendations, colors, new AudioSettingsHandler(1, vm,
+                    PlayerViewModel.class, "playSong", "playSong(Lcom/valrotra/music/data/Song;)V", 0, 6), false,
+                    (J.r_2) c, 0);
             return Unit.INSTANCE;
         });
     }
@@ -595,10 +580,12 @@ public final class PlayerScreens {
 
     /**
      * The settings sheet: the app language (System, 中文, English through SetOverlayFlagAction 0, 1
-     * and 2; the labels switch at once), the appearance settings (appearanceSettings, with the
-     * song-row style), the sort bar toggle (24), the lyric settings (ExpandableContent 2, then the
-     * floating lyrics), the folders, the playback and haptics sections (SettingsContentLambda 3 and 6),
-     * the spectrum (SettingsToggleAction 3) and Close, which hides the sheet again (toggleSettings with false).
+     * and 2; the labels switch at once), then its sections (UiHelpers.settingsSection, each folding
+     * under its title): appearance (appearanceSettings, with the song-row style), lyrics
+     * (ExpandableContent 2, then the floating lyrics), recommendations (ExpandableContent 3), the
+     * library (the folders and the sort bar switch), playback and haptics & motion
+     * (SettingsContentLambda 3 and 6); then the spectrum (SettingsToggleAction 3), the data rows and
+     * Close, which hides the sheet again (toggleSettings with false).
      */
     private static void settingsSheet(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler toggleSettings,
             IrisColors colors, Composer composer) {
@@ -618,25 +605,33 @@ public final class PlayerScreens {
                 }
                 return Unit.INSTANCE;
             });
-            appearanceSettings(state, vm, colors, c);
-            t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
-                text(zh ? "\u680f" : "Bars", V.l_2.b, colors.subText, r);
-                chip(zh ? "\u6392\u5e8f\u680f" : "Sort bar", state.showSortBar, colors,
-                        new SettingsToggleAction(vm, state, 24), r);
-                return Unit.INSTANCE;
-            });
-            text(zh ? "\u6b4c\u8bcd" : "Lyrics", V.l_2.b, colors.subText, c);
-            new ExpandableContent(state, colors, colors.text, vm).l(u.v_2.a, c, 0);
-            floatingLyricSettings(vm, colors, c);
-            musicFolderSettings(state, vm, colors, c);
-            new SettingsContentLambda(state, colors, vm, 3).l(u.v_2.a, c, 0);
-            new SettingsContentLambda(state, colors, vm, 6).l(u.v_2.a, c, 0);
+            section(zh ? "\u5916\u89c2" : "Appearance", colors, 1, (s, sc) -> appearanceSettings(state, vm, colors, sc), c);
+            section(zh ? "\u6b4c\u8bcd" : "Lyrics", colors, 2, (s, sc) -> {
+                new ExpandableContent(state, colors, colors.text, vm).l(s, sc, 0);
+                floatingLyricSettings(vm, colors, sc);
+            }, c);
+            section(zh ? "\u63a8\u8350" : "Recommendations", colors, 3,
+                    (s, sc) -> new ExpandableContent(colors.text, state, colors, vm, 3).l(s, sc, 0), c);
+            section(zh ? "\u97f3\u4e50\u5e93" : "Library", colors, 4, (s, sc) -> musicFolderSettings(state, vm, colors, sc), c);
+            section(zh ? "\u64ad\u653e" : "Playback", colors, 5,
+                    (s, sc) -> new SettingsContentLambda(state, colors, vm, 3).l(s, sc, 0), c);
+            section(zh ? "\u89e6\u611f\u4e0e\u52a8\u6548" : "Haptics & motion", colors, 6,
+                    (s, sc) -> new SettingsContentLambda(state, colors, vm, 6).l(s, sc, 0), c);
             chip(zh ? "\u9891\u8c31" : "Spectrum", state.visualizerEnabled, colors,
                     new SettingsToggleAction(vm, state, 3), c);
             dataSettings(vm, colors, c);
             chip(zh ? "\u5173\u95ed" : "Close", false, colors, () -> toggleSettings.invoke(Boolean.FALSE), c);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A settings section (UiHelpers.settingsSection), unfolded at first, over content (key: its place in the sheet). */
+    private static void section(String title, IrisColors colors, int key,
+            java.util.function.BiConsumer<Object, Composer> content, Composer composer) {
+        app.ui.helpers.UiHelpers.settingsSection(title, colors, true, R.f.b(key, (Function3) (scope, c, ch) -> {
+            content.accept(scope, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer), (J.r_2) composer, 0);
     }
 
     /**

@@ -113,10 +113,12 @@ public final class UiHelpers {
 
     /**
      * A settings row: the label (in the accent colour while checked) over its description, the
-     * whole row clicking onToggle. Mask bit 3 leaves the description out.
+     * whole row clicking onToggle. Mask bit 3 leaves the description out. SectionTitle draws it
+     * again on recomposition.
      */
     public static void settingsToggleRow(String label, boolean checked, app.glass.IrisColors colors,
             String description, Z2.a_2 onToggle, J.r_2 composer, int changed, int mask) {
+        composer.c0(-1462722905);
         V.ModifierChain row = androidx.compose.foundation.a_2.e(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F), true, null, onToggle, 6);
         t0.LayoutNode.emit(composer, row, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
@@ -128,6 +130,58 @@ public final class UiHelpers {
             }
             return kotlin.Unit.INSTANCE;
         });
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.SectionTitle(label, checked, colors, description,
+                    onToggle instanceof functions.ActionCallback ? (functions.ActionCallback) onToggle : onToggle::b,
+                    changed, mask);
+        }
+    }
+
+    /** Same row as settingsToggleRow. */
+    public static void sectionTitle(String label, boolean checked, app.glass.IrisColors colors, String description,
+            functions.ActionCallback onToggle, runtime.Composer composer, int changed, int mask) {
+        settingsToggleRow(label, checked, colors, description, onToggle, (J.r_2) composer, changed, mask);
+    }
+
+    /**
+     * A section of the settings sheet (CollapsibleSection): its title, which a click folds and
+     * unfolds, over content in a column while unfolded; it starts unfolded when expanded is true.
+     * DispatchingContent (2) draws it again on recomposition.
+     */
+    public static void settingsSection(String title, app.glass.IrisColors colors, boolean expanded, R.a_2 content,
+            J.r_2 composer, int changed) {
+        composer.c0(1935428171);
+        Object slot = composer.Q();
+        if (slot == J.m_2.a) {
+            slot = J.d_2.R(expanded);
+            composer.k0(slot);
+        }
+        J.c0_2 open = (J.c0_2) slot;
+        boolean shown = (Boolean) open.getValue();
+        V.ModifierChain header = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F),
+                true, null, () -> {
+                    open.setValue(!shown);
+                    return kotlin.Unit.INSTANCE;
+                }, 6);
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.a_2.h(header, 8), u.L_2.a(u.j_2.a, V.b_2.y,
+                composer, 0), null, (c, ch) -> {
+                    G.K_2.b(title, null, colors.text, packInt(15), null, H0.k_2.u, null, 0L, null, null, 0L, 0, false, 0,
+                            0, null, null, c, 0, 0, 131066);
+                    G.K_2.b(shown ? "\u25be" : "\u25b8", null, colors.subText, packInt(15), null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                    return kotlin.Unit.INSTANCE;
+                });
+        if (shown) {
+            t0.LayoutNode.emit(composer, V.l_2.b, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
+                content.l(u.v_2.a, c, 0);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchingContent(title, colors, expanded, content, changed, 2);
+        }
     }
 
     /** The state of a sheet opened here, kept across recompositions (the one state is a Host). */

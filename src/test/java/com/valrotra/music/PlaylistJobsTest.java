@@ -18,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import w2.SliderElement;
 
 /**
  * Likes and playlists run from MainActivity over a library of two tracks, First Light and
@@ -211,7 +212,11 @@ public class PlaylistJobsTest {
         folder = ShowScreenTest.generatedFolder(app.app);
         prefs.edit().putString("play_counts", id("Second Wind") + ":5").commit();
         openAndPlay();
-        app.click("Safe");
+        app.click("\u2699 Settings");
+        app.runUntil(() -> app.root().findByText("Exploration level") != null);
+        // The settings' exploration slider, to the safe end.
+        AppDriver.withElement(app.root().findByText("Exploration level").parent, SliderElement.class)
+                .findElement(SliderElement.class).onValueChange.invoke(0f);
         app.runUntil(() -> picks().equals(List.of("\u266a Second Wind", "\u266a First Light")));
         assertEquals(0f, prefs.getFloat("exploration", 1f), 0f);
     }

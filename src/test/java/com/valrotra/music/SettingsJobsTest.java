@@ -96,9 +96,9 @@ public class SettingsJobsTest {
         LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
         app.runUntil(() -> root.findByText("\u2699 Settings") != null && root.findByText("Newest") != null);
         app.click("\u2699 Settings");
-        app.runUntil(() -> root.findByText("Bars") != null);
+        app.runUntil(() -> root.findByText("Sort options in top bar") != null);
 
-        app.click("Sort bar");
+        app.click("Sort options in top bar");
         app.runUntil(() -> root.findByText("Newest") == null);
         assertFalse(prefs().getBoolean("show_sort_bar", true));
         app.click("Persistent search bar");
@@ -109,6 +109,19 @@ public class SettingsJobsTest {
         app.click("Springy motion");
         app.runUntil(() -> prefs().contains("jelly_anim"));
         assertTrue(state().jellyAnim && prefs().getBoolean("jelly_anim", false));
+    }
+
+    @Test
+    public void aSectionTitleFoldsAndUnfoldsItsSettings() throws Exception {
+        LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
+        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("Fade in / out") != null);
+        app.click("Playback");
+        app.runUntil(() -> root.findByText("Fade in / out") == null);
+        assertTrue(root.findByText("Springy motion") != null);
+        app.click("Playback");
+        app.runUntil(() -> root.findByText("Fade in / out") != null);
     }
 
     /**

@@ -148,4 +148,46 @@ public final class b_2 {
         t0.LayoutNode.emit(composer, androidx.compose.foundation.a_2.a(modifier, fallbackColor,
                 app.canvas.RectangleShape.INSTANCE), null, showTitle ? title : null, null);
     }
+
+    /**
+     * The recommended songs: the first three, or all of them while expanded, each a row (j) whose
+     * click plays it through onPlay. DispatchingContent (1) draws them again on recomposition.
+     */
+    public static void k(java.util.List songs, app.glass.IrisColors colors, app.audio.settings.AudioSettingsHandler onPlay,
+            boolean expanded, J.r_2 composer, int changed) {
+        composer.c0(-2016451837);
+        int shown = expanded ? songs.size() : Math.min(3, songs.size());
+        for (int i = 0; i < shown; i++) {
+            app.library.metadata.PlaylistItem song = (app.library.metadata.PlaylistItem) songs.get(i);
+            j(song, colors, expanded, new app.ui2.ValueCallbackAction(song, onPlay, 0), composer, 0);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchingContent(songs, colors, onPlay, expanded, changed);
+        }
+    }
+
+    /**
+     * A recommended song's row: "\u266a" and its title, and under it the artist while the list is
+     * expanded; a click runs onClick. DispatchingContent (0) draws it again on recomposition.
+     */
+    public static void j(app.library.metadata.PlaylistItem song, app.glass.IrisColors colors, boolean expanded,
+            app.ui2.ValueCallbackAction onClick, J.r_2 composer, int changed) {
+        composer.c0(1316004349);
+        V.ModifierChain row = androidx.compose.foundation.a_2.e(V.l_2.b, true, null, onClick, 6);
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.a_2.h(row, 6), u.s_2.a(u.j_2.c, V.b_2.A,
+                composer, 0), null, (c, ch) -> {
+                    G.K_2.b("\u266a " + song.title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            true, 1, 1, null, null, c, 0, 0, 0);
+                    if (expanded) {
+                        G.K_2.b(song.artist, null, colors.subText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                true, 1, 1, null, null, c, 0, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchingContent(song, colors, expanded, onClick, changed, 0);
+        }
+    }
 }
