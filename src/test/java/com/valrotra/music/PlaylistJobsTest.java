@@ -208,7 +208,7 @@ public class PlaylistJobsTest {
     }
 
     @Test
-    public void picksAreRankedFromThePlayCountsAtTheSafeLevel() throws Exception {
+    public void picksAreRankedFromThePlayCountsAtTheSafeLevelAndTheSwitchHidesThem() throws Exception {
         folder = ShowScreenTest.generatedFolder(app.app);
         prefs.edit().putString("play_counts", id("Second Wind") + ":5").commit();
         openAndPlay();
@@ -219,6 +219,10 @@ public class PlaylistJobsTest {
                 .findElement(SliderElement.class).onValueChange.invoke(0f);
         app.runUntil(() -> picks().equals(List.of("\u266a Second Wind", "\u266a First Light")));
         assertEquals(0f, prefs.getFloat("exploration", 1f), 0f);
+        // The settings' switch takes the picks off the playlist page.
+        app.click("Show recommendations on the playlist page");
+        app.runUntil(() -> picks().isEmpty());
+        assertFalse(prefs.getBoolean("show_recommendations", true));
     }
 
     /** The recommended songs shown, in order. */
