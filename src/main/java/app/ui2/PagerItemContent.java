@@ -72,7 +72,7 @@ public final class PagerItemContent extends ComposableLambdaBase implements Func
 
             EmptyList emptyList = EmptyList.INSTANCE;
 
-            FactoryArray pageAction = new FactoryArray(
+            ActionRunnable pageAction = new ActionRunnable(
                     iIntValue,
                     uiState,
                     onPageClick,

@@ -187,13 +187,13 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
                 Z2.c_2 onSelect = this.onSelect;
                 boolean invalid = minutesChanged | composer.g(onSelect) | composer.g(onPick) | composer.g(onClose);
                 Object cached = composer.Q();
-                // A new SelectPresetLambda is built and stored only when a check on minutes,
+                // A new ActionRunnable is built and stored only when a check on minutes,
                 // onSelect, onPick or onClose reports true, or when the slot holds the empty
                 // marker. Otherwise the stored instance is reused.
                 if (invalid || cached == empty) {
                     // onPick is only ever assigned from the SettingsActions constructor parameter,
                     // so this cast cannot fail.
-                    cached = new SelectPresetLambda(minutes, onSelect, (SettingsActions) onPick, onClose, 1);
+                    cached = new ActionRunnable(minutes, onSelect, (SettingsActions) onPick, onClose, 1);
                     composer.k0(cached);
                 }
                 Z2.a_2 onClick = (Z2.a_2) cached;
