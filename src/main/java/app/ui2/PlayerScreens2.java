@@ -308,7 +308,7 @@ public abstract class PlayerScreens2 {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new QueueTabsRestarter(onAddToPlaylist, state, colors, onPlayPause, onNext, onPrevious, onSeek, onPlayIndex, onToggleFavorite, onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, minimalUi, expanded, changed, changed1, defaults);
+            scope.d = new WrapperContentLambda(onAddToPlaylist, state, colors, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, onSeek, onPlayIndex, onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, onShowPlaylistDialog, minimalUi, expanded, changed, changed1, defaults);
         }
     }
 

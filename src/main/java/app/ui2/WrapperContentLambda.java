@@ -5,7 +5,7 @@ import app.player.viewmodel.PlayerUiState;
 import app.ui.PlaybackActionFunction;
 
 /**
- * This holds every argument of WrapperContentKt.WrapperContent and passes them on, changing only
+ * This holds every argument of PlayerScreens2.showQueueTabs and passes them on, changing only
  * the flag values shown below.
  */
 public final class WrapperContentLambda extends a3.j_2 implements Z2.e_2 {
@@ -71,7 +71,7 @@ public final class WrapperContentLambda extends a3.j_2 implements Z2.e_2 {
         PlaybackActionFunction icon = (PlaybackActionFunction) this.icon;
         SettingsToggleAction options = (SettingsToggleAction) this.options;
         MultiTaskAction animation = (MultiTaskAction) this.animation;
-        WrapperContentKt.WrapperContent(contentSlot, item, scope, titleSlot, subtitleSlot, actionSlot, titleColors, typography, shape, icon, options, leadingSlot, trailingSlot, animation, enabled, checked, composer, changed, changed2, changedFlags3);
+        PlayerScreens2.showQueueTabs(contentSlot, item, scope, titleSlot, subtitleSlot, actionSlot, titleColors, typography, shape, icon, options, leadingSlot, trailingSlot, animation, enabled, checked, composer, changed, changed2, changedFlags3);
         return M2.o_2.a;
     }
 }
