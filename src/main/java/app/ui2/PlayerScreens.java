@@ -514,13 +514,9 @@ public final class PlayerScreens {
      */
     private static void recommendations(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
             Composer composer) {
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            text(LocaleStrings.isChinese() ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", V.l_2.b, colors.subText, c);
-            android.support.v4.media.session.b_2.k(state.recommendations, colors, new AudioSettingsHandler(1, vm,
-                    PlayerViewModel.class, "playSong", "playSong(Lcom/valrotra/music/data/Song;)V", 0, 6), false,
-                    (J.r_2) c, 0);
-            return Unit.INSTANCE;
-        });
+        android.support.v4.media.session.b_2.k(state.recommendations, colors, new AudioSettingsHandler(1, vm,
+                PlayerViewModel.class, "playSong", "playSong(Lcom/valrotra/music/data/Song;)V", 0, 6), false,
+                (J.r_2) composer, 0);
     }
 
     /**

@@ -150,12 +150,15 @@ public final class b_2 {
     }
 
     /**
-     * The recommended songs: the first three, or all of them while expanded, each a row (j) whose
-     * click plays it through onPlay. DispatchingContent (1) draws them again on recomposition.
+     * The picks (RecommendationItemContent's list): "Picks for you", then the recommended songs, the
+     * first three or all of them while expanded, each a row (j) whose click plays it through onPlay.
+     * DispatchingContent (1) draws them again on recomposition.
      */
     public static void k(java.util.List songs, app.glass.IrisColors colors, app.audio.settings.AudioSettingsHandler onPlay,
             boolean expanded, J.r_2 composer, int changed) {
         composer.c0(-2016451837);
+        G.K_2.b(app.ui2.LocaleStrings.isChinese() ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", null, colors.subText,
+                l0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         int shown = expanded ? songs.size() : Math.min(3, songs.size());
         for (int i = 0; i < shown; i++) {
             app.library.metadata.PlaylistItem song = (app.library.metadata.PlaylistItem) songs.get(i);
