@@ -302,7 +302,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
                     // at 0.
                     long j = i6 == 0 ? playerUiState.positionMs : 0L;
                     boolean z3 = irisColors.isDark;
-                    ShakeState coverStyle = Motion.rememberShake(6, composer, false);
+                    ScrollPhysics coverStyle = Motion.rememberShake(6, composer, false);
                     boolean z4 = playerUiState.isPlaying;
                     boolean z5 = i6 == 0;
                     N2.u_2 emptyList = N2.u_2.o;

@@ -67,7 +67,7 @@ public final class PagerItemContent extends ComposableLambdaBase implements Func
             long iIntValue3 = iIntValue == uiState.currentIndex ? uiState.positionMs : 0L;
 
             boolean isPlaying = this.colors.isDark;
-            ShakeState itemAction = motion.Motion.rememberShake(6, (J.r_2) composer, false);
+            ScrollPhysics itemAction = motion.Motion.rememberShake(6, (J.r_2) composer, false);
             boolean z = iIntValue == uiState.currentIndex;
 
             EmptyList emptyList = EmptyList.INSTANCE;

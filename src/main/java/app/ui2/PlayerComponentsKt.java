@@ -791,7 +791,7 @@ public abstract class PlayerComponentsKt {
             long secondaryColor = c0.w_2.b(0.72F, contentColor);
             // Shakes only while shakeEnabled and active. Only the portrait artwork uses this
             // state.
-            ShakeState shake = Motion.rememberShake(0, composer, shakeEnabled && active);
+            ScrollPhysics shake = Motion.rememberShake(0, composer, shakeEnabled && active);
             composer.a0(-450330035);
             Object lyricsSlot = composer.Q();
             J.W_2 empty = J.m_2.a;
@@ -949,7 +949,7 @@ public abstract class PlayerComponentsKt {
                 float dimProgress = ((Number) visualizerAnim.e()).floatValue();
                 // This shake is created with false, so the landscape artwork never shakes,
                 // whatever shakeEnabled says.
-                ShakeState idleShake = Motion.rememberShake(6, composer, false);
+                ScrollPhysics idleShake = Motion.rememberShake(6, composer, false);
                 List coverLyrics = (List) coverLyricsState.getValue();
                 V.o_2 artworkModifier = androidx.compose.foundation.layout.a_2.b(androidx.compose.foundation.layout.c_2.b(base,
                         0.72F), 1.0F);
@@ -1431,11 +1431,11 @@ public abstract class PlayerComponentsKt {
      * and the current lyric line. It has no skip test and always runs. From changed it reads only
      * the coverPath field (passed to albumArt) and the onClickArtwork field.
      */
-    public static final void artworkCard(String coverPath, long position, boolean isDark, float dim, ShakeState shake,
+    public static final void artworkCard(String coverPath, long position, boolean isDark, float dim, ScrollPhysics shake,
             boolean coverLyricsEnabled, boolean active, List coverLyrics, Z2.a_2 onClickArtwork, V.o_2 modifier,
             J.r_2 composer, int changed) {
         composer.c0(-1803002938);
-        V.o_2 shaken = androidx.compose.ui.graphics.a_2.a(modifier, new ShakeLayer(1.0F, shake));
+        V.o_2 shaken = androidx.compose.ui.graphics.a_2.a(modifier, new GraphicsLayerUpdate(1.0F, shake));
         composer.a0(430385433);
         V.o_2 clipped = ComposeHelper.clipRounded(((Corners) composer.l(GlassTheme.LocalCorners)).card, 0.42F, composer, false, shaken);
         int colorToken = c0.w_2.h;
@@ -1519,7 +1519,7 @@ public abstract class PlayerComponentsKt {
         composer.r(true);
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ArtworkCardRestart(coverPath, position, isDark, dim, shake, coverLyricsEnabled, active, coverLyrics, onClickArtwork, modifier, changed);
+            endRestartGroup.d = new SettingsLambda(coverPath, position, isDark, dim, shake, coverLyricsEnabled, active, coverLyrics, onClickArtwork instanceof functions.ActionCallback ? (functions.ActionCallback) onClickArtwork : onClickArtwork::b, (ui.UiModifier) modifier, changed);
         }
     }
 

@@ -257,7 +257,7 @@ public final class PlayerScreens {
         V.ModifierChain bar = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.card), 12);
         t0.LayoutNode.emit(composer, bar, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            app.ui2.ShakeState shakeState = motion.Motion.rememberShake(0, (J.r_2) c, shake && playing);
+            ScrollPhysics shakeState = motion.Motion.rememberShake(0, (J.r_2) c, shake && playing);
             // Keyed by the song, so a song without a cover shows the placeholder, not the last cover.
             c.startMovableGroup(0x436f7672, song.path);
             PlayerComponentsKt.artworkCard(song.path, 0L, colors.isDark, 0.0F, shakeState, false, false,
@@ -280,12 +280,12 @@ public final class PlayerScreens {
 
     /**
      * The spectrum visualizer (SpectrumBars) under the now-playing bar; with tilt_spectrum on it
-     * moves with the phone's tilt while playing, as the cover does (rememberShake, ShakeLayer).
+     * moves with the phone's tilt while playing, as the cover does (rememberShake, GraphicsLayerUpdate).
      */
     private static void spectrum(PlayerUiState state, IrisColors colors, Composer composer) {
-        ShakeState tilt = motion.Motion.rememberShake(0, (J.r_2) composer, state.tiltSpectrum && state.isPlaying);
+        ScrollPhysics tilt = motion.Motion.rememberShake(0, (J.r_2) composer, state.tiltSpectrum && state.isPlaying);
         widgets.MathUtils.visualizer(colors.primary, state.isPlaying, true, androidx.compose.ui.graphics.a_2.a(
-                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new ShakeLayer(1f, tilt)), 52, composer, 0);
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new GraphicsLayerUpdate(1f, tilt)), 52, composer, 0);
     }
 
     /** Text with a colour, everything else at its default. */

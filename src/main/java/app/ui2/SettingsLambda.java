@@ -10,8 +10,8 @@ import runtime.Composer;
 import ui.UiModifier;
 
 /**
- * Replays one NowPlayingPanels.panelHeader call. That call takes a single changed word and no
- * default mask.
+ * Replays one PlayerComponentsKt.artworkCard call (NowPlayingPanels.panelHeader is its other
+ * name). That call takes a single changed word and no default mask.
  */
 public final class SettingsLambda extends ComposableLambdaBase implements Function2 {
     public final String text;
@@ -36,8 +36,8 @@ public final class SettingsLambda extends ComposableLambdaBase implements Functi
         List items = this.items;
         // Keep the argument order. highlighted, showIcon and expanded are all boolean, so a swap
         // would still compile.
-        NowPlayingPanels.panelHeader(text, color, highlighted, progress, physics, showIcon, expanded, items, onClick,
-                modifier, composer, updatedChanged);
+        PlayerComponentsKt.artworkCard(text, color, highlighted, progress, physics, showIcon, expanded, items, onClick,
+                (V.o_2) modifier, (J.r_2) composer, updatedChanged);
         return Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.foundation.ClickableElement;
 import androidx.compose.ui.graphics.a_2.Layer;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.library.metadata.MusicLibraryStore;
-import app.ui2.ShakeLayer;
+import app.ui2.GraphicsLayerUpdate;
 import com.valrotra.music.playback.MusicService;
 import java.io.File;
 import java.time.Duration;
@@ -92,7 +92,7 @@ public final class AppDriver {
     /** The covers under this node: the clickable cards under a cover's shake layer, depth first. */
     public static void covers(LayoutNode node, List<ClickableElement> out) {
         for (Object element : node.elements()) {
-            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer
+            if (element instanceof Layer && ((Layer) element).block instanceof GraphicsLayerUpdate
                     && node.findElement(ClickableElement.class) != null) {
                 out.add(node.findElement(ClickableElement.class));
             }

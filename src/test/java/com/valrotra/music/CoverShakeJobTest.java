@@ -10,24 +10,33 @@ import android.hardware.SensorManager;
 import androidx.compose.ui.draw.DrawElement;
 import androidx.compose.ui.graphics.a_2.Layer;
 import app.player.viewmodel.PlayerUiState;
-import app.ui2.ShakeLayer;
+import app.ui2.GraphicsLayerUpdate;
 import app.ui2.SpectrumBars;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSensor;
 import t0.LayoutNode;
 
 /**
  * Job 45, the shaking cover and the tilting spectrum: with physical motion on, tilting the phone
- * moves the playing song's cover on the now-playing bar and the spectrum's bars (12 dp at a full
- * tilt, the other way); off, the accelerometer is let go and both stay in place.
+ * moves the playing song's cover on the now-playing bar and the spectrum's bars the other way,
+ * through the tilt physics (ScrollPhysics, stepped each frame); off, the accelerometer is let go
+ * and both stay in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverShakeJobTest {
     private final AppDriver app = new AppDriver();
+
+    /** The tilt runs a frame every vsync; frames come as the looper's clock is idled forward, not ahead of it. */
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @After
     public void stop() {
@@ -48,10 +57,11 @@ public class CoverShakeJobTest {
         app.click("First Light");
         app.runUntil(() -> app.player().isPlaying() && !shadowOf(manager).getListeners().isEmpty());
 
-        // Half of gravity along x: the cover moves 6 dp to the left.
+        // Half of gravity along x: frame by frame the tilt physics settles the cover 22 px to the
+        // left (64 px times tanh of its spring's rest, 4.69 px per m/s\u00b2 of 4.9).
         shadowOf(manager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
-        assertEquals(-6f, coverShift(root), 1e-3f);
+        app.runUntil(() -> Math.abs(coverShift(root) + 22.05f) < 0.05f);
 
         app.click("Physical motion \u00b7 beta");
         app.runUntil(() -> !state().coverShake && shadowOf(manager).getListeners().isEmpty());
@@ -70,7 +80,7 @@ public class CoverShakeJobTest {
     private static androidx.compose.ui.graphics.a_2.Layer shakeLayer(LayoutNode node) {
         for (Object element : node.elements()) {
             if (element instanceof androidx.compose.ui.graphics.a_2.Layer
-                    && ((androidx.compose.ui.graphics.a_2.Layer) element).block instanceof ShakeLayer) {
+                    && ((androidx.compose.ui.graphics.a_2.Layer) element).block instanceof GraphicsLayerUpdate) {
                 return (androidx.compose.ui.graphics.a_2.Layer) element;
             }
         }
@@ -108,10 +118,10 @@ public class CoverShakeJobTest {
 
         app.click("Physical motion \u00b7 beta");
         app.runUntil(() -> state().tiltSpectrum && !shadowOf(manager).getListeners().isEmpty());
-        // Half of gravity along x: the spectrum moves 6 dp to the left.
+        // Half of gravity along x: the spectrum settles 22 px to the left, as the cover does.
         shadowOf(manager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
-        assertEquals(-6f, spectrumShift(), 1e-3f);
+        app.runUntil(() -> Math.abs(spectrumShift() + 22.05f) < 0.05f);
     }
 
     /** The spectrum's sideways shift (px at density 1): its shake layer run on a fresh layer scope. */
@@ -128,7 +138,7 @@ public class CoverShakeJobTest {
         Layer shake = null;
         boolean bars = false;
         for (Object element : node.elements()) {
-            if (element instanceof Layer && ((Layer) element).block instanceof ShakeLayer) {
+            if (element instanceof Layer && ((Layer) element).block instanceof GraphicsLayerUpdate) {
                 shake = (Layer) element;
             }
             bars |= element instanceof DrawElement && ((DrawElement) element).block instanceof SpectrumBars;
