@@ -7,6 +7,7 @@ package theme;
 public abstract class AppColors {
     public final boolean dark;
     public final long primaryText;
+    public final long textPrimary;
     public final long secondaryText;
     public final long textSecondary;
     public final long accent;
@@ -14,6 +15,7 @@ public abstract class AppColors {
     protected AppColors(boolean dark, long primaryText, long secondaryText, long accent) {
         this.dark = dark;
         this.primaryText = primaryText;
+        this.textPrimary = primaryText;
         this.secondaryText = secondaryText;
         this.textSecondary = secondaryText;
         this.accent = accent;

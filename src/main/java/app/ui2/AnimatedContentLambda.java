@@ -71,11 +71,11 @@ public final class AnimatedContentLambda extends a3.j_2 implements Z2.f {
         V.o_2 focusedModifier = androidx.compose.ui.focus.a_2.a(
                 androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), this.$modifier);
         composer.a0(-983108022);
-        // StateWriterLambda is built only when Q() returns the J.m_2.a marker, then stored by k0,
+        // StateSetterLambda is built only when Q() returns the J.m_2.a marker, then stored by k0,
         // so later passes reuse the same onPositioned instance.
         Object remembered = composer.Q();
         if (remembered == J.m_2.a) {
-            remembered = new StateWriterLambda(this.$state, 4);
+            remembered = new StateSetterLambda(this.$state, 4);
             composer.k0(remembered);
         }
         Z2.c_2 onPositioned = (Z2.c_2) remembered;
@@ -84,7 +84,7 @@ public final class AnimatedContentLambda extends a3.j_2 implements Z2.f {
         IrisColors colors = this.$colors;
         C0.J_2 textStyle = new C0.J_2(colors.textPrimary, l0.c_2.Q(12), H0.k_2.r, null, 0L, null, 0, 0L, 16777208);
         composer.a0(430385433);
-        z.b_2 shape = A.a0_2.o(((IrisCorners) composer.l(GlassColors.localCorners)).radius, 0.42F, composer, false);
+        z.b_2 shape = A.a0_2.o(((IrisCorners) composer.l(GlassColors.defaultColors)).base, 0.42F, composer, false);
         G.A_2 defaults = G.A_2.a;
         long transparent = c0.w_2.f;
         long textColor = colors.textPrimary;
@@ -93,8 +93,8 @@ public final class AnimatedContentLambda extends a3.j_2 implements Z2.f {
         // $contentColor the next three.
         G.t_2 textFieldColors = G.A_2.c(textColor, textColor, contentColor, contentColor, contentColor, colors.accent,
                 transparent, transparent, transparent, composer, 2147468940);
-        R.a_2 placeholder = R.f.b(303627861, new PlaceholderLambda(colors, 0), composer);
-        R.a_2 leadingIcon = R.f.b(544681908, new LeadingIconLambda(this.$backgroundColor, 0), composer);
+        R.a_2 placeholder = R.f.b(303627861, new TextFieldContent(colors, 0), composer);
+        R.a_2 leadingIcon = R.f.b(544681908, new ColoredIconContent(this.$backgroundColor, 0), composer);
         G.F_2.a(query, this.$onIndexChange, positionedModifier, false, false, textStyle, null, placeholder, leadingIcon,
                 null, null, null, null, false, null, null, null, true, 0, 0, this.$textStyle, shape, textFieldColors,
                 composer, 113246208, 12582912, 6, 917080);
