@@ -745,7 +745,7 @@ public abstract class EqualizerUiKt {
                 V.o_2 labelAligned = boxScope.a(modifierCompanion, V.b_2.r);
                 float fraction = frequencyToFraction(minFreqLog, maxFreqLog, frequency);
                 G.K_2.b(label, labelAligned.e(androidx.compose.ui.layout.a_2.b(modifierCompanion,
-                        new FrequencyLabelPlacer(fraction))), labelColor, labelSize, null, labelWeight, null, 0L, null,
+                        new PaddedLayoutBlock(fraction))), labelColor, labelSize, null, labelWeight, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
             }
             composer.r(false);

@@ -31,7 +31,7 @@ public final class PaddedLayoutBlock extends ComposableLambdaBase implements Com
     }
 
     public PaddedLayoutBlock(float offset) {
-        this.offset = offset;
         super(3);
+        this.offset = offset;
     }
 }
