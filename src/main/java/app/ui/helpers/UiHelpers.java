@@ -363,4 +363,30 @@ public final class UiHelpers {
             return onClick.invoke();
         }, 0);
     }
+
+    /**
+     * Text over artwork: the title over the subtitle (the subtitle only while enabled), both at alpha
+     * over modifier. SleepTimerItem draws it again on recomposition.
+     */
+    public static void artBackground(String title, boolean enabled, float alpha, String subtitle, V.o_2 modifier,
+            J.r_2 composer, int changed) {
+        composer.c0(-603514283);
+        V.ModifierChain faded = androidx.compose.ui.graphics.a_2.a(modifier, (kotlin.jvm.functions.Function1) layer -> {
+            ((app.canvas.U_2) layer).a(alpha);
+            return kotlin.Unit.INSTANCE;
+        });
+        t0.LayoutNode.emit(composer, faded, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
+            G.K_2.b(title, null, c0.w_2.c, packInt(15), null, H0.k_2.u, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                    null, c, 0, 0, 131066);
+            if (enabled) {
+                G.K_2.b(subtitle, null, c0.w_2.c, packInt(12), null, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                        null, null, c, 0, 0, 131066);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.SleepTimerItem(title, enabled, alpha, subtitle, modifier, changed);
+        }
+    }
 }
