@@ -70,7 +70,7 @@ public class NowPlayingChipsJobTest {
     public void settingsAndPlaylistsOpenTheirSheets() throws Exception {
         open();
         app.click("\u2699");
-        app.runUntil(() -> state().showSettings && root.findByText("Sort bar") != null);
+        app.runUntil(() -> state().showSettings && root.findByText("Sort options in top bar") != null);
         app.click("\u2630");
         app.runUntil(() -> root.findByText("All music") != null);
     }
