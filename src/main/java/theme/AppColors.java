@@ -8,6 +8,7 @@ package theme;
 public abstract class AppColors {
     public final boolean dark;
     public final long primaryText;
+    public final long textPrimary;
     public final long secondaryText;
     public final long textSecondary;
     public final long accent;
@@ -16,6 +17,7 @@ public abstract class AppColors {
     protected AppColors(boolean dark, long primaryText, long secondaryText, long accent, long trackColor) {
         this.dark = dark;
         this.primaryText = primaryText;
+        this.textPrimary = primaryText;
         this.secondaryText = secondaryText;
         this.textSecondary = secondaryText;
         this.accent = accent;

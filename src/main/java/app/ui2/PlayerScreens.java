@@ -31,6 +31,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.BuildersKt;
 
@@ -101,9 +102,6 @@ public final class PlayerScreens {
             chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
                     () -> toggleSettings.invoke(!state.showSettings), c);
             J.c0_2 equalizer = equalizerSheet(state, vm, colors, equalizerOpen, c);
-            if (state.showSettings) {
-                settingsSheet(state, vm, toggleSettings, colors, c);
-            }
             reportCard(state, vm, colors, c);
             v.w_2 listState = rememberListState(c);
             if (list || !queue.isEmpty()) {
@@ -147,6 +145,12 @@ public final class PlayerScreens {
                 sleepTimer(state, vm, colors, timerOpen, c);
                 layoutToggle(state, vm, colors, c);
             }
+            // The sections over the screen, each while its flag holds: settings, the playlist
+            // browser, "add to playlist", the equalizer, the sleep timer and the report. The
+            // folder picker of the settings is registered by its folder section.
+            new AnimatedSectionsLambda(state, colors, toggleSettings, vm, null, (runtime.StateHolder) playlistsOpen,
+                    (runtime.StateHolder) sheetSong, (runtime.StateHolder) equalizerOpen,
+                    (runtime.StateHolder) equalizer, (runtime.StateHolder) timerOpen).invoke(c, 0);
             return Unit.INSTANCE;
         });
         composer.endProviders();
@@ -334,7 +338,7 @@ public final class PlayerScreens {
         V.ModifierChain bar = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), colors.card), 12);
         t0.LayoutNode.emit(composer, bar, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            app.ui2.ShakeState shakeState = motion.Motion.rememberShake(0, (J.r_2) c, shake && playing);
+            ScrollPhysics shakeState = motion.Motion.rememberShake(0, (J.r_2) c, shake && playing);
             // Keyed by the song, so a song without a cover shows the placeholder, not the last cover.
             c.startMovableGroup(0x436f7672, song.path);
             PlayerComponentsKt.artworkCard(song.path, 0L, colors.isDark, 0.0F, shakeState, false, false,
@@ -607,103 +611,43 @@ public final class PlayerScreens {
     }
 
     /**
-     * The picks: the first recommended songs, ranked from the per-song counters (a click plays
-     * one), and the exploration level from "Safe" (by the counters alone) to "Fully random".
+     * The picks: the first recommended songs, ranked from the per-song counters at the settings'
+     * exploration level (b_2.k; a click plays one).
      */
     private static void recommendations(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
             Composer composer) {
-        boolean zh = LocaleStrings.isChinese();
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            text(zh ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", V.l_2.b, colors.subText, c);
-            List<Song> picks = state.recommendations;
-            for (int i = 0; i < picks.size() && i < 3; i++) {
-                PlaylistItem song = (PlaylistItem) picks.get(i);
-                chip("\u266a " + song.title, false, colors, () -> {
-                    vm.playSong(song);
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            return Unit.INSTANCE;
-        });
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            SettingsActions setExploration = new SettingsActions(vm, 14);
-            String[] labels = zh ? new String[] {"\u7a33\u59a5", "\u9002\u4e2d", "\u5b8c\u5168\u968f\u673a"}
-                    : new String[] {"Safe", "Balanced", "Fully random"};
-            for (int i = 0; i < labels.length; i++) {
-                float level = i / 2f;
-                chip(labels[i], state.exploration == level, colors, () -> setExploration.invoke(level), c);
-            }
-            return Unit.INSTANCE;
-        });
+        android.support.v4.media.session.b_2.k(state.recommendations, colors, new AudioSettingsHandler(1, vm,
+                PlayerViewModel.class, "playSong", "playSong(Lcom/valrotra/music/data/Song;)V", 0, 6), false,
+                (J.r_2) composer, 0);
     }
 
     /**
-     * "Playlists" opens and closes the playlist browser (PlaylistSheet, mode 1): all music, the
-     * favourites, the playlists (a click shows one, its "\u22ef" offers to delete it), a new
-     * playlist by name ("Create"; a blank name takes the default "Playlist N") and the folders.
+     * "Playlists" opens and closes the playlist browser (AnimatedSectionsLambda shows it,
+     * ComposeUiHelpers.playerPanel).
      */
     private static void playlistBrowser(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
-        boolean zh = LocaleStrings.isChinese();
-        J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
-        J.c0_2 name = remembered("", composer);
-        J.c0_2 menu = remembered(null, composer);
-        Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
-        chip(zh ? "\u6b4c\u5355" : "Playlists", (Boolean) open.getValue(), colors, () -> {
+        chip(LocaleStrings.isChinese() ? "\u6b4c\u5355" : "Playlists", (Boolean) open.getValue(), colors, () -> {
             open.setValue(!(Boolean) open.getValue());
             return Unit.INSTANCE;
         }, composer);
-        if (!(Boolean) open.getValue()) {
-            return;
-        }
-        Z2.a_2 close = () -> {
-            open.setValue(Boolean.FALSE);
-            return Unit.INSTANCE;
-        };
-        Z2.c_2 onFolder = folder -> new app.audio.settings.ActionDispatcher(vm, 23, folder).invoke();
-        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
-                new PlaylistSheet(host, close, colors, state, new SettingsActions(vm, 0), onFolder, colors.text, menu,
-                        formOpen, colors.primary, new SettingsActions(vm, 1), name), composer, 0, 64);
-        // The playlist menu (the dialog of the first commit's PlayerDialogs): delete or keep it.
-        app.library.metadata.Playlist chosen = (app.library.metadata.Playlist) menu.getValue();
-        if (chosen != null) {
-            chip(zh ? "\u5220\u9664\u6b4c\u5355" : "Delete playlist", false, colors, () -> {
-                menu.setValue(null);
-                return new SettingsActions(vm, 2).invoke(Long.valueOf(chosen.id));
-            }, composer);
-        }
     }
 
     /**
-     * Under the like button, "Add to playlist" opens and closes PlaylistSheet (mode 0) for the
-     * playing song: the favourites and each playlist toggle the song in or out, and "\uff0b New
-     * playlist and add" opens the name field whose "Create & add" makes a playlist holding the song.
+     * Under the like button, "Add to playlist" opens and closes the sheet of the playing song
+     * (AnimatedSectionsLambda shows it, ComposeUiHelpers.playlistCard).
      */
     private static void addToPlaylist(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
             IrisColors colors, J.c0_2 sheetSong, Composer composer) {
-        J.c0_2 formOpen = remembered(Boolean.FALSE, composer);
-        J.c0_2 name = remembered("", composer);
-        Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
         PlaylistItem shown = (PlaylistItem) sheetSong.getValue();
         chip(LocaleStrings.isChinese() ? "\u52a0\u5165\u6b4c\u5355" : "Add to playlist", shown != null, colors, () -> {
             sheetSong.setValue(shown == null ? song : null);
             return Unit.INSTANCE;
         }, composer);
-        if (shown == null) {
-            return;
-        }
-        Z2.a_2 close = () -> {
-            sheetSong.setValue(null);
-            return Unit.INSTANCE;
-        };
-        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
-                new PlaylistSheet(host, close, colors, colors.text, shown, state, colors.primary,
-                        new PlaylistSongsAction(vm, shown, 0), new PlaylistSongsAction(vm, shown, 1), formOpen,
-                        new app.audio.settings.ActionLambda(7, sheetSong, vm, shown), name), composer, 0, 64);
     }
 
     /** A state remembered at this position, first holding initial. */
-    private static J.c0_2 remembered(Object initial, Composer composer) {
+    public static J.c0_2 remembered(Object initial, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == J.m_2.a) {
             state = J.d_2.R(initial);
@@ -720,9 +664,8 @@ public final class PlayerScreens {
     }
 
     /**
-     * The sleep-timer button of the now-playing card and, while open, its sheet (SleepTimerSheet).
-     * The sheet's chips and Settings start a timer (SettingsActions 4), Close cancels it (4 with 0)
-     * and the +10 chip extends it (SettingsActions 5).
+     * The sleep-timer button of the now-playing card, which opens its sheet (AnimatedSectionsLambda
+     * shows it, PlayerComponentsKt.sleepTimerSheet).
      */
     private static void sleepTimer(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
@@ -731,23 +674,16 @@ public final class PlayerScreens {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, colors.primary, colors.text, (J.r_2) composer, 0);
-        if ((Boolean) open.getValue()) {
-            // Whole minutes of the running timer, truncated; 0 when none runs.
-            int minutes = state.sleepTimerMs > 0L ? (int) (state.sleepTimerMs / 60000) : 0;
-            PlayerComponentsKt.sleepTimerSheet(minutes, () -> {
-                open.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            }, new SettingsActions(vm, 4), colors, active, state.sleepLastMinutes, new SettingsActions(vm, 5),
-                    (J.r_2) composer, 0);
-        }
     }
 
     /**
      * The settings sheet: the app language (System, 中文, English through SetOverlayFlagAction 0, 1
-     * and 2; the labels switch at once), the appearance settings (appearanceSettings, with the
-     * song-row style), the sort bar toggle (24), the lyric settings (ExpandableContent 2, then the
-     * floating lyrics), the folders, the playback and haptics sections (SettingsContentLambda 3 and 6),
-     * the spectrum (SettingsToggleAction 3) and Close, which hides the sheet again (toggleSettings with false).
+     * and 2; the labels switch at once), then its sections (UiHelpers.settingsSection, each folding
+     * under its title): appearance (appearanceSettings, with the song-row style), lyrics
+     * (ExpandableContent 2, then the floating lyrics), recommendations (ExpandableContent 3), the
+     * library (the folders and the sort bar switch), playback and haptics & motion
+     * (SettingsContentLambda 3 and 6); then the spectrum (SettingsToggleAction 3), the data rows and
+     * Close, which hides the sheet again (toggleSettings with false).
      */
     private static void settingsSheet(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler toggleSettings,
             IrisColors colors, Composer composer) {
@@ -767,25 +703,33 @@ public final class PlayerScreens {
                 }
                 return Unit.INSTANCE;
             });
-            appearanceSettings(state, vm, colors, c);
-            t0.LayoutNode.emit(c, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, c, 0), null, (r, rh) -> {
-                text(zh ? "\u680f" : "Bars", V.l_2.b, colors.subText, r);
-                chip(zh ? "\u6392\u5e8f\u680f" : "Sort bar", state.showSortBar, colors,
-                        new SettingsToggleAction(vm, state, 24), r);
-                return Unit.INSTANCE;
-            });
-            text(zh ? "\u6b4c\u8bcd" : "Lyrics", V.l_2.b, colors.subText, c);
-            new ExpandableContent(state, colors, colors.text, vm).l(u.v_2.a, c, 0);
-            UiHelpers.floatingLyricsSection(colors, colors.text, (J.r_2) c, 0);
-            musicFolderSettings(state, vm, colors, c);
-            new SettingsContentLambda(state, colors, vm, 3).l(u.v_2.a, c, 0);
-            new SettingsContentLambda(state, colors, vm, 6).l(u.v_2.a, c, 0);
+            section(zh ? "\u5916\u89c2" : "Appearance", colors, 1, (s, sc) -> appearanceSettings(state, vm, colors, sc), c);
+            section(zh ? "\u6b4c\u8bcd" : "Lyrics", colors, 2, (s, sc) -> {
+                new ExpandableContent(state, colors, colors.text, vm).l(s, sc, 0);
+                UiHelpers.floatingLyricsSection(colors, colors.text, (J.r_2) sc, 0);
+            }, c);
+            section(zh ? "\u63a8\u8350" : "Recommendations", colors, 3,
+                    (s, sc) -> new ExpandableContent(colors.text, state, colors, vm, 3).l(s, sc, 0), c);
+            section(zh ? "\u97f3\u4e50\u5e93" : "Library", colors, 4, (s, sc) -> musicFolderSettings(state, vm, colors, sc), c);
+            section(zh ? "\u64ad\u653e" : "Playback", colors, 5,
+                    (s, sc) -> new SettingsContentLambda(state, colors, vm, 3).l(s, sc, 0), c);
+            section(zh ? "\u89e6\u611f\u4e0e\u52a8\u6548" : "Haptics & motion", colors, 6,
+                    (s, sc) -> new SettingsContentLambda(state, colors, vm, 6).l(s, sc, 0), c);
             chip(zh ? "\u9891\u8c31" : "Spectrum", state.visualizerEnabled, colors,
                     new SettingsToggleAction(vm, state, 3), c);
             dataSettings(vm, colors, c);
             chip(zh ? "\u5173\u95ed" : "Close", false, colors, () -> toggleSettings.invoke(Boolean.FALSE), c);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A settings section (UiHelpers.settingsSection), unfolded at first, over content (key: its place in the sheet). */
+    private static void section(String title, IrisColors colors, int key,
+            java.util.function.BiConsumer<Object, Composer> content, Composer composer) {
+        app.ui.helpers.UiHelpers.settingsSection(title, colors, true, R.f.b(key, (Function3) (scope, c, ch) -> {
+            content.accept(scope, (Composer) c);
+            return Unit.INSTANCE;
+        }, composer), (J.r_2) composer, 0);
     }
 
     /**
@@ -1132,20 +1076,14 @@ public final class PlayerScreens {
     }
 
     /**
-     * "Listening report" opens the report (SettingsAction 1); while it shows, the report card over
-     * the chosen range's report (StatsScreenKt.ReportCard: Close is SettingsAction 5, a range tab
-     * AudioSettingsHandler 21 setReportRange, a top song SettingsActions 6, which plays it).
+     * "Listening report" opens the report (SettingsAction 1), which AnimatedSectionsLambda shows
+     * (BlurSliderContent) while it is open.
      */
     private static void reportCard(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
         if (!state.showReport) {
             chip(LocaleStrings.isChinese() ? "\u542c\u6b4c\u62a5\u544a" : "Listening report", false, colors,
                     new app.player.viewmodel.SettingsAction(vm, 1), composer);
-            return;
         }
-        StatsScreenKt.ReportCard(state.report, new app.player.viewmodel.SettingsAction(vm, 5),
-                new AudioSettingsHandler(1, vm, PlayerViewModel.class, "setReportRange",
-                        "setReportRange(Lcom/valrotra/music/data/StatRange;)V", 0, 21),
-                new SettingsActions(vm, 6), colors, (runtime.Composer) composer, 8);
     }
 
     /**
@@ -1240,9 +1178,9 @@ public final class PlayerScreens {
     }
 
     /**
-     * The equalizer chip and the sheet it opens (EffectsPanelContent's equalizer panel over
-     * EqualizerController's state, collected as the view model's state is); the sheet's Done and
-     * the chip close it again.
+     * The equalizer chip, which opens and closes its sheet (AnimatedSectionsLambda shows it,
+     * EffectsPanelContent's equalizer panel), and EqualizerController's state, collected as the
+     * view model's state is, for that panel.
      */
     private static J.c0_2 equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
@@ -1256,11 +1194,8 @@ public final class PlayerScreens {
             ((androidx.compose.runtime.ProduceStateScope) scope).setValue(value);
             return Unit.INSTANCE;
         }, (kotlin.coroutines.Continuation) continuation);
-        J.c0_2 equalizer = runtime.Effects.produceState(flow.getValue(), flow,
+        return runtime.Effects.produceState(flow.getValue(), flow,
                 kotlin.coroutines.EmptyCoroutineContext.INSTANCE, collect, composer, 0);
-        androidx.compose.animation.a_2.c(shown, V.l_2.b, n.t_2.b(null, 3), n.t_2.c(null, 3), null,
-                new EffectsPanelContent(state, vm, colors, equalizer, open), composer, 0, 0);
-        return equalizer;
     }
 
     /** Rounds half up (kotlin.math.roundToInt; the equalizer curve's drawing calls it here). */

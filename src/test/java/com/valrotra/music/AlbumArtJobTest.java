@@ -93,7 +93,7 @@ public class AlbumArtJobTest {
     @Test
     public void backgroundShowsThePlayingCoverOrThePlainTone() throws Exception {
         LayoutNode root = app.open(coverFolder());
-        app.runUntil(() -> root.texts().contains("Cover Song"));
+        app.runUntil(() -> root.texts().contains("Cover Song") && app.activity.get().getViewModel().mediaController != null);
         app.click("Cover Song");
         app.runUntil(() -> app.player().isPlaying());
         app.runUntil(() -> images(background(root)).size() == 1);
@@ -112,7 +112,7 @@ public class AlbumArtJobTest {
         ImageIO.write(wide, "png", picture);
         app.app.getSharedPreferences("iris_prefs", 0).edit().putString("custom_bg", android.net.Uri.fromFile(picture).toString()).commit();
         LayoutNode root = app.open(coverFolder());
-        app.runUntil(() -> root.texts().contains("Cover Song"));
+        app.runUntil(() -> root.texts().contains("Cover Song") && app.activity.get().getViewModel().mediaController != null);
         app.click("Cover Song");
         app.runUntil(() -> app.player().isPlaying());
         app.runUntil(() -> images(background(root)).size() == 1 && images(background(root)).get(0).getWidth() == 40);

@@ -8,9 +8,10 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import app.player.viewmodel.PlayerUiState;
-import app.ui2.ShakeLayer;
+import app.ui2.GraphicsLayerUpdate;
 import app.ui2.VisualizerBarsDraw;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,12 +22,19 @@ import t0.LayoutNode;
 
 /**
  * Job 45, the shaking cover and the tilting spectrum: with physical motion on, tilting the phone
- * moves the playing song's cover on the now-playing bar (12 dp at a full tilt, the other way) and
- * leans the spectrum's bars; off, the accelerometer is let go and both stay in place.
+ * moves the playing song's cover on the now-playing bar through the tilt physics (ScrollPhysics,
+ * stepped each frame) and leans the spectrum's bars; off, the accelerometer is let go and both stay
+ * in place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoverShakeJobTest {
     private final AppDriver app = new AppDriver();
+
+    /** The tilt runs a frame every vsync; frames come as the looper's clock is idled forward, not ahead of it. */
+    @Before
+    public void framesFollowTheClock() {
+        ShadowChoreographer.setPaused(true);
+    }
 
     @After
     public void stop() {
@@ -47,10 +55,11 @@ public class CoverShakeJobTest {
         app.click("First Light");
         app.runUntil(() -> app.player().isPlaying() && !shadowOf(manager).getListeners().isEmpty());
 
-        // Half of gravity along x: the cover moves 6 dp to the left.
+        // Half of gravity along x: frame by frame the tilt physics settles the cover 22 px to the
+        // left (64 px times tanh of its spring's rest, 4.69 px per m/s\u00b2 of 4.9).
         shadowOf(manager).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[]{4.903325f, 0f, 9.8f}).build());
-        assertEquals(-6f, coverShift(root), 1e-3f);
+        app.runUntil(() -> Math.abs(coverShift(root) + 22.05f) < 0.05f);
 
         app.click("Physical motion \u00b7 beta");
         app.runUntil(() -> !state().coverShake && shadowOf(manager).getListeners().isEmpty());
@@ -69,7 +78,7 @@ public class CoverShakeJobTest {
     private static androidx.compose.ui.graphics.a_2.Layer shakeLayer(LayoutNode node) {
         for (Object element : node.elements()) {
             if (element instanceof androidx.compose.ui.graphics.a_2.Layer
-                    && ((androidx.compose.ui.graphics.a_2.Layer) element).block instanceof ShakeLayer) {
+                    && ((androidx.compose.ui.graphics.a_2.Layer) element).block instanceof GraphicsLayerUpdate) {
                 return (androidx.compose.ui.graphics.a_2.Layer) element;
             }
         }

@@ -185,22 +185,6 @@ public final class b_2 {
     }
 
     /**
-     * The recommendations list (RecommendationItemContent's kind 0): while shown, one line per
-     * recommended song with its title in the theme's text colour; a click hands the song to onClick.
-     */
-    public static void k(java.util.List songs, app.glass.IrisColors colors,
-            app.audio.settings.AudioSettingsHandler onClick, boolean shown, J.r_2 composer, int changed) {
-        if (!shown) {
-            return;
-        }
-        for (Object song : songs) {
-            G.K_2.b(((app.library.metadata.PlaylistItem) song).title, androidx.compose.foundation.a_2.e(V.l_2.b,
-                    true, null, () -> onClick.invoke(song), 6), colors.text, 0L, null, null, null, 0L, null, null, 0L,
-                    0, true, 1, 1, null, null, composer, 0, 0, 0);
-        }
-    }
-
-    /**
      * A poster wall tile's picture: the title over the whole modifier in color (the tile clips it to
      * its shape) while showTitle is on. The corner size (defaults bit 3) and the flag are not read.
      * LyricTextContent re-runs it with the same arguments when it restarts.
@@ -214,6 +198,51 @@ public final class b_2 {
         if (scope != null) {
             scope.updateScope((kotlin.jvm.functions.Function2) new app.ui2.LyricTextContent(title, color, modifier,
                     corner, flag, showTitle, changed, defaults));
+        }
+    }
+
+    /**
+     * The picks (RecommendationItemContent's list): "Picks for you", then the recommended songs, the
+     * first three or all of them while expanded, each a row (j) whose click plays it through onPlay.
+     * DispatchingContent (1) draws them again on recomposition.
+     */
+    public static void k(java.util.List songs, app.glass.IrisColors colors, app.audio.settings.AudioSettingsHandler onPlay,
+            boolean expanded, J.r_2 composer, int changed) {
+        composer.c0(-2016451837);
+        G.K_2.b(app.ui2.LocaleStrings.isChinese() ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", null, colors.subText,
+                l0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+        int shown = expanded ? songs.size() : Math.min(3, songs.size());
+        for (int i = 0; i < shown; i++) {
+            app.library.metadata.PlaylistItem song = (app.library.metadata.PlaylistItem) songs.get(i);
+            j(song, colors, expanded, new app.ui2.ValueCallbackAction(song, onPlay, 0), composer, 0);
+        }
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchingContent(songs, colors, onPlay, expanded, changed);
+        }
+    }
+
+    /**
+     * A recommended song's row: "\u266a" and its title, and under it the artist while the list is
+     * expanded; a click runs onClick. DispatchingContent (0) draws it again on recomposition.
+     */
+    public static void j(app.library.metadata.PlaylistItem song, app.glass.IrisColors colors, boolean expanded,
+            app.ui2.ValueCallbackAction onClick, J.r_2 composer, int changed) {
+        composer.c0(1316004349);
+        V.ModifierChain row = androidx.compose.foundation.a_2.e(V.l_2.b, true, null, onClick, 6);
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.a_2.h(row, 6), u.s_2.a(u.j_2.c, V.b_2.A,
+                composer, 0), null, (c, ch) -> {
+                    G.K_2.b("\u266a " + song.title, null, colors.text, 0L, null, null, null, 0L, null, null, 0L, 0,
+                            true, 1, 1, null, null, c, 0, 0, 0);
+                    if (expanded) {
+                        G.K_2.b(song.artist, null, colors.subText, 0L, null, null, null, 0L, null, null, 0L, 0,
+                                true, 1, 1, null, null, c, 0, 0, 0);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        J.t0_2 scope = composer.v();
+        if (scope != null) {
+            scope.d = new app.ui2.DispatchingContent(song, colors, expanded, onClick, changed, 0);
         }
     }
 }
