@@ -3,7 +3,7 @@ package Z2;
 
 import kotlin.jvm.functions.Function3;
 
-public interface f extends Function3<Object, Object, Object, Object> {
+public interface f extends Function3<Object, Object, Object, Object>, app.composable.ComposableFunction3 {
     Object l(Object p1, Object p2, Object p3);
 
     @Override

@@ -3,5 +3,5 @@ package app.util.function;
 
 import kotlin.jvm.functions.Function0;
 
-public interface ActionCallback extends Function0<Object> {
+public interface ActionCallback extends Function0<Object>, app.ui.callbacks.ActionCallback {
 }

@@ -119,7 +119,7 @@ public final class AlbumHeaderContent extends a3.j_2 implements Z2.e_2 {
         // Only the first four ints pass through d0; $$default1 and $maxLines go through unchanged.
         // The argument order must match AlbumHeader exactly, because neighbouring parameters share
         // types and a swap would still compile.
-        PlayerComponentsKt.AlbumHeader(this.$title, this.$subtitle, this.$titleColor, this.$subtitleColor,
+        PlayerComponentsKt.playerScreen(this.$title, this.$subtitle, this.$titleColor, this.$subtitleColor,
                 this.$isSelected, this.$shape, this.$contentDescription, this.$elevation, this.$isEnabled,
                 this.$onClick, this.$onLongClick, this.$onPlay, this.$onItemSelected, this.$onDelete, this.$onShare,
                 this.$showDivider, this.$onMore, this.$typography, this.$padding, this.$startOffset, this.$endOffset,

@@ -65,7 +65,7 @@ public final class ItemContentLambda extends ComposableLambdaBase implements Fun
         PlaybackActionFunction action4, ActionCallback callback1, boolean z3, 
         IrisColors ElementColors, long j3, long j4, ActionCallback callback2, 
         boolean z4, ActionCallback callback3, String str3, boolean z5, 
-        NavState NavState, boolean z6, Modifier modifier, float f2, ComposableFunction3 composableLambda, 
+        PanelAction NavState, boolean z6, Modifier modifier, float f2, ComposableFunction3 composableLambda, 
         int i, int i2, int i3) {
         
         super(2);
@@ -122,15 +122,15 @@ public final class ItemContentLambda extends ComposableLambdaBase implements Fun
         PlaybackActionFunction cb3 = (PlaybackActionFunction) this.trailingAction;
         AudioSettingsHandler handler = (AudioSettingsHandler) this.contentLambda;
         PlaybackActionFunction cb4 = (PlaybackActionFunction) this.supportingIcon;
-        NavState navState = (NavState) this.shape;
+        PanelAction navState = (PanelAction) this.shape;
         ComposableFunction3 content = (ComposableFunction3) this.contentLambdaTwo;
 
         PlayerComponentsKt.playerControls(
             this.title, this.subtitle, this.startColor, this.endColor, this.isEnabled, this.textStyle, this.alpha,
-            this.isChecked, cb1, cb2, cb3, handler, cb4, this.supportingAction, this.isPressed,
-            this.interactionSource, this.startOffset, this.endOffset, this.onTap, this.isExpanded, this.expandAction,
-            this.label, this.isSelected, navState, this.isVisible, this.modifierColor, this.elevation,
-            content, free, i, i2, i3);
+            this.isChecked, cb1, cb2, cb3, handler, cb4, (Z2.a_2) this.supportingAction, this.isPressed,
+            this.interactionSource, this.startOffset, this.endOffset, (Z2.a_2) this.onTap, this.isExpanded, (Z2.a_2) this.expandAction,
+            this.label, this.isSelected, navState, this.isVisible, (V.o_2) this.modifierColor, this.elevation,
+            (R.a_2) content, free, i, i2, i3);
 
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class LabelComposable extends Lambda implements Function2 {
       // The lowest bit of changedFlags is set before d0 converts it. The second invoke argument is
       // read but unused.
       int flags = J.d_2.d0(this.changedFlags | 1);
-      TileGridKt.TileLabel(this.text, this.style, this.color, this.width, $composer, flags);
+      TileGridKt.LabelComposable(this.text, this.style, this.color, this.width, $composer, flags);
       return Unit.INSTANCE;
    }
 }

@@ -48,12 +48,12 @@ public final class MiniButtonLambda extends ComposableLambdaBase implements Func
 
         long j = this.icon;
 
-        PlayerComponentsKt.miniButton(
+        PlayerComponentsKt.miniToggleButton(
                 this.isVisible,
-                this.color1,
+                (Z2.a_2) this.color1,
                 this.color2,
                 j,
-                (ComposableFunction3) this.content,
+                (R.a_2) this.content,
                 composer,
                 i);
 

@@ -476,8 +476,8 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlayerPanelRestart(title, artist, position, duration, shuffle, repeatMode, progress,
-                    isPlaying, onToggle, onPrev, onNext, onSeek, onCyclePlayMode, onToggleFavorite, isFavorite, colors,
+            endRestartGroup.d = new ItemContentLambda(title, artist, position, duration, shuffle, repeatMode, progress,
+                    isPlaying, (app.ui.PlaybackActionFunction) onToggle, (app.ui.PlaybackActionFunction) onPrev, (app.ui.PlaybackActionFunction) onNext, (app.audio.settings.AudioSettingsHandler) onSeek, (app.ui.PlaybackActionFunction) onCyclePlayMode, onToggleFavorite, isFavorite, colors,
                     favoriteActiveColor, favoriteInactiveColor, onOpenSleepTimer, sleepTimerActive, onOpenEqualizer,
                     badgeText, visualizerMode, onToggleVisualizer, visualizerAnimated, currentModifier, artworkAspectRatio,
                     artwork, changed, changed1, changed2);
@@ -1032,7 +1032,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new PlayerScreenLambda(title, artist, position, duration, shuffle, repeatMode, coverPath,
+            endRestartGroup.d = new AlbumHeaderContent(title, artist, position, duration, shuffle, repeatMode, coverPath,
                     progress, isPlaying, onToggle, onPrev, onNext, onSeek, onCyclePlayMode, onToggleFavorite, isFavorite,
                     onClickArtwork, colors, modifier, favoriteActiveColor, favoriteInactiveColor, onOpenSleepTimer,
                     sleepTimerActive, onOpenEqualizer, badgeText, visualizerMode, onToggleVisualizer, visualizerAnimated,
@@ -1417,7 +1417,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ControlsRestart(title, artist, position, duration, shuffle, repeatMode, progress, isPlaying,
+            endRestartGroup.d = new SongRowLambda(title, artist, position, duration, shuffle, repeatMode, progress, isPlaying,
                     onToggle, onPrev, onNext, onSeek, onCyclePlayMode, onToggleFavorite, isFavorite, favoriteActiveColor,
                     favoriteInactiveColor, onOpenSleepTimer, sleepTimerActive, onOpenEqualizer, badgeText, visualizerMode,
                     onToggleVisualizer, visualizerAnimated, expandProgress, contentColor, secondaryColor, accentColor,
@@ -1712,7 +1712,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new MiniToggleRestart(active, onClick, activeColor, inactiveColor, content, changed);
+            endRestartGroup.d = new MiniButtonLambda(active, onClick, activeColor, inactiveColor, content, changed);
         }
     }
 
@@ -1992,7 +1992,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ChipButtonRestart(label, textColor, borderColor, colors, modifier, onClick, changed);
+            endRestartGroup.d = new SliderContent(label, textColor, borderColor, colors, modifier, onClick, changed);
         }
     }
 

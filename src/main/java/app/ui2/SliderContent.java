@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SliderContent extends Lambda implements Function2 {
     public final V.o_2 $brushColor;
-    public final K2.j_2 $modifier;
+    public final app.glass.IrisColors $modifier;
     public final String $onClick;
     public final long $onFinished;
     public final long $onLongClick;
     public final Function0 $onReset;
     public final int $r$changed;
 
-    public SliderContent(String str, long j, long j2, K2.j_2 modifier, V.o_2 brush, Function0 actionCallback, int i) {
+    public SliderContent(String str, long j, long j2, app.glass.IrisColors modifier, V.o_2 brush, Function0 actionCallback, int i) {
         super(2);
         this.$onClick = str;
         this.$onFinished = j;
@@ -36,10 +36,10 @@ public final class SliderContent extends Lambda implements Function2 {
         // The lowest bit of the captured flags is set before they are forwarded.
         int updateChangedFlags = J.d_2.updateChangedFlags(this.$r$changed | 1);
         long j = this.$onLongClick;
-        K2.j_2 modifier = this.$modifier;
+        app.glass.IrisColors modifier = this.$modifier;
         // The two longs keep constructor order, j and then j2, whatever the field names say.
         // Swapping them still compiles.
-        PlayerComponentsKt.songCard(this.$onClick, this.$onFinished, j, modifier, this.$brushColor, this.$onReset, composer, updateChangedFlags);
+        PlayerComponentsKt.chipButton(this.$onClick, this.$onFinished, j, modifier, this.$brushColor, (Z2.a_2) this.$onReset, (J.r_2) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

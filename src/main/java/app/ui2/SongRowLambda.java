@@ -2,7 +2,7 @@ package app.ui2;
 
 import base.ComposableLambdaBase;
 import kotlin.Unit;
-import functions.ActionCallback;
+import app.util.function.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;
 import app.library.metadata.RepeatMode;
@@ -76,10 +76,10 @@ public final class SongRowLambda extends ComposableLambdaBase implements Functio
         // Arguments must stay in nowPlayingPanel's parameter order. Many neighbours share a type
         // (long, boolean, ActionCallback), so a swap still compiles and silently mixes values.
         // flags goes last and, unlike the changed words, is passed without updateChangedFlags.
-        NowPlayingPanels.nowPlayingPanel(title, subtitle, durationMs, positionMs, isPlaying, shape, elevation, selected,
-                onClick, onLongClick, onSwipe, onDrag, onDismiss, onAction, enabled, startTime, endTime, onItemClick,
-                expanded, onToggle, subtitleText, visible, onRetry, loading, alpha, padding, spacing, timeoutMs,
-                delayMs, animationMs, focusable, clickable, pressed, hovered, weight, colors, composer, changed,
+        PlayerComponentsKt.controlsColumn(title, subtitle, durationMs, positionMs, isPlaying, shape, elevation, selected,
+                (Z2.a_2) onClick, (Z2.a_2) onLongClick, (Z2.a_2) onSwipe, (Z2.c_2) onDrag, (Z2.a_2) onDismiss, (Z2.a_2) onAction, enabled, startTime, endTime, (Z2.a_2) onItemClick,
+                expanded, (Z2.a_2) onToggle, subtitleText, visible, (Z2.a_2) onRetry, loading, alpha, padding, spacing, timeoutMs,
+                delayMs, animationMs, focusable, clickable, pressed, hovered, weight, (V.o_2) colors, (J.r_2) composer, changed,
                 changed1, changed2, changed3, this.flags);
         return Unit.INSTANCE;
     }

@@ -23,7 +23,7 @@ public final class StatsPanelComposable extends a3.j_2 implements Z2.e_2 {
         // changedArg is ignored. The flags for TileIcon are the captured $$changed with bit 1
         // forced on, then put through d0.
         int updateChangedFlags = J.d_2.d0(this.$$changed | 1);
-        TileGridKt.TileIcon(this.$icon, this.$onClick, this.$selected, this.$size, composer, updateChangedFlags);
+        TileGridKt.TileIcon(this.$icon, (functions.ActionCallback) this.$onClick, this.$selected, this.$size, composer, updateChangedFlags);
         return M2.o_2.a;
     }
 }

@@ -418,7 +418,7 @@ public abstract class TileGridKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TileIconContent(icon, onClick, highlighted, scale, changed);
+            scope.block = new StatsPanelComposable((i0.e_2) icon, onClick, highlighted, scale, changed);
         }
     }
 
@@ -541,7 +541,7 @@ public abstract class TileGridKt {
         }
         RecomposeScopeImpl scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelContent(text, lyricLine, nextTimeMs, fontSize, changed);
+            scope.block = new LabelComposable(text, lyricLine, nextTimeMs, fontSize, changed);
         }
     }
 
