@@ -4,7 +4,7 @@ package J;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotMutableIntStateImpl;
 
-public interface h0_2 extends MutableIntState {
+public interface h0_2 extends MutableIntState, compose.MutableInt {
     default int j() {
         return getIntValue();
     }

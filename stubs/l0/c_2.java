@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2, k0 and throwOnFailure = throwOnFailure; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y); m = the app's sheet handle bar (UiHelpers.bottomSheet). c0 = remember the sheet state (a Host); S = the app's press-scale clickable (UiHelpers.pressScale) with its defaults; b = BackHandler.
+// Stand-in for an R8-merged static holder (Compose TextUnitKt and kotlin.ResultKt): A = createFailure, boxing as M2.j_2, k0 and throwOnFailure = throwOnFailure; Q, P = sp, Z = pack; n = Size(w, h), e = CornerRadius(x, y); m = the app's sheet handle bar (UiHelpers.bottomSheet). c0 = remember the sheet state (a Host); S = the app's press-scale clickable (UiHelpers.pressScale) with its defaults; b = BackHandler; p = the app's song details lines.
 package l0;
 
 import kotlin.ResultKt;
@@ -67,5 +67,16 @@ public final class c_2 {
     /** BackHandler(enabled, onBack): while enabled, a back press runs onBack (androidx.activity.compose.BackHandlerKt). */
     public static void b(boolean enabled, Z2.a_2 onBack, J.r_2 composer, int changed) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed);
+    }
+
+    /** A song's details in a section: its album, file type and length, then its file, in the secondary text colour. */
+    public static void p(app.glass.IrisColors colors, app.library.metadata.Song song, J.r_2 composer, int changed) {
+        if (song != null) {
+            G.K_2.b(song.album + " \u00b7 " + app.library.metadata.MusicLibraryStore.getFileType(song) + " \u00b7 "
+                    + android.support.v4.media.session.b_2.K(song.durationMs), null, colors.subText, Q(12), null, null,
+                    null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            G.K_2.b(song.path, null, colors.subText, Q(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, 0, 0, 131066);
+        }
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for kotlin.jvm.functions.Function0 under its renamed name, fixed to Object so it sits with Lambda<Object> and SuspendLambda.
+// Stand-in for kotlin.Function (a function of any arity) under its renamed name: CounterAction takes its callback as one; functions.ValueCallback is one.
 package runtime;
 
-import kotlin.jvm.functions.Function0;
-
-public interface AnyCallback extends Function0<Object> {
+public interface AnyCallback extends kotlin.Function<Object> {
 }

@@ -79,11 +79,11 @@ public final class AnimatedSearchContent extends a3.j_2 implements Z2.f {
         // The callback is rebuilt only when onOpen reports a change or no value is stored yet.
         // Otherwise SortOptions gets the same stored instance on every pass.
         if (gitHubTab || onClearLibrary == noValue) {
-            SortMenuCallback selectionCallback = new SortMenuCallback((AudioSettingsHandler)onSortOptionClick, navController, 0);
+            CounterAction selectionCallback = new CounterAction((AudioSettingsHandler)onSortOptionClick, navController, 0);
             onClearLibrary = selectionCallback;
             composer.k0(selectionCallback);
         }
-        Z2.c_2 onSortOptionClick2 = (Z2.c_2)onClearLibrary;
+        functions.ValueCallback onSortOptionClick2 = (functions.ValueCallback)onClearLibrary;
         // Each a0 group must be closed with r(false) before the next one opens, or the stored
         // slots shift.
         composer.r(false);
@@ -94,11 +94,11 @@ public final class AnimatedSearchContent extends a3.j_2 implements Z2.f {
         if (gitHubTab2 || onClearLibrary2 == noValue) {
             // Tag 1 is the only thing distinguishing this callback from the tag 0 one above. Both
             // wrap a handler and the same navController.
-            SortMenuCallback selectionCallback2 = new SortMenuCallback((AudioSettingsHandler)onSortOptionClick3, navController, 1);
+            CounterAction selectionCallback2 = new CounterAction((AudioSettingsHandler)onSortOptionClick3, navController, 1);
             onClearLibrary2 = selectionCallback2;
             composer.k0(selectionCallback2);
         }
-        Z2.c_2 onSortOptionClick4 = (Z2.c_2)onClearLibrary2;
+        functions.ValueCallback onSortOptionClick4 = (functions.ValueCallback)onClearLibrary2;
         composer.r(false);
         PlayerScreens.SortOptions(sortUiState, state.sortDirection, this.shape, this.visible, onSortOptionClick2, onSortOptionClick4, composer, 0);
         // Pairs with e0 above; the two inner callback groups are closed with false instead.

@@ -81,10 +81,10 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                     // matching playlist, then selected folders, then favouritesOnly, and finally
                     // the bare song count.
                     Browse browse = uiState.browse;
-                    List items = uiState.items;
+                    List items = uiState.queue;
                     String subtitle;
                     if (browse != null) {
-                        J.k0_2 chineseFlag = LocaleStrings.chineseState;
+                        J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                         // Any section other than ARTIST is labelled as an album.
                         if (browse.section == BrowseSection.ARTIST) {
                             isArtist = true;
@@ -105,7 +105,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                     .append(name).append("\" \u00b7 ").append(count).toString();
                         }
                     } else {
-                        Long playlistId = uiState.playlistId;
+                        Long playlistId = uiState.activePlaylistId;
                         // -2 marks the favourites list
                         if (playlistId == null || playlistId.longValue() != -2L) {
                             if (playlistId != null) {
@@ -121,7 +121,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                 }
                                 Playlist playlist = (Playlist) found;
                                 if (playlist != null) {
-                                    J.k0_2 chineseFlag = LocaleStrings.chineseState;
+                                    J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                                     String name = playlist.name;
                                     a3.i_2.e(name, "raw");
                                     // The name is rewritten at most once. The Chinese pattern
@@ -129,7 +129,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                     // and a name matching neither keeps its raw value.
                                     translated: {
                                         if (LocaleStrings.isChinese()) {
-                                            i3.f pattern = LocaleStrings.chineseModePattern;
+                                            i3.f pattern = LocaleStrings.playlistPattern;
                                             pattern.getClass();
                                             // matches() must succeed on the whole name before
                                             // pattern.a is called. That keeps the non-null
@@ -151,7 +151,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                             }
                                         }
                                         if (!LocaleStrings.isChinese()) {
-                                            i3.f pattern = LocaleStrings.englishModePattern;
+                                            i3.f pattern = LocaleStrings.playlistPatternEnglish;
                                             pattern.getClass();
                                             if (pattern.o.matcher(name).matches()) {
                                                 i3.d_2 match = pattern.a(name);
@@ -176,13 +176,13 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                         subtitle = "Playlist \"" + name + "\" \u00b7 " + count;
                                     }
                                     if (subtitle == null) {
-                                        J.k0_2 fallbackFlag = LocaleStrings.chineseState;
+                                        J.k0_2 fallbackFlag = LocaleStrings.chineseFlag;
                                         subtitle = LocaleStrings.formatSongCount(items.size());
                                     }
                                 } else {
                                     // A playlistId with no matching playlist falls back to the
                                     // count alone.
-                                    J.k0_2 chineseFlag = LocaleStrings.chineseState;
+                                    J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                                     subtitle = LocaleStrings.formatSongCount(items.size());
                                 }
                             } else {
@@ -190,7 +190,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                 // Selected folders take precedence over favouritesOnly when both
                                 // are set.
                                 if (!((Collection) folders).isEmpty()) {
-                                    J.k0_2 chineseFlag = LocaleStrings.chineseState;
+                                    J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                                     int size = items.size();
                                     int folderCount = folders.size();
                                     boolean chinese = LocaleStrings.isChinese();
@@ -206,20 +206,20 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                         subtitle = count + " \u00b7 " + folderCount + " folder"
                                                 + (folderCount == 1 ? "" : "s") + " selected";
                                     }
-                                } else if (uiState.favouritesOnly) {
-                                    J.k0_2 chineseFlag = LocaleStrings.chineseState;
+                                } else if (uiState.onlyLiked) {
+                                    J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                                     int size = items.size();
                                     boolean chinese = LocaleStrings.isChinese();
                                     String count = LocaleStrings.formatSongCount(size);
                                     subtitle = (chinese ? new StringBuilder("\u6211\u7684\u6536\u85cf \u00b7 ")
                                             : new StringBuilder("Favourites \u00b7 ")).append(count).toString();
                                 } else {
-                                    J.k0_2 chineseFlag = LocaleStrings.chineseState;
+                                    J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                                     subtitle = LocaleStrings.formatSongCount(items.size());
                                 }
                             }
                         } else {
-                            J.k0_2 chineseFlag = LocaleStrings.chineseState;
+                            J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                             int size = items.size();
                             boolean chinese = LocaleStrings.isChinese();
                             String count = LocaleStrings.formatSongCount(size);
@@ -249,7 +249,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                     if ((changed & 0x51) == 16 && composer.F()) {
                         composer.V();
                     } else {
-                        l0.c_2.p(colors, uiState.details, composer, 64);
+                        l0.c_2.p(colors, uiState.getCurrentSong(), composer, 64);
                     }
                     return unit;
                 }

@@ -60,7 +60,7 @@ public final class PlayerButtons {
             int changed1, int defaults) {
         int family = (defaults & 2048) != 0 ? 0 : font;
         Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
-        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null,
+        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null, R.f.b(-1529447325,
                 (kotlin.jvm.functions.Function3) (scope, c, ch) -> {
                     J.r_2 sheet = (J.r_2) c;
                     G.K_2.b(title, null, colors.text, l0.c_2.Q(20), null, H0.k_2.u, null, 0L, null, null, 0L, 2, false, 1,
@@ -79,6 +79,6 @@ public final class PlayerButtons {
                                 null, true, body, sheet, 0, 0);
                     }
                     return kotlin.Unit.INSTANCE;
-                }, composer, 0, 64);
+                }, composer), composer, 0, 64);
     }
 }

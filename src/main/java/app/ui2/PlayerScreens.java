@@ -90,6 +90,8 @@ public final class PlayerScreens {
                     }
                     return reset.invoke();
                 }, composer, 0);
+        // The springs follow Springy motion (StateSyncJob, again each time it changes).
+        J.d_2.e(composer, new StateSyncJob(state, null), Boolean.valueOf(state.jellyAnim));
         // The text size setting is the font scale of the screen's density.
         O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
         composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {
@@ -185,23 +187,45 @@ public final class PlayerScreens {
     }
 
     /**
-     * The list layout's second page (PagerContent's page 1), the player: the playing song with
-     * previous, play/pause and next, its like button, the play mode, the equalizer chip (in the
-     * accent colour while loudness is on) and the sleep-timer button, which open this screen's sheets.
+     * The list layout's second page (PagerContent's page 1), the player: the playing song's cover
+     * and controlsColumn (title, the seek bar with its scrub ticks, previous, play/pause and next,
+     * and its action row: play mode, like, sleep timer, equalizer and the file type, which toggles
+     * the visualizer), then the like button, the play mode, the equalizer chip (in the accent colour
+     * while loudness is on) and the sleep-timer button, which open this screen's sheets.
+     * ToolbarContent is its restart lambda.
      */
     public static void EqualizerPage(PlayerUiState state, IrisColors colors, PlayerViewModel vm,
             Z2.a_2 togglePlay, Z2.a_2 previous, Z2.a_2 next, Z2.c_2 seekTo, Z2.c_2 toggleLike, Z2.a_2 cyclePlayMode,
             Z2.a_2 openEqualizer, Z2.a_2 openSleepTimer, boolean loudness, J.r_2 composer, int changed,
             int defaults) {
+        composer = (J.r_2) composer.startRestartGroup(-1869364041);
         Song current = state.getCurrentSong();
         if (current != null) {
-            nowPlayingBar(current, state.isPlaying, state.coverShake, colors, togglePlay, previous, next, composer);
-            likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, composer);
+            boolean liked = state.likedSongIds.contains(current.id);
+            composer.startMovableGroup(0x436f7672, current.path);
+            PlayerComponentsKt.artworkCard(current.path, state.positionMs, colors.isDark, 0.0F,
+                    motion.Motion.rememberShake(0, composer, state.coverShake && state.isPlaying), false, false,
+                    java.util.Collections.emptyList(), DefaultActions.NONE, androidx.compose.foundation.layout.c_2.i(V.l_2.b, 160),
+                    composer, 0);
+            composer.endMovableGroup();
+            PlayerComponentsKt.controlsColumn(current.title, current.artist, state.positionMs, state.durationMs,
+                    state.shuffle, state.repeatMode, state.getProgress(), state.isPlaying, togglePlay, previous, next,
+                    seekTo, cyclePlayMode, () -> toggleLike.invoke(current.id), liked, state.sleepTimerMs,
+                    state.sleepTimerEndMs, openSleepTimer, loudness, openEqualizer, MusicLibraryStore.getFileType(current),
+                    state.visualizerEnabled, new SettingsToggleAction(vm, state, 1), state.isPlaying, 0.0F, colors.text,
+                    colors.subText, colors.primary, colors.primary, colors.card, false, colors.isDark, true, false, 0.0F,
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), composer, 0, 0, 0, 0, 0);
+            likeButton(current, liked, toggleLike, colors, composer);
         }
         chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, composer);
         chip(LocaleStrings.equalizerTitle(), loudness, colors, openEqualizer, composer);
         PlayerComponentsKt.sleepTimerButton(state.sleepTimerEndMs > 0L, state.sleepTimerMs, state.sleepTimerEndMs,
                 openSleepTimer, colors.primary, colors.text, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToolbarContent(state, colors, vm, togglePlay, previous, next, seekTo, toggleLike,
+                    cyclePlayMode, openEqualizer, openSleepTimer, loudness, changed, defaults));
+        }
     }
 
     /** The loading text, the empty-library hint, or nothing while a search finds nothing (SearchResultContent says so). */
@@ -559,9 +583,9 @@ public final class PlayerScreens {
             return Unit.INSTANCE;
         };
         Z2.c_2 onFolder = folder -> new app.audio.settings.ActionDispatcher(vm, 23, folder).invoke();
-        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
+        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null, R.f.b(-1529447323,
                 new PlaylistSheet(host, close, colors, state, new SettingsActions(vm, 0), onFolder, colors.text, menu,
-                        formOpen, colors.primary, new SettingsActions(vm, 1), name), composer, 0, 64);
+                        formOpen, colors.primary, new SettingsActions(vm, 1), name), composer), composer, 0, 64);
         // The playlist menu (the dialog of the first commit's PlayerDialogs): delete or keep it.
         app.library.metadata.Playlist chosen = (app.library.metadata.Playlist) menu.getValue();
         if (chosen != null) {
@@ -594,10 +618,10 @@ public final class PlayerScreens {
             sheetSong.setValue(null);
             return Unit.INSTANCE;
         };
-        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null,
+        panel.Panels.glassPanel(colors, close, host, false, false, V.l_2.b, null, R.f.b(-1529447324,
                 new PlaylistSheet(host, close, colors, colors.text, shown, state, colors.primary,
                         new PlaylistSongsAction(vm, shown, 0), new PlaylistSongsAction(vm, shown, 1), formOpen,
-                        new app.audio.settings.ActionLambda(7, sheetSong, vm, shown), name), composer, 0, 64);
+                        new app.audio.settings.ActionLambda(7, sheetSong, vm, shown), name), composer), composer, 0, 64);
     }
 
     /** A state remembered at this position, first holding initial. */
@@ -805,7 +829,7 @@ public final class PlayerScreens {
     }
 
     /** The lazy static the first commit's screen lambdas read (R8 left the read): the letter index. */
-    public static final core.SharedState sharedState = new core.SharedState() {
+    public static final core.SharedState sharedState = new core.ControlState() {
         @Override
         public Object getValue() {
             return alphabetIndex.getValue();
@@ -816,6 +840,9 @@ public final class PlayerScreens {
             return true;
         }
     };
+
+    /** The same lazy static under the name CounterAction reads it by. */
+    public static final core.ControlState recordItem = (core.ControlState) sharedState;
 
     /** Moves the scroll fraction state to fraction (applyValueCoroutine's step); no frames are run here. */
     public static void animateScrollFraction(float fraction, J.g0_2 state) {

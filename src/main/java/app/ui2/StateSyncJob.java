@@ -11,7 +11,8 @@ import app.ui.callbacks.Function2;
 import app.ui.helpers.UiHelpers;
 
 /**
- * Coroutine body that copies stateHolder.refreshing into the static PlayerScreens.useCustomSpring.
+ * Coroutine body that copies stateHolder.jellyAnim (Springy motion) into the static
+ * ComposeUiHelpers.useCustomSpring.
  * It finishes without suspending.
  */
 public final class StateSyncJob extends SuspendLambda implements Function2 {
@@ -43,7 +44,7 @@ public final class StateSyncJob extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows before writing the shared flag.
         UiHelpers.throwIfFailure(result);
-        PlayerScreens.useCustomSpring = this.stateHolder.refreshing;
+        app.ui.compose.ComposeUiHelpers.useCustomSpring = this.stateHolder.jellyAnim;
         return Unit.INSTANCE;
     }
 }

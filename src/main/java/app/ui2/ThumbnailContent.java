@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.compose.runtime.Composer;
-import components.MathUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +14,14 @@ public final class ThumbnailContent extends Lambda implements Function2 {
     public final int $r$changed;
     public final int $r$default;
     public final Host $content;
-    public final K2.j_2 $modifier;
+    public final app.glass.IrisColors $modifier;
     public final Function0 $onClick;
     public final Z2.f $shape;
     public final V.o_2 $tabIndex;
     public final boolean $tonalElevation;
     public final boolean $waveProgress;
 
-    public ThumbnailContent(K2.j_2 modifier, Function0 actionCallback, Host host, boolean z, boolean z2, V.o_2 brush, V.o_2 brush2, R.a_2 composableContent, int i, int i2) {
+    public ThumbnailContent(app.glass.IrisColors modifier, Function0 actionCallback, Host host, boolean z, boolean z2, V.o_2 brush, V.o_2 brush2, R.a_2 composableContent, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$onClick = actionCallback;
@@ -45,7 +44,7 @@ public final class ThumbnailContent extends Lambda implements Function2 {
         // Only $r$changed gets its lowest bit set. $r$default is passed through untouched.
         int updateChangedFlags = J.d_2.updateChangedFlags(this.$r$changed | 1);
         int y = this.$r$default;
-        MathUtils.renderThumbnail(this.$modifier, this.$onClick, this.$content, this.$tonalElevation, this.$waveProgress, this.$brush, this.$tabIndex, (R.a_2) this.$shape, composer, updateChangedFlags, y);
+        panel.Panels.glassPanel(this.$modifier, this.$onClick, this.$content, this.$tonalElevation, this.$waveProgress, this.$brush, this.$tabIndex, (R.a_2) this.$shape, composer, updateChangedFlags, y);
         return Unit.INSTANCE;
     }
 }

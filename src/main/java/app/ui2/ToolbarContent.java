@@ -18,7 +18,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
     public final PlayerUiState $controller;
     public final boolean $enabled;
     public final Function0 $leadingIcon;
-    public final K2.j_2 $modifier;
+    public final app.glass.IrisColors $modifier;
     public final Function0 $onClick;
     public final Function1 $onValueChange;
     public final int $r$changed;
@@ -28,7 +28,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
     public final Function0 $value;
     public final PlayerViewModel $viewModel;
 
-    public ToolbarContent(PlayerUiState playerUiState, K2.j_2 modifier, PlayerViewModel playerViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, boolean z, int i, int i2) {
+    public ToolbarContent(PlayerUiState playerUiState, app.glass.IrisColors modifier, PlayerViewModel playerViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, boolean z, int i, int i2) {
         super(2);
         this.$controller = playerUiState;
         this.$modifier = modifier;
@@ -59,7 +59,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
         boolean z = this.$enabled;
         // Values are forwarded in constructor order, so a field such as $value or $colors holds
         // whatever was passed at its position. SongDetails' parameter order must match.
-        PlayerScreens.SongDetails(this.$controller, this.$modifier, this.$viewModel, this.$action, this.$onClick, this.$value, this.$onValueChange, this.$colors, this.$leadingIcon, this.$trailingIcon, actionCallback, z, composer, i, updateChangedFlags);
+        PlayerScreens.EqualizerPage(this.$controller, this.$modifier, this.$viewModel, (Z2.a_2) this.$action, (Z2.a_2) this.$onClick, (Z2.a_2) this.$value, (Z2.c_2) this.$onValueChange, (Z2.c_2) this.$colors, (Z2.a_2) this.$leadingIcon, (Z2.a_2) this.$trailingIcon, (Z2.a_2) actionCallback, z, (J.r_2) composer, i, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.ClickableElement;
 import app.library.metadata.Song;
 import app.player.viewmodel.PlayerUiState;
+import app.ui.compose.ComposeUiHelpers;
 import app.ui2.LocaleStrings;
 import app.ui2.PlayerIcons;
 import java.io.File;
@@ -26,6 +27,7 @@ public class SettingsJobsTest {
     @After
     public void stop() {
         app.stop();
+        ComposeUiHelpers.useCustomSpring = false;
     }
 
     private SharedPreferences prefs() {
@@ -109,6 +111,8 @@ public class SettingsJobsTest {
         app.click("Springy motion");
         app.runUntil(() -> prefs().contains("jelly_anim"));
         assertTrue(state().jellyAnim && prefs().getBoolean("jelly_anim", false));
+        // The layout switch and the card motions take their springs from it (StateSyncJob).
+        app.runUntil(() -> ComposeUiHelpers.useCustomSpring);
     }
 
     /**
