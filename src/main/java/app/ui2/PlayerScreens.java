@@ -147,6 +147,9 @@ public final class PlayerScreens {
                 addToPlaylist((PlaylistItem) current, state, vm, colors, sheetSong, c);
                 sleepTimer(state, vm, colors, timerOpen, c);
                 layoutToggle(state, vm, colors, c);
+            } else {
+                // A row's long press opens "Add to playlist" for its song while nothing plays too.
+                addToPlaylist(null, state, vm, colors, sheetSong, c);
             }
             return Unit.INSTANCE;
         });
@@ -161,28 +164,38 @@ public final class PlayerScreens {
     /**
      * The list layout's first page (PagerContent's page 0), the library: its controls (the search,
      * the sort bar with setSortOrder / setSortDirection, the collections, browsing and the playlist
-     * browser, open while playlistsOpen holds true) and the songs, one SongRow per queue item (a click
-     * plays it through playAt), or the loading / empty-library text. The other callbacks are kept for
-     * the header's controls of later issues; the view model is the one openReport acts on.
+     * browser, open while playlistsOpen holds true) and the list (ComposeLayoutLambda 1: the picks
+     * as its header item, RecommendationItemContent, a pick played through playSong; then one SongRow
+     * per queue item, a click playing it through playAt, a long press opening "Add to playlist" for
+     * it through addToPlaylist), or the loading / empty-library text. The other callbacks are kept
+     * for the header's controls of later issues; the view model is the one openReport acts on.
+     * The parameters have the types its restart lambda, PlaylistLambda, holds.
      */
-    public static void HeaderBar(PlayerUiState state, IrisColors colors, v.w_2 listState, J.c0_2 playlistsOpen,
-            Z2.c_2 playAt, AudioSettingsHandler playSong, Z2.c_2 updateSearch, Z2.a_2 openSettings,
+    public static void HeaderBar(PlayerUiState state, theme.AppColors appColors, lists.ListState list,
+            runtime.StateHolder playlists, functions.ValueCallback playAt, util.FunctionRef playSong,
+            functions.ValueCallback updateSearch, app.ui.callbacks.ActionCallback openSettings,
             app.player.viewmodel.SettingsAction openReport, app.player.viewmodel.SettingsAction otherAction,
-            SettingsToggleAction nextLayout, Z2.a_2 openPlaylists, AudioSettingsHandler setSortOrder,
-            AudioSettingsHandler setSortDirection, Z2.c_2 addToPlaylist, boolean selecting, J.r_2 composer,
-            int changed, int defaults) {
-        libraryControls(state, openReport.viewModel, updateSearch, playAt, setSortOrder, setSortDirection, listState,
-                colors, playlistsOpen, composer);
+            SettingsToggleAction nextLayout, app.ui.callbacks.ActionCallback openPlaylists, util.FunctionRef setSortOrder,
+            util.FunctionRef setSortDirection, functions.ValueCallback addToPlaylist, boolean selecting,
+            runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1083447218);
+        IrisColors colors = (IrisColors) appColors;
+        v.w_2 listState = (v.w_2) list;
+        libraryControls(state, openReport.viewModel, (Z2.c_2) updateSearch, (Z2.c_2) playAt,
+                (AudioSettingsHandler) setSortOrder, (AudioSettingsHandler) setSortDirection, listState, colors,
+                (J.c0_2) playlists, composer);
         List<Song> queue = state.queue;
         if (queue.isEmpty()) {
             emptyText(state, colors, composer);
         } else {
-            // No long-press menu on the rows yet: CarouselItemRow's item callback stays unset.
-            Function4 rows = new CarouselItemRow((List) queue, state, colors, playAt, null);
-            o2.e_2.c(V.l_2.b, listState, null, false, null, null, null, true, (Function1) scope -> {
-                ((v.h_2) scope).items(queue.size(), null, null, rows);
-                return Unit.INSTANCE;
-            }, composer, 0, 0);
+            o2.e_2.c(V.l_2.b, listState, null, false, null, null, null, true,
+                    new ComposeLayoutLambda(queue, state, colors, playSong, playAt, addToPlaylist, 1), composer, 0, 0);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new PlaylistLambda(state, appColors, list, playlists, playAt, playSong, updateSearch,
+                    openSettings, openReport, otherAction, nextLayout, openPlaylists, setSortOrder, setSortDirection,
+                    addToPlaylist, selecting, changed, defaults));
         }
     }
 
@@ -235,29 +248,45 @@ public final class PlayerScreens {
     }
 
     /**
-     * One song of the list: its title (in the accent colour when it is the current song) and, when
-     * showArtist is set, its artist, and a heart when it is liked and the liked badge is on. A click
-     * runs onClick. Cover and playlist names (Song-row style settings) are not drawn yet.
+     * One song of the list: its cover while row_cover is on, its title (in the accent colour when it
+     * is the current song) and, when showArtist is set, its artist, the names of the playlists
+     * holding it while row_playlist is on, and a heart when it is liked and the liked badge is on.
+     * rowSize (Compact 0, Standard 1, Loose 2) sets the row's height: its padding and cover size.
+     * A click runs onClick, a long press onLongClick. ReplayContent is its restart lambda.
      */
     public static void SongRow(PlaylistItem item, boolean isCurrent, IrisColors colors, int rowSize,
             boolean showCover, boolean showArtist, boolean showPlaylist, boolean showLikedBadge, boolean liked,
-            List playlistNames, Z2.a_2 onClick, Z2.a_2 onLongClick, J.r_2 composer, int changed, int defaults) {
+            List playlistNames, app.ui.callbacks.ActionCallback onClick, ValueCallbackAction onLongClick,
+            runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1961453271);
+        int size = Math.max(0, Math.min(2, rowSize));
         V.ModifierChain row = V.ModifierChain.with(androidx.compose.foundation.layout.a_2.i(
-                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), 16, 8),
-                new ClickableElement(onClick, null, true, null, null));
-        t0.LayoutNode.emit(composer, row, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), 16, new int[] {4, 8, 14}[size]),
+                new ClickableElement(onClick, onLongClick, true, null, null));
+        t0.LayoutNode.emit(composer, row, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
             if (showCover) {
-                rowCover(item, colors, c);
+                rowCover(item, colors, new int[] {36, 44, 56}[size], c);
             }
-            text(item.title, V.l_2.b, isCurrent ? colors.primary : colors.text, c);
-            if (showArtist) {
-                text(item.artist, V.l_2.b, colors.subText, c);
-            }
+            t0.LayoutNode.emit(c, V.l_2.b, u.s_2.a(u.j_2.c, V.b_2.A, c, 0), null, (c2, ch2) -> {
+                text(item.title, V.l_2.b, isCurrent ? colors.primary : colors.text, c2);
+                if (showArtist) {
+                    text(item.artist, V.l_2.b, colors.subText, c2);
+                }
+                if (showPlaylist && !playlistNames.isEmpty()) {
+                    text(String.join(" \u00b7 ", playlistNames), V.l_2.b, colors.subText, c2);
+                }
+                return Unit.INSTANCE;
+            });
             if (showLikedBadge && liked) {
                 text("\u2665", V.l_2.b, colors.primary, c);
             }
             return Unit.INSTANCE;
         });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ReplayContent(item, isCurrent, colors, rowSize, showCover, showArtist, showPlaylist,
+                    showLikedBadge, liked, playlistNames, onClick, onLongClick, changed, defaults));
+        }
     }
 
     /** The heart under the now-playing bar: a click likes the playing song, or unlikes it when liked. */
@@ -529,24 +558,12 @@ public final class PlayerScreens {
     }
 
     /**
-     * The picks: the first recommended songs, ranked from the per-song counters (a click plays
-     * one), and the exploration level from "Safe" (by the counters alone) to "Fully random".
+     * The exploration level of the picks (the list's header, RecommendationItemContent), from "Safe"
+     * (by the counters alone) to "Fully random".
      */
     private static void recommendations(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
             Composer composer) {
         boolean zh = LocaleStrings.isChinese();
-        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-            text(zh ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", V.l_2.b, colors.subText, c);
-            List<Song> picks = state.recommendations;
-            for (int i = 0; i < picks.size() && i < 3; i++) {
-                PlaylistItem song = (PlaylistItem) picks.get(i);
-                chip("\u266a " + song.title, false, colors, () -> {
-                    vm.playSong(song);
-                    return Unit.INSTANCE;
-                }, c);
-            }
-            return Unit.INSTANCE;
-        });
         t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
             SettingsActions setExploration = new SettingsActions(vm, 14);
             String[] labels = zh ? new String[] {"\u7a33\u59a5", "\u9002\u4e2d", "\u5b8c\u5168\u968f\u673a"}
@@ -598,7 +615,7 @@ public final class PlayerScreens {
 
     /**
      * Under the like button, "Add to playlist" opens and closes PlaylistSheet (mode 0) for the
-     * playing song: the favourites and each playlist toggle the song in or out, and "\uff0b New
+     * playing song (a row's long press opens it for the row's song, song null: no chip): the favourites and each playlist toggle the song in or out, and "\uff0b New
      * playlist and add" opens the name field whose "Create & add" makes a playlist holding the song.
      */
     private static void addToPlaylist(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
@@ -607,10 +624,12 @@ public final class PlayerScreens {
         J.c0_2 name = remembered("", composer);
         Host host = (Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
         PlaylistItem shown = (PlaylistItem) sheetSong.getValue();
-        chip(LocaleStrings.isChinese() ? "\u52a0\u5165\u6b4c\u5355" : "Add to playlist", shown != null, colors, () -> {
-            sheetSong.setValue(shown == null ? song : null);
-            return Unit.INSTANCE;
-        }, composer);
+        if (song != null) {
+            chip(LocaleStrings.isChinese() ? "\u52a0\u5165\u6b4c\u5355" : "Add to playlist", shown != null, colors, () -> {
+                sheetSong.setValue(shown == null ? song : null);
+                return Unit.INSTANCE;
+            }, composer);
+        }
         if (shown == null) {
             return;
         }
@@ -919,7 +938,7 @@ public final class PlayerScreens {
      * A row's cover: the song's picture once ArtworkCache has it (loadBitmapCoroutine fetches it),
      * else the placeholder tile whose hue follows the path, as on artworkCard.
      */
-    private static void rowCover(PlaylistItem item, IrisColors colors, Composer composer) {
+    private static void rowCover(PlaylistItem item, IrisColors colors, int dp, Composer composer) {
         Object slot = composer.rememberedValue();
         // A row slot reused for another song starts again from that song's cached cover.
         if (slot == J.m_2.a || !item.path.equals(((Object[]) slot)[0])) {
@@ -929,7 +948,7 @@ public final class PlayerScreens {
         J.c0_2 bitmap = (J.c0_2) ((Object[]) slot)[1];
         J.d_2.e(composer, (Function2) (scope, continuation) -> LoadBitmapCoroutineKt.loadBitmapCoroutine(item.path,
                 bitmap, (kotlin.coroutines.Continuation) continuation), item.path);
-        V.ModifierChain size = androidx.compose.foundation.layout.c_2.i(V.l_2.b, 44);
+        V.ModifierChain size = androidx.compose.foundation.layout.c_2.i(V.l_2.b, dp);
         android.graphics.Bitmap cover = (android.graphics.Bitmap) bitmap.getValue();
         if (cover != null) {
             o0.d_2.b(new c0.g_2(cover), size, composer, 0);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import base.ComposableLambdaBase;
 import kotlin.Unit;
-import functions.ActionCallback;
+import app.ui.callbacks.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;
 import lists.ListState;
@@ -51,7 +51,7 @@ public final class PlaylistLambda extends ComposableLambdaBase implements Functi
         FunctionRef onSeek = (FunctionRef) this.onSeek;
         SettingsAction openSettings = (SettingsAction) this.openSettings;
         SettingsAction openEqualizer = (SettingsAction) this.openEqualizer;
-        DismissHandler onDismiss = (DismissHandler) this.onDismiss;
+        SettingsToggleAction onDismiss = (SettingsToggleAction) this.onDismiss;
         FunctionRef onRepeatChange = (FunctionRef) this.onRepeatChange;
         FunctionRef onSpeedChange = (FunctionRef) this.onSpeedChange;
         // Order matters here. onQueryChange, onVolumeChange and onSortChange are all
@@ -64,7 +64,7 @@ public final class PlaylistLambda extends ComposableLambdaBase implements Functi
 
     public PlaylistLambda(PlayerUiState state, AppColors colors, ListState listState, StateHolder queryState,
             ValueCallback onQueryChange, FunctionRef onSeek, ValueCallback onVolumeChange, ActionCallback onBack,
-            SettingsAction openSettings, SettingsAction openEqualizer, DismissHandler onDismiss,
+            SettingsAction openSettings, SettingsAction openEqualizer, SettingsToggleAction onDismiss,
             ActionCallback onShuffle, FunctionRef onRepeatChange, FunctionRef onSpeedChange,
             ValueCallback onSortChange, boolean compact, int changed, int changedDefault) {
         super(2);

@@ -2,7 +2,7 @@ package app.ui2;
 
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelpers;
-import app.audio.settings.HandlerInvocation;
+import app.audio.settings.ActionDispatcher;
 import app.glass.GlassShapes;
 import app.glass.IrisColors;
 import app.glass.ThemeUtils;
@@ -52,7 +52,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                     // the list. The text is chosen by Strings.isChinese().
                     if (!moreArtists.isEmpty()) {
                         composer.a0(-1512854702);
-                        boolean expanded = ((PlayerUiState) item).recommendationsExpanded;
+                        boolean expanded = ((PlayerUiState) item).showRecommendations;
                         AudioSettingsHandler handler = (AudioSettingsHandler) onClick;
                         android.support.v4.media.session.b_2.k(moreArtists, state, handler, expanded, composer, 8);
                         composer.r(false);
@@ -101,7 +101,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                     composer.V();
                 } else {
                     PlayerUiState uiState = (PlayerUiState) item;
-                    Integer valueOf2 = uiState.recommendationKey;
+                    Integer valueOf2 = uiState.recommendationsVersion;
                     // A change in either the key or the list yields a new state for the 500-long
                     // "recommendationFade" transition. Its content is the kind-0 body.
                     M2.h_2 pair = new M2.h_2(valueOf2, uiState.recommendations);
@@ -183,18 +183,18 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                         V.o_2 chipModifier = u.N_2.a();
                         composer.a0(435472624);
                         Z2.c_2 handler = onClick;
-                        // A chip's HandlerInvocation is rebuilt only when onClick or the range
+                        // A chip's ActionDispatcher is rebuilt only when onClick or the range
                         // changes, or when the slot is empty. Otherwise each chip keeps the same
                         // instance across recompositions.
                         boolean changed = composer.g(handler) | composer.g(range);
                         Object remembered = composer.Q();
                         if (changed || remembered == J.m_2.a) {
-                            remembered = new HandlerInvocation((AudioSettingsHandler) handler, 7, range);
+                            remembered = new ActionDispatcher((AudioSettingsHandler) handler, 7, range);
                             composer.k0(remembered);
                         }
-                        Z2.a_2 onChipClick = (Z2.a_2) remembered;
+                        functions.Callback0 onChipClick = (functions.Callback0) remembered;
                         composer.r(false);
-                        StatsScreenKt.RangeChip(label, selected, state, chipModifier, onChipClick, composer, 0);
+                        StatsScreenKt.RangeTab(label, selected, state, chipModifier, onChipClick, composer, 0);
                     }
                     composer.r(false);
                     composer.r(true);

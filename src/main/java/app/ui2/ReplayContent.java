@@ -3,7 +3,7 @@ package app.ui2;
 import app.glass.IrisColors;
 import app.library.metadata.PlaylistItem;
 import kotlin.Unit;
-import functions.ActionCallback;
+import app.ui.callbacks.ActionCallback;
 import functions.Function2;
 import functions.ValueCallback;
 import jvm.ComposableLambdaBase;
@@ -17,7 +17,7 @@ import java.util.List;
  * receives.
  */
 public final class ReplayContent extends ComposableLambdaBase implements Function2 {
-    public final ValueCallback onClick;
+    public final ActionCallback onClick;
     public final PlaylistItem uiState;
     public final boolean compact;
     public final ActionCallback onLongClick;
@@ -33,10 +33,10 @@ public final class ReplayContent extends ComposableLambdaBase implements Functio
     public final List items;
 
     /**
-     * onLongClick arrives as ArgumentElement and is stored as ActionCallback. The cast back in
+     * onLongClick arrives as ValueCallbackAction and is stored as ActionCallback. The cast back in
      * invoke therefore always holds.
      */
-    public ReplayContent(PlaylistItem playlistItem, boolean enabled, IrisColors irisColors, int style, boolean showTitle, boolean showSubtitle, boolean compact, boolean expanded, boolean loading, List items, ValueCallback onClick, ArgumentElement onLongClick, int flags, int changedFlags) {
+    public ReplayContent(PlaylistItem playlistItem, boolean enabled, IrisColors irisColors, int style, boolean showTitle, boolean showSubtitle, boolean compact, boolean expanded, boolean loading, List items, ActionCallback onClick, ValueCallbackAction onLongClick, int flags, int changedFlags) {
         super(2);
         this.uiState = playlistItem;
         this.enabled = enabled;
@@ -60,7 +60,7 @@ public final class ReplayContent extends ComposableLambdaBase implements Functio
         ((Number) changedArg).intValue();
         // The lowest bit is set on flags before updating. changedFlags is updated without it.
         int updatedFlags = ChangedFlags.update(this.flags | 1);
-        PlayerScreens.SongRow(this.uiState, this.enabled, this.modifier, this.style, this.showTitle, this.showSubtitle, this.compact, this.expanded, this.loading, this.items, this.onClick, (ArgumentElement) this.onLongClick, composer, updatedFlags, ChangedFlags.update(this.changedFlags));
+        PlayerScreens.SongRow(this.uiState, this.enabled, this.modifier, this.style, this.showTitle, this.showSubtitle, this.compact, this.expanded, this.loading, this.items, this.onClick, (ValueCallbackAction) this.onLongClick, composer, updatedFlags, ChangedFlags.update(this.changedFlags));
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class ActionDispatcher(
     @JvmField val data: Any?,
     @JvmField val kind: Int,
     @JvmField val data2: Any?,
-) : Lambda<Any>(0), () -> Any {
+) : Lambda<Any>(0), () -> Any, functions.Callback0 {
 
     constructor(event: AudioEvent) : this(EqualizerActions.onEvent, 4, event)
 

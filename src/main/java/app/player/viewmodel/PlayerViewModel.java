@@ -1084,7 +1084,7 @@ public final class PlayerViewModel extends AndroidViewModel {
      * The per-song counters as playback goes on: the time heard is added up while playing; when
      * another song starts, the one before gets its played time (total_played_ms) and last_played,
      * and a play (play_counts) when at least half of it was heard, an incomplete play
-     * (incomplete_counts) otherwise.
+     * (incomplete_counts) otherwise; then the picks are ranked again.
      */
     private void countListening() {
         SliderValueHandler controller = mediaController;
@@ -1141,5 +1141,7 @@ public final class PlayerViewModel extends AndroidViewModel {
             MusicLibraryStore.lastPlayed = last;
         }
         MusicLibraryStore.computeScores_cache = null;
+        // The picks follow the listening: ranked again from the new counters (a new recommendationsVersion).
+        prefetchCovers();
     }
 }

@@ -148,4 +148,26 @@ public final class b_2 {
         t0.LayoutNode.emit(composer, androidx.compose.foundation.a_2.a(modifier, fallbackColor,
                 app.canvas.RectangleShape.INSTANCE), null, showTitle ? title : null, null);
     }
+
+    /**
+     * The picks (RecommendationItemContent's list): "Picks for you", then each recommended song
+     * ("\u266a title"; all of them while expanded, else the first three), a click handing it to onPick.
+     */
+    public static void k(java.util.List picks, app.glass.IrisColors colors, app.audio.settings.AudioSettingsHandler onPick,
+            boolean expanded, J.r_2 composer, int changed) {
+        boolean zh = app.ui2.LocaleStrings.isChinese();
+        t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0F),
+                u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+                    G.K_2.b(zh ? "\u4e3a\u4f60\u63a8\u8350" : "Picks for you", null, colors.subText, l0.c_2.Q(12), null, null,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                    for (int i = 0; i < picks.size() && (expanded || i < 3); i++) {
+                        app.library.metadata.PlaylistItem song = (app.library.metadata.PlaylistItem) picks.get(i);
+                        G.K_2.b("\u266a " + song.title, androidx.compose.foundation.layout.a_2.h(
+                                androidx.compose.foundation.a_2.e(V.l_2.b, true, null, () -> onPick.invoke(song), 6), 6),
+                                colors.text, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0,
+                                131066);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }
