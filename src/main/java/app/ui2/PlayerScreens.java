@@ -479,6 +479,10 @@ public final class PlayerScreens {
             }
         }
         int found = match;
+        // What the list shows (HeaderSubtitleLambda 0): the artist or album browsed, the playlist, the
+        // chosen folders or the favourites, with the count of songs.
+        androidx.compose.animation.a_2.c(true, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
+                new HeaderSubtitleLambda(state, colors), composer, 0, 0);
         // The field's position is not reported here (no layout pass), so its callback does nothing.
         functions.ValueCallback onPlaced = coordinates -> Unit.INSTANCE;
         functions.ActionCallback playMatch = () -> playAt.invoke(found);

@@ -165,6 +165,8 @@ public class LibraryJobsTest {
 
         app.click("Zed");
         app.runUntil(() -> rows().equals(List.of("First Light")));
+        // The list's header says what it shows (HeaderSubtitleLambda).
+        app.runUntil(() -> app.root().findByText("Artist \"Zed\" \u00b7 " + LocaleStrings.formatSongCount(1)) != null);
         app.click("Artists");
         app.runUntil(() -> rows().size() == 2);
         assertNull(prefs.getString("browse_sections", null));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import androidx.compose.foundation.ClickableElement;
 import app.library.metadata.MusicLibrary;
 import app.library.metadata.MusicLibraryStore;
 import app.player.viewmodel.PlayerUiState;
@@ -18,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import t0.LayoutNode;
+import u.LayoutElement;
 
 /**
  * Likes and playlists run from MainActivity over a library of two tracks, First Light and
@@ -214,6 +217,72 @@ public class PlaylistJobsTest {
         app.click("Safe");
         app.runUntil(() -> picks().equals(List.of("\u266a Second Wind", "\u266a First Light")));
         assertEquals(0f, prefs.getFloat("exploration", 1f), 0f);
+    }
+
+    /** A song's row of the list (the node whose click has a long press too). */
+    private LayoutNode row(String title) {
+        return AppDriver.find(app.root(), node -> node.findElement(ClickableElement.class) != null
+                && node.findElement(ClickableElement.class).onLongClick != null && node.findByText(title) != null);
+    }
+
+    /** The vertical padding of a row. */
+    private static float padding(LayoutNode row) {
+        for (Object element : row.elements()) {
+            if (element instanceof LayoutElement && ((LayoutElement) element).kind.equals("padding")) {
+                return ((LayoutElement) element).values[1];
+            }
+        }
+        return -1f;
+    }
+
+    /**
+     * Job 9: while row_playlist is on, a row shows the playlists holding its song; the row size
+     * (Compact, Standard, Loose) sets the rows' height.
+     */
+    @Test
+    public void theSongRowStyleShowsThePlaylistsAndSetsTheRowHeight() throws Exception {
+        prefs.edit().putBoolean("row_playlist", true).putInt("row_size", 0).commit();
+        openAndPlay();
+        createPlaylist("Road");
+        app.runUntil(() -> app.root().findByText("Road") != null);
+        app.click("All music");
+        app.click("Playlists");
+        app.runUntil(() -> app.root().findByText("Add to playlist") != null);
+        app.click("Add to playlist");
+        app.runUntil(() -> app.root().findByText("Tap to like") != null);
+        app.click("Road");
+        app.runUntil(() -> row("First Light") != null && row("First Light").findByText("Road") != null);
+        assertNull(row("Second Wind").findByText("Road"));
+        assertEquals(4f, padding(row("Second Wind")), 0f);
+        app.click("\u2699 Settings");
+        app.runUntil(() -> app.root().findByText("Loose") != null);
+        app.click("Loose");
+        app.runUntil(() -> padding(row("Second Wind")) == 14f);
+    }
+
+    /** A row's long press opens "Add to playlist" for its song, not the playing one. */
+    @Test
+    public void aRowsLongPressOpensAddToPlaylistForItsSong() throws Exception {
+        openAndPlay();
+        row("Second Wind").findElement(ClickableElement.class).onLongClick.invoke();
+        app.runUntil(() -> app.root().findByText("Tap to like") != null);
+        app.click("\u2665 Favourites");
+        app.runUntil(() -> String.valueOf(id("Second Wind")).equals(prefs.getString("likes", null)));
+        assertTrue(app.player().isPlaying());
+    }
+
+    /**
+     * The picks follow the listening: a counted listen ranks them again with no level chosen (a
+     * song heard within the hour sinks).
+     */
+    @Test
+    public void thePicksFollowTheListening() throws Exception {
+        prefs.edit().putFloat("exploration", 0f).commit();
+        openAndPlay();
+        app.runUntil(() -> picks().equals(List.of("\u266a First Light", "\u266a Second Wind")));
+        app.runUntil(() -> ((PlayerUiState) app.activity.get().getViewModel().state.getValue()).positionMs >= 8_000);
+        app.click("Second Wind");
+        app.runUntil(() -> picks().equals(List.of("\u266a Second Wind", "\u266a First Light")));
     }
 
     /** The recommended songs shown, in order. */

@@ -117,8 +117,8 @@ public class SettingsJobsTest {
 
     /**
      * The back order (ResetStateAction under the activity's back dispatcher): the lyrics panel, the
-     * equalizer, the sleep-timer sheet, the playlist browser, then settings close one per press; then
-     * back is the activity's own.
+     * "Add to playlist" sheet a row's long press opened, the equalizer, the sleep-timer sheet, the
+     * playlist browser, then settings close one per press; then back is the activity's own.
      */
     @Test
     public void backClosesTheOpenSheetsBeforeTheSettings() throws Exception {
@@ -134,14 +134,21 @@ public class SettingsJobsTest {
         AppDriver.withIcon(root, PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
         app.click("Equalizer");
         app.click("Playlists");
+        // A row's long press: "Add to playlist" for its song.
+        AppDriver.find(root, node -> node.findElement(ClickableElement.class) != null
+                && node.findElement(ClickableElement.class).onLongClick != null
+                && node.findByText("Second Wind") != null).findElement(ClickableElement.class).onLongClick.invoke();
         app.runUntil(() -> root.findByText("Hide lyrics") != null && root.findByText("Sleep timer") != null
                 && root.findByText("Close") != null && root.findByText("Reset") != null
-                && root.findByText("\uff0b New playlist") != null);
+                && root.findByText("\uff0b New playlist") != null && root.findByText("\uff0b New playlist and add") != null);
 
         MainActivity activity = app.activity.get();
         activity.onBackPressed();
         app.runUntil(() -> root.findByText("Show lyrics") != null);
-        assertTrue(root.findByText("Reset") != null && state().showSettings);
+        assertTrue(root.findByText("\uff0b New playlist and add") != null && state().showSettings);
+        activity.onBackPressed();
+        app.runUntil(() -> root.findByText("\uff0b New playlist and add") == null);
+        assertTrue(root.findByText("Reset") != null);
         activity.onBackPressed();
         app.runUntil(() -> root.findByText("Reset") == null);
         assertTrue(root.findByText("Sleep timer") != null);
