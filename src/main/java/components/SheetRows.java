@@ -29,9 +29,13 @@ public final class SheetRows {
         });
     }
 
-    /** A playlist: its name and song count (a click opens it), and "⋯" for its menu. */
+    /**
+     * A playlist: its name and song count (a click opens it), and "⋯" for its menu; also named
+     * PlayerScreens.PlaylistPicker, by its restart lambda ContentLambda 1.
+     */
     public static void playlistCard(Playlist playlist, boolean selected, IrisColors colors, Z2.a_2 onOpen,
             Z2.a_2 onMenu, Composer composer, int changed) {
+        composer.startRestartGroup(-1103575651);
         t0.LayoutNode.emit(composer, androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f),
                 u.L_2.a(u.j_2.g(8), V.b_2.y, composer, 0), null, (c, ch) -> {
             V.Modifier open = androidx.compose.foundation.layout.a_2.h(
@@ -46,6 +50,10 @@ public final class SheetRows {
                     null, null, 0L, null, null, 0L, 0, true, 1, 1, null, null, c, 0, 0, 0);
             return Unit.INSTANCE;
         });
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui2.ContentLambda(playlist, selected, colors, onOpen, onMenu, changed));
+        }
     }
 
     /** The music folders; a click hands the folder to onFolder. */

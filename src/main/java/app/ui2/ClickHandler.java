@@ -18,7 +18,7 @@ public final class ClickHandler extends ComposableLambdaBase implements ActionCa
     public final Object fallback;
     public final boolean useId;
 
-    public ClickHandler(boolean useId, ValueCallback onPlay, Playlist playlist, PlaylistIdCallback playlistCallback) {
+    public ClickHandler(boolean useId, ValueCallback onPlay, Playlist playlist, LibraryCallback playlistCallback) {
         super(0);
         this.stage = 0;
         this.useId = useId;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import app.actions.ActionStub;
+import app.audio.settings.ActionDispatcher;
 import app.glass.IrisColors;
 import app.glass.LayoutMode;
 import app.glass.PaletteStyle;
@@ -31,9 +31,9 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
     /**
      * This constructor is for kinds 2 and 3. owner must be a LayoutMode for kind 2 and a
      * PaletteStyle otherwise, value must be a Modifier, and the callback must also be an
-     * ActionStub.
+     * ActionDispatcher.
      */
-    public ContentLambda(Enum obj, boolean z, IrisColors irisColors, Modifier obj2, ComposableLambdaBase composableLambdaBase, int i, int i2) {
+    public ContentLambda(Enum obj, boolean z, IrisColors irisColors, Modifier obj2, ActionCallback composableLambdaBase, int i, int i2) {
         super(2);
         this.kind = i2;
         this.owner = obj;
@@ -94,14 +94,14 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 int iUpdateChangedFlags2 = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
                 ActionCallback actionCallback2 = this.onClick;
                 ActionCallback valueCallback = (ActionCallback) this.value;
-                PlayerScreens.PlaylistPicker((Playlist) this.owner, this.enabled, this.style, actionCallback2, valueCallback, composer2, iUpdateChangedFlags2);
+                components.SheetRows.playlistCard((Playlist) this.owner, this.enabled, this.style, (Z2.a_2) actionCallback2, (Z2.a_2) valueCallback, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags3 = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
                 IrisColors irisColors2 = this.style;
-                ActionStub actionStub = (ActionStub) this.onClick;
+                ActionDispatcher actionStub = (ActionDispatcher) this.onClick;
                 UiHelpers.layoutOption((LayoutMode) this.owner, this.enabled, irisColors2, (Modifier) this.value, actionStub, composer3, iUpdateChangedFlags3);
                 return Unit.INSTANCE;
             default:
@@ -109,7 +109,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
                 ((Number) obj2).intValue();
                 int iUpdateChangedFlags4 = ComposablesKt.updateChangedFlags(this.changedFlags | 1);
                 IrisColors irisColors3 = this.style;
-                ActionStub actionStub2 = (ActionStub) this.onClick;
+                ActionDispatcher actionStub2 = (ActionDispatcher) this.onClick;
                 UiHelpers.themeOption((PaletteStyle) this.owner, this.enabled, irisColors3, (Modifier) this.value, actionStub2, composer4, iUpdateChangedFlags4);
                 return Unit.INSTANCE;
         }

@@ -502,19 +502,24 @@ public final class PlayerScreens {
                 new AnimatedSearchContent(state, colors, state.showSortBar, setSortOrder, setSortDirection,
                         (J.h0_2) position),
                 composer, 0, 0);
+        kotlinx.coroutines.CoroutineScope scroller = (kotlinx.coroutines.CoroutineScope) remember(composer,
+                () -> J.d_2.B(composer));
         if (state.sortOrder != SortOrder.DATE_MODIFIED && !queue.isEmpty()) {
             // The letter index: the letters of the items' labels (ItemLabelLambda 1: "letter  sort key");
             // a click scrolls the list to the first (scrollToItemCoroutine).
             ItemLabelLambda label = new ItemLabelLambda(0, 1, state);
+            // The list's items: the picks first while they show (ComposeLayoutLambda 1), then the songs;
+            // the scroll runs in the composition's scope (scroller), with its frame clock.
+            int picks = i3.o_2.m0(state.searchQuery) && state.showRecommendations ? 1 : 0;
             t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
                 List<String> shown = new ArrayList<>();
                 for (int i = 0; i < queue.size(); i++) {
                     String letter = ((String) label.c(i)).split("  ")[0];
                     if (!shown.contains(letter)) {
                         shown.add(letter);
-                        int first = i;
+                        int first = i + picks;
                         chip(letter, false, colors, () -> {
-                            BuildersKt.launch(androidx.lifecycle.O_2.g(vm), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                            BuildersKt.launch(scroller, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
                                             ScrollToItemCoroutineKt.scrollToItemCoroutine(first, listState, false, continuation));
                             return Unit.INSTANCE;

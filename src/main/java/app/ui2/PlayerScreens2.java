@@ -1143,7 +1143,7 @@ public abstract class PlayerScreens2 {
                 // layout passes 0 and marks pulseKey as defaulted.
                 int tapCount = compactTaps.j();
                 V.o_2 headerModifier = u.c_2.g(boxScope.a(emptyModifier, V.b_2.p));
-                SearchResultAction submit = new SearchResultAction(match, focusManager, searchPulse, pendingPlay, searchVisible, searchQuery, 0);
+                ResetSettingsAction submit = new ResetSettingsAction((app.library.metadata.PlaylistItem) match, focusManager, searchPulse, pendingPlay, searchVisible, searchQuery, 0);
                 composer.a0(396985779);
                 Object queryChangeValue = composer.Q();
                 if (queryChangeValue == empty) {
@@ -1219,7 +1219,7 @@ public abstract class PlayerScreens2 {
                 if (((Configuration) composer.l(configurationLocal)).orientation == 2) {
                     detailsModifier = androidx.compose.foundation.layout.c_2.m(detailsModifier, PlayerComponentsKt.maxPanelWidth);
                 }
-                SearchResultAction submit = new SearchResultAction(match, focusManager, searchPulse, pendingPlay, searchVisible, searchQuery, 1);
+                ResetSettingsAction submit = new ResetSettingsAction((app.library.metadata.PlaylistItem) match, focusManager, searchPulse, pendingPlay, searchVisible, searchQuery, 1);
                 composer.a0(-1723502990);
                 Object queryChangeValue = composer.Q();
                 if (queryChangeValue == empty) {

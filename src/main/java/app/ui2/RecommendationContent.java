@@ -238,7 +238,7 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             boolean isDarkTheme = this.isDarkTheme;
             J.h0_2 pagerState = this.pagerState;
             R.a_2 firstContent = R.f.b(-1874007443,
-                    new FirstSectionContent(filterState, colors, isDarkTheme, selectedTag, selectedRange, pagerState),
+                    new AnimatedSearchContent(filterState, colors, isDarkTheme, selectedTag, selectedRange, pagerState),
                     composer);
             // Sections are placed in column order first, second, third. Each one appears only
             // while its flag is true.
@@ -255,7 +255,7 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             t.l_2 textStyleConfig = this.textStyleConfig;
             J.c0_2 dateSelection = this.dateSelection;
             long secondaryText = colors.secondaryText;
-            R.a_2 secondContent = R.f.b(-1859758812, new SecondSectionContent(filterState, pickerConfig, colors,
+            R.a_2 secondContent = R.f.b(-1859758812, new AnimatedContentLambda(filterState, pickerConfig, colors,
                     sectionBackground, onSelect, textStyleConfig, dateSelection, secondaryText), composer);
             androidx.compose.animation.a_2.b(columnScope, showSecondSection, null, secondEnter, secondExit, null,
                     secondContent, composer, 1572870);
@@ -263,7 +263,7 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             // than its 300 enter.
             n.y_2 thirdEnter = n.t_2.b(o.d_2.m(300, 6, null), 2).a(n.t_2.a(o.d_2.m(300, 6, null), 14));
             n.z_2 thirdExit = n.t_2.c(o.d_2.m(400, 6, null), 2).a(n.t_2.e(o.d_2.m(400, 6, null), 14));
-            R.a_2 thirdContent = R.f.b(-2119586331, new ThirdSectionContent(filterState, colors), composer);
+            R.a_2 thirdContent = R.f.b(-2119586331, new HeaderSubtitleLambda(filterState, colors), composer);
             androidx.compose.animation.a_2.b(columnScope, showThirdSection, null, thirdEnter, thirdExit, null,
                     thirdContent, composer, 1600518);
             // Closes the outer column opened at the top.

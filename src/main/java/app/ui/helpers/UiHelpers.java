@@ -168,9 +168,10 @@ public final class UiHelpers {
         optionCard(label, selected, colors, modifier, onClick, composer, changed);
     }
 
-    /** A palette's card: its name on the card, as optionCard draws it. */
+    /** A palette's card: its name on the card, as optionCard draws it. ContentLambda 3 is its restart lambda. */
     public static void themeOption(app.glass.PaletteStyle style, boolean selected, app.glass.IrisColors colors,
-            V.o_2 modifier, kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+            app.ui.modifier.Modifier modifier, app.audio.settings.ActionDispatcher onClick, J.r_2 composer, int changed) {
+        composer.startRestartGroup(-1587240330);
         boolean zh = app.ui2.LocaleStrings.isChinese();
         String label;
         switch (style) {
@@ -187,7 +188,11 @@ public final class UiHelpers {
                 label = zh ? "\u81ea\u5b9a\u4e49" : "Custom";
                 break;
         }
-        optionCard(label, selected, colors, modifier, onClick, composer, changed);
+        optionCard(label, selected, colors, (V.o_2) modifier, onClick, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui2.ContentLambda(style, selected, colors, modifier, onClick, changed, 3));
+        }
     }
 
     /**
@@ -243,9 +248,13 @@ public final class UiHelpers {
                 (androidx.compose.runtime.Composer) composer);
     }
 
-    /** A layout's card: the name its description (LocaleStrings) starts with, as optionCard draws it. */
+    /**
+     * A layout's card: the name its description (LocaleStrings) starts with, as optionCard draws it.
+     * ContentLambda 2 is its restart lambda.
+     */
     public static void layoutOption(app.glass.LayoutMode mode, boolean selected, app.glass.IrisColors colors,
-            V.o_2 modifier, kotlin.jvm.functions.Function0 onClick, J.r_2 composer, int changed) {
+            app.ui.modifier.Modifier modifier, app.audio.settings.ActionDispatcher onClick, J.r_2 composer, int changed) {
+        composer.startRestartGroup(-1587240331);
         String label;
         switch (mode) {
             case LIST:
@@ -262,7 +271,11 @@ public final class UiHelpers {
                 break;
         }
         int colon = label.indexOf(app.ui2.LocaleStrings.isChinese() ? '\uff1a' : ':');
-        optionCard(label.substring(0, colon), selected, colors, modifier, onClick, composer, changed);
+        optionCard(label.substring(0, colon), selected, colors, (V.o_2) modifier, onClick, composer, changed);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui2.ContentLambda(mode, selected, colors, modifier, onClick, changed, 2));
+        }
     }
 
     /** The equalizer sheet's top: the same handle bar as bottomSheet. */

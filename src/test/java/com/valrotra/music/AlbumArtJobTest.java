@@ -80,10 +80,10 @@ public class AlbumArtJobTest {
         File folder = coverFolder();
 
         LayoutNode root = app.open(folder);
-        app.runUntil(() -> root.texts().contains("Cover Song") && !images(root.findByText("Cover Song").parent).isEmpty());
+        app.runUntil(() -> root.texts().contains("Cover Song") && !images(root.findByText("Cover Song").parent.parent).isEmpty());
         // The cover decoded again from the disk cache is another Bitmap of the same picture.
-        assertCover(images(root.findByText("Cover Song").parent).get(0));
-        LayoutNode plainRow = root.findByText("First Light").parent;
+        assertCover(images(root.findByText("Cover Song").parent.parent).get(0));
+        LayoutNode plainRow = root.findByText("First Light").parent.parent;
         assertTrue(images(plainRow).isEmpty());
         assertNotNull(plainRow.children.get(0).findElement(BackgroundElement.class));
     }

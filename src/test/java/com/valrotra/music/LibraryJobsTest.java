@@ -106,7 +106,8 @@ public class LibraryJobsTest {
         // A letter scrolls the list to its first song.
         v.w_2 list = app.root().findByText("Second Wind").findElementUp(v.w_2.class);
         app.click("Z");
-        app.runUntil(() -> list.d.b() == 1);
+        // The list's item 2: the picks come first.
+        app.runUntil(() -> list.d.b() == 2);
 
         app.click("\u2191");
         app.runUntil(() -> rows().equals(List.of("First Light", "Second Wind")));
