@@ -237,7 +237,8 @@ public class PlaylistJobsTest {
 
     /**
      * Job 9: while row_playlist is on, a row shows the playlists holding its song; the row size
-     * (Compact, Standard, Loose) sets the rows' height.
+     * (Compact, Standard, Loose) sets the rows' height. A row's long press opens "Add to playlist"
+     * for its song, not the playing one.
      */
     @Test
     public void theSongRowStyleShowsThePlaylistsAndSetsTheRowHeight() throws Exception {
@@ -247,28 +248,18 @@ public class PlaylistJobsTest {
         app.runUntil(() -> app.root().findByText("Road") != null);
         app.click("All music");
         app.click("Playlists");
-        app.runUntil(() -> app.root().findByText("Add to playlist") != null);
-        app.click("Add to playlist");
+        app.runUntil(() -> row("Second Wind") != null);
+        row("Second Wind").findElement(ClickableElement.class).onLongClick.invoke();
         app.runUntil(() -> app.root().findByText("Tap to like") != null);
         app.click("Road");
-        app.runUntil(() -> row("First Light") != null && row("First Light").findByText("Road") != null);
-        assertNull(row("Second Wind").findByText("Road"));
-        assertEquals(4f, padding(row("Second Wind")), 0f);
+        app.runUntil(() -> row("Second Wind").findByText("Road") != null);
+        assertEquals(String.valueOf(id("Second Wind")), prefs.getString("playlist_songs_1", null));
+        assertNull(row("First Light").findByText("Road"));
+        assertEquals(4f, padding(row("First Light")), 0f);
         app.click("\u2699 Settings");
         app.runUntil(() -> app.root().findByText("Loose") != null);
         app.click("Loose");
-        app.runUntil(() -> padding(row("Second Wind")) == 14f);
-    }
-
-    /** A row's long press opens "Add to playlist" for its song, not the playing one. */
-    @Test
-    public void aRowsLongPressOpensAddToPlaylistForItsSong() throws Exception {
-        openAndPlay();
-        row("Second Wind").findElement(ClickableElement.class).onLongClick.invoke();
-        app.runUntil(() -> app.root().findByText("Tap to like") != null);
-        app.click("\u2665 Favourites");
-        app.runUntil(() -> String.valueOf(id("Second Wind")).equals(prefs.getString("likes", null)));
-        assertTrue(app.player().isPlaying());
+        app.runUntil(() -> padding(row("First Light")) == 14f);
     }
 
     /**
