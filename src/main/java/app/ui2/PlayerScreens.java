@@ -878,14 +878,15 @@ public final class PlayerScreens {
     }
 
     /**
-     * The layout toggle of the now-playing card (SettingsToggleAction 2): it shows the main screen's
-     * layout and steps it to the next of LayoutMode.ENTRIES, from Stack back to List.
+     * The layout toggle of the now-playing card (SettingsToggleAction 2), a glass chip (chipButton): it
+     * shows the main screen's layout and steps it to the next of LayoutMode.ENTRIES, from Stack back to List.
      */
     private static void layoutToggle(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
         String[] names = LocaleStrings.isChinese()
                 ? new String[] {"\u7eb5\u5411", "\u6a2a\u5411", "\u5531\u7247\u5899", "\u5806\u53e0"}
                 : new String[] {"List", "Carousel", "Poster wall", "Stack"};
-        chip("\u25a6 " + names[state.layout.ordinal()], false, colors, new SettingsToggleAction(vm, state, 2), composer);
+        PlayerComponentsKt.chipButton("\u25a6 " + names[state.layout.ordinal()], colors.text, colors.subText, colors,
+                V.l_2.b, new SettingsToggleAction(vm, state, 2), (J.r_2) composer, 0);
     }
 
     /**
