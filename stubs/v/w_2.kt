@@ -31,7 +31,8 @@ open class w_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int
     fun g(): LazyListMeasureResult = layout
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int = 0) {
-        d.index.intValue = maxOf(0, index)
+        // As the real list, an index past the last item stops at the last.
+        d.index.intValue = maxOf(0, if (layout.m > 0) minOf(index, layout.m - 1) else index)
         d.offset.intValue = maxOf(0, scrollOffset)
     }
 

@@ -92,6 +92,8 @@ public final class PlayerScreens {
                     }
                     return reset.invoke();
                 }, composer, 0);
+        // The springs follow Springy motion (StateSyncJob, again each time it changes).
+        J.d_2.e(composer, new StateSyncJob(state, null), Boolean.valueOf(state.jellyAnim));
         // The text size setting is the font scale of the screen's density.
         O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
         composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {
@@ -164,31 +166,41 @@ public final class PlayerScreens {
     /**
      * The list layout's first page (PagerContent's page 0), the library: its controls (the search,
      * the sort bar with setSortOrder / setSortDirection, the collections, browsing and the playlist
-     * browser, open while playlistsOpen holds true) and the songs, one SongRow per queue item (a click
-     * plays it through playAt; pulled down, the list rescans the library), with the fast-scroll thumb
-     * beside them, or the loading / empty-library text. The other callbacks are kept for
-     * the header's controls of later issues; the view model is the one openReport acts on.
+     * browser, open while playlistsOpen holds true) and the list (ComposeLayoutLambda 1: the picks
+     * as its header item, RecommendationItemContent, a pick played through playSong; then one SongRow
+     * per queue item, a click playing it through playAt, a long press opening "Add to playlist" for
+     * it through addToPlaylist; pulled down, the list rescans the library), with the fast-scroll thumb
+     * beside it, or the loading / empty-library text. The other callbacks are kept
+     * for the header's controls of later issues; the view model is the one openReport acts on.
+     * The parameters have the types its restart lambda, PlaylistLambda, holds.
      */
-    public static void HeaderBar(PlayerUiState state, IrisColors colors, v.w_2 listState, J.c0_2 playlistsOpen,
-            Z2.c_2 playAt, AudioSettingsHandler playSong, Z2.c_2 updateSearch, Z2.a_2 openSettings,
+    public static void HeaderBar(PlayerUiState state, theme.AppColors appColors, lists.ListState list,
+            runtime.StateHolder playlists, functions.ValueCallback playAt, util.FunctionRef playSong,
+            functions.ValueCallback updateSearch, app.ui.callbacks.ActionCallback openSettings,
             app.player.viewmodel.SettingsAction openReport, app.player.viewmodel.SettingsAction otherAction,
-            SettingsToggleAction nextLayout, Z2.a_2 openPlaylists, AudioSettingsHandler setSortOrder,
-            AudioSettingsHandler setSortDirection, Z2.c_2 addToPlaylist, boolean selecting, J.r_2 composer,
-            int changed, int defaults) {
-        libraryControls(state, openReport.viewModel, updateSearch, playAt, setSortOrder, setSortDirection, listState,
-                colors, playlistsOpen, composer);
+            SettingsToggleAction nextLayout, app.ui.callbacks.ActionCallback openPlaylists, util.FunctionRef setSortOrder,
+            util.FunctionRef setSortDirection, functions.ValueCallback addToPlaylist, boolean selecting,
+            runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1083447218);
+        IrisColors colors = (IrisColors) appColors;
+        v.w_2 listState = (v.w_2) list;
+        libraryControls(state, openReport.viewModel, (Z2.c_2) updateSearch, (Z2.c_2) playAt,
+                (AudioSettingsHandler) setSortOrder, (AudioSettingsHandler) setSortDirection, listState, colors,
+                (J.c0_2) playlists, composer);
         List<Song> queue = state.queue;
         if (queue.isEmpty()) {
             emptyText(state, colors, composer);
         } else {
-            // No long-press menu on the rows yet: CarouselItemRow's item callback stays unset.
-            Function4 rows = new CarouselItemRow((List) queue, state, colors, playAt, null);
             o2.e_2.c(pullToRefresh(state, openReport.viewModel, listState, composer), listState, null, false, null,
-                    null, null, true, (Function1) scope -> {
-                        ((v.h_2) scope).items(queue.size(), null, null, rows);
-                        return Unit.INSTANCE;
-                    }, composer, 0, 0);
+                    null, null, true, new ComposeLayoutLambda(queue, state, colors, playSong, playAt, addToPlaylist, 1),
+                    composer, 0, 0);
             fastScroll(listState, colors, composer);
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new PlaylistLambda(state, appColors, list, playlists, playAt, playSong, updateSearch,
+                    openSettings, openReport, otherAction, nextLayout, openPlaylists, setSortOrder, setSortDirection,
+                    addToPlaylist, selecting, changed, defaults));
         }
     }
 
@@ -270,23 +282,45 @@ public final class PlayerScreens {
     }
 
     /**
-     * The list layout's second page (PagerContent's page 1), the player: the playing song with
-     * previous, play/pause and next, its like button, the play mode, the equalizer chip (in the
-     * accent colour while loudness is on) and the sleep-timer button, which open this screen's sheets.
+     * The list layout's second page (PagerContent's page 1), the player: the playing song's cover
+     * and controlsColumn (title, the seek bar with its scrub ticks, previous, play/pause and next,
+     * and its action row: play mode, like, sleep timer, equalizer and the file type, which toggles
+     * the visualizer), then the like button, the play mode, the equalizer chip (in the accent colour
+     * while loudness is on) and the sleep-timer button, which open this screen's sheets.
+     * ToolbarContent is its restart lambda.
      */
     public static void EqualizerPage(PlayerUiState state, IrisColors colors, PlayerViewModel vm,
             Z2.a_2 togglePlay, Z2.a_2 previous, Z2.a_2 next, Z2.c_2 seekTo, Z2.c_2 toggleLike, Z2.a_2 cyclePlayMode,
             Z2.a_2 openEqualizer, Z2.a_2 openSleepTimer, boolean loudness, J.r_2 composer, int changed,
             int defaults) {
+        composer = (J.r_2) composer.startRestartGroup(-1869364041);
         Song current = state.getCurrentSong();
         if (current != null) {
-            nowPlayingBar(current, state.isPlaying, state.coverShake, colors, togglePlay, previous, next, composer);
-            likeButton(current, state.likedSongIds.contains(current.id), toggleLike, colors, composer);
+            boolean liked = state.likedSongIds.contains(current.id);
+            composer.startMovableGroup(0x436f7672, current.path);
+            PlayerComponentsKt.artworkCard(current.path, state.positionMs, colors.isDark, 0.0F,
+                    motion.Motion.rememberShake(0, composer, state.coverShake && state.isPlaying), false, false,
+                    java.util.Collections.emptyList(), DefaultActions.NONE, androidx.compose.foundation.layout.c_2.i(V.l_2.b, 160),
+                    composer, 0);
+            composer.endMovableGroup();
+            PlayerComponentsKt.controlsColumn(current.title, current.artist, state.positionMs, state.durationMs,
+                    state.shuffle, state.repeatMode, state.getProgress(), state.isPlaying, togglePlay, previous, next,
+                    seekTo, cyclePlayMode, () -> toggleLike.invoke(current.id), liked, state.sleepTimerMs,
+                    state.sleepTimerEndMs, openSleepTimer, loudness, openEqualizer, MusicLibraryStore.getFileType(current),
+                    state.visualizerEnabled, new SettingsToggleAction(vm, state, 1), state.isPlaying, 0.0F, colors.text,
+                    colors.subText, colors.primary, colors.primary, colors.card, false, colors.isDark, true, false, 0.0F,
+                    androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), composer, 0, 0, 0, 0, 0);
+            likeButton(current, liked, toggleLike, colors, composer);
         }
         chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, composer);
         chip(LocaleStrings.equalizerTitle(), loudness, colors, openEqualizer, composer);
         PlayerComponentsKt.sleepTimerButton(state.sleepTimerEndMs > 0L, state.sleepTimerMs, state.sleepTimerEndMs,
                 openSleepTimer, colors.primary, colors.text, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ToolbarContent(state, colors, vm, togglePlay, previous, next, seekTo, toggleLike,
+                    cyclePlayMode, openEqualizer, openSleepTimer, loudness, changed, defaults));
+        }
     }
 
     /** The loading text, the empty-library hint, or nothing while a search finds nothing (SearchResultContent says so). */
@@ -296,29 +330,45 @@ public final class PlayerScreens {
     }
 
     /**
-     * One song of the list: its title (in the accent colour when it is the current song) and, when
-     * showArtist is set, its artist, and a heart when it is liked and the liked badge is on. A click
-     * runs onClick. Cover and playlist names (Song-row style settings) are not drawn yet.
+     * One song of the list: its cover while row_cover is on, its title (in the accent colour when it
+     * is the current song) and, when showArtist is set, its artist, the names of the playlists
+     * holding it while row_playlist is on, and a heart when it is liked and the liked badge is on.
+     * rowSize (Compact 0, Standard 1, Loose 2) sets the row's height: its padding and cover size.
+     * A click runs onClick, a long press onLongClick. ReplayContent is its restart lambda.
      */
     public static void SongRow(PlaylistItem item, boolean isCurrent, IrisColors colors, int rowSize,
             boolean showCover, boolean showArtist, boolean showPlaylist, boolean showLikedBadge, boolean liked,
-            List playlistNames, Z2.a_2 onClick, Z2.a_2 onLongClick, J.r_2 composer, int changed, int defaults) {
+            List playlistNames, app.ui.callbacks.ActionCallback onClick, ValueCallbackAction onLongClick,
+            runtime.Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1961453271);
+        int size = Math.max(0, Math.min(2, rowSize));
         V.ModifierChain row = V.ModifierChain.with(androidx.compose.foundation.layout.a_2.i(
-                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), 16, 8),
-                new ClickableElement(onClick, null, true, null, null));
-        t0.LayoutNode.emit(composer, row, u.s_2.a(u.j_2.c, V.b_2.A, composer, 0), null, (c, ch) -> {
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), 16, new int[] {4, 8, 14}[size]),
+                new ClickableElement(onClick, onLongClick, true, null, null));
+        t0.LayoutNode.emit(composer, row, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
             if (showCover) {
-                rowCover(item, colors, c);
+                rowCover(item, colors, new int[] {36, 44, 56}[size], c);
             }
-            text(item.title, V.l_2.b, isCurrent ? colors.primary : colors.text, c);
-            if (showArtist) {
-                text(item.artist, V.l_2.b, colors.subText, c);
-            }
+            t0.LayoutNode.emit(c, V.l_2.b, u.s_2.a(u.j_2.c, V.b_2.A, c, 0), null, (c2, ch2) -> {
+                text(item.title, V.l_2.b, isCurrent ? colors.primary : colors.text, c2);
+                if (showArtist) {
+                    text(item.artist, V.l_2.b, colors.subText, c2);
+                }
+                if (showPlaylist && !playlistNames.isEmpty()) {
+                    text(String.join(" \u00b7 ", playlistNames), V.l_2.b, colors.subText, c2);
+                }
+                return Unit.INSTANCE;
+            });
             if (showLikedBadge && liked) {
                 text("\u2665", V.l_2.b, colors.primary, c);
             }
             return Unit.INSTANCE;
         });
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ReplayContent(item, isCurrent, colors, rowSize, showCover, showArtist, showPlaylist,
+                    showLikedBadge, liked, playlistNames, onClick, onLongClick, changed, defaults));
+        }
     }
 
     /** The heart under the now-playing bar: a click likes the playing song, or unlikes it when liked. */
@@ -510,6 +560,10 @@ public final class PlayerScreens {
             }
         }
         int found = match;
+        // What the list shows (HeaderSubtitleLambda 0): the artist or album browsed, the playlist, the
+        // chosen folders or the favourites, with the count of songs.
+        androidx.compose.animation.a_2.c(true, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
+                new HeaderSubtitleLambda(state, colors), composer, 0, 0);
         // The field's position is not reported here (no layout pass), so its callback does nothing.
         functions.ValueCallback onPlaced = coordinates -> Unit.INSTANCE;
         functions.ActionCallback playMatch = () -> playAt.invoke(found);
@@ -555,13 +609,16 @@ public final class PlayerScreens {
             // The letter index: the letters of the items' labels (ItemLabelLambda 1: "letter  sort key");
             // a click scrolls the list to the first (scrollToItemCoroutine).
             ItemLabelLambda label = new ItemLabelLambda(0, 1, state);
+            // The list's items: the picks first while they show (ComposeLayoutLambda 1), then the songs;
+            // the scroll runs in the composition's scope (scrollScope), with its frame clock.
+            int picks = i3.o_2.m0(state.searchQuery) && state.showRecommendations ? 1 : 0;
             t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
                 List<String> shown = new ArrayList<>();
                 for (int i = 0; i < queue.size(); i++) {
                     String letter = ((String) label.c(i)).split("  ")[0];
                     if (!shown.contains(letter)) {
                         shown.add(letter);
-                        int first = i;
+                        int first = i + picks;
                         chip(letter, false, colors, () -> {
                             BuildersKt.launch(scrollScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                                     kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) ->
@@ -605,20 +662,6 @@ public final class PlayerScreens {
             return Unit.INSTANCE;
         });
         playlistBrowser(state, vm, colors, playlistsOpen, composer);
-        if (state.showRecommendations) {
-            recommendations(state, vm, colors, composer);
-        }
-    }
-
-    /**
-     * The picks: the first recommended songs, ranked from the per-song counters at the settings'
-     * exploration level (b_2.k; a click plays one).
-     */
-    private static void recommendations(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
-            Composer composer) {
-        android.support.v4.media.session.b_2.k(state.recommendations, colors, new AudioSettingsHandler(1, vm,
-                PlayerViewModel.class, "playSong", "playSong(Lcom/valrotra/music/data/Song;)V", 0, 6), false,
-                (J.r_2) composer, 0);
     }
 
     /**
@@ -635,7 +678,8 @@ public final class PlayerScreens {
 
     /**
      * Under the like button, "Add to playlist" opens and closes the sheet of the playing song
-     * (AnimatedSectionsLambda shows it, ComposeUiHelpers.playlistCard).
+     * (AnimatedSectionsLambda shows it, ComposeUiHelpers.playlistCard); a row's long press opens it
+     * for the row's song.
      */
     private static void addToPlaylist(PlaylistItem song, PlayerUiState state, PlayerViewModel vm,
             IrisColors colors, J.c0_2 sheetSong, Composer composer) {
@@ -851,7 +895,7 @@ public final class PlayerScreens {
     }
 
     /** The lazy static the first commit's screen lambdas read (R8 left the read): the letter index. */
-    public static final core.SharedState sharedState = new core.SharedState() {
+    public static final core.SharedState sharedState = new core.ControlState() {
         @Override
         public Object getValue() {
             return alphabetIndex.getValue();
@@ -863,20 +907,24 @@ public final class PlayerScreens {
         }
     };
 
+    /** The same lazy static under the name CounterAction reads it by. */
+    public static final core.ControlState recordItem = (core.ControlState) sharedState;
+
     /** Moves the scroll fraction state to fraction (applyValueCoroutine's step); no frames are run here. */
     public static void animateScrollFraction(float fraction, J.g0_2 state) {
         state.k(fraction);
     }
 
     /**
-     * The layout toggle of the now-playing card (SettingsToggleAction 2): it shows the main screen's
-     * layout and steps it to the next of LayoutMode.ENTRIES, from Stack back to List.
+     * The layout toggle of the now-playing card (SettingsToggleAction 2), a glass chip (chipButton): it
+     * shows the main screen's layout and steps it to the next of LayoutMode.ENTRIES, from Stack back to List.
      */
     private static void layoutToggle(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
         String[] names = LocaleStrings.isChinese()
                 ? new String[] {"\u7eb5\u5411", "\u6a2a\u5411", "\u5531\u7247\u5899", "\u5806\u53e0"}
                 : new String[] {"List", "Carousel", "Poster wall", "Stack"};
-        chip("\u25a6 " + names[state.layout.ordinal()], false, colors, new SettingsToggleAction(vm, state, 2), composer);
+        PlayerComponentsKt.chipButton("\u25a6 " + names[state.layout.ordinal()], colors.text, colors.subText, colors,
+                V.l_2.b, new SettingsToggleAction(vm, state, 2), (J.r_2) composer, 0);
     }
 
     /**
@@ -925,7 +973,7 @@ public final class PlayerScreens {
      * A row's cover: the song's picture once ArtworkCache has it (loadBitmapCoroutine fetches it),
      * else the placeholder tile whose hue follows the path, as on artworkCard.
      */
-    private static void rowCover(PlaylistItem item, IrisColors colors, Composer composer) {
+    private static void rowCover(PlaylistItem item, IrisColors colors, int dp, Composer composer) {
         Object slot = composer.rememberedValue();
         // A row slot reused for another song starts again from that song's cached cover.
         if (slot == J.m_2.a || !item.path.equals(((Object[]) slot)[0])) {
@@ -935,7 +983,7 @@ public final class PlayerScreens {
         J.c0_2 bitmap = (J.c0_2) ((Object[]) slot)[1];
         J.d_2.e(composer, (Function2) (scope, continuation) -> LoadBitmapCoroutineKt.loadBitmapCoroutine(item.path,
                 bitmap, (kotlin.coroutines.Continuation) continuation), item.path);
-        V.ModifierChain size = androidx.compose.foundation.layout.c_2.i(V.l_2.b, 44);
+        V.ModifierChain size = androidx.compose.foundation.layout.c_2.i(V.l_2.b, dp);
         android.graphics.Bitmap cover = (android.graphics.Bitmap) bitmap.getValue();
         if (cover != null) {
             o0.d_2.b(new c0.g_2(cover), size, composer, 0);

@@ -4,6 +4,6 @@ package app.library.metadata;
 public enum DateRange {
     DAY, WEEK, MONTH, YEAR, ALL;
 
-    /** The ranges in order (Kotlin's enum entries), as the report's range chips list them. */
-    public static final java.util.List<DateRange> entries = java.util.List.of(values());
+    /** Kotlin's entries: the ranges in order. */
+    public static final T2.a_2 entries = new T2.a_2(values());
 }

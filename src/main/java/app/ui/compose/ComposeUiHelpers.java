@@ -83,9 +83,9 @@ public final class ComposeUiHelpers {
         J.c0_2 name = app.ui2.PlayerScreens.remembered("", composer);
         J.c0_2 menu = app.ui2.PlayerScreens.remembered(null, composer);
         app.ui2.Host host = (app.ui2.Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
-        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null,
+        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null, R.f.b(-1529447323,
                 new app.ui2.PlaylistSheet(host, onDismiss, colors, state, onSelect, (Z2.c_2) onFolder, colors.text,
-                        menu, formOpen, colors.primary, onCreate, name), composer, 0, 64);
+                        menu, formOpen, colors.primary, onCreate, name), composer), composer, 0, 64);
         app.library.metadata.Playlist chosen = (app.library.metadata.Playlist) menu.getValue();
         if (chosen != null) {
             app.ui.helpers.UiHelpers.optionCard(app.ui2.LocaleStrings.isChinese() ? "\u5220\u9664\u6b4c\u5355" : "Delete playlist",
@@ -114,9 +114,9 @@ public final class ComposeUiHelpers {
         J.c0_2 formOpen = app.ui2.PlayerScreens.remembered(Boolean.FALSE, composer);
         J.c0_2 name = app.ui2.PlayerScreens.remembered("", composer);
         app.ui2.Host host = (app.ui2.Host) app.ui.helpers.UiHelpers.rememberSheetDrag(composer);
-        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null,
+        panel.Panels.glassPanel(colors, onDismiss, host, false, false, V.l_2.b, null, R.f.b(-1529447324,
                 new app.ui2.PlaylistSheet(host, onDismiss, colors, colors.text, song, state, colors.primary, onAdd,
-                        (app.ui2.PlaylistEditCallback) onRemove, formOpen, onCreate, name), composer, 0, 64);
+                        (app.ui2.PlaylistEditCallback) onRemove, formOpen, onCreate, name), composer), composer, 0, 64);
         J.t0_2 scope = composer.v();
         if (scope != null) {
             scope.d = new app.ui2.SettingsSectionCard(song, state, colors, (functions.ActionCallback) onDismiss, onCreate,

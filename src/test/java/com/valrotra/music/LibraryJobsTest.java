@@ -139,7 +139,8 @@ public class LibraryJobsTest {
         // A letter scrolls the list to its first song.
         v.w_2 list = app.root().findByText("Second Wind").findElementUp(v.w_2.class);
         app.click("Z");
-        app.runUntil(() -> list.d.b() == 1);
+        // The list's item 2: the picks come first.
+        app.runUntil(() -> list.d.b() == 2);
 
         app.click("\u2191");
         app.runUntil(() -> rows().equals(List.of("First Light", "Second Wind")));
@@ -186,9 +187,9 @@ public class LibraryJobsTest {
         PointerInputSession drag = track.findElement(SuspendPointerInputElement.class).start(Dispatchers.getMain(), 24, 480);
         drag.down(12, 20);
         drag.move(12, 40);
-        // Down to 0.87 of the track: the list shows its second song first.
-        drag.move(12, 400);
-        app.runUntil(() -> list.d.b() == 1);
+        // Down to the track's end: the list shows its last item, the second song (after the picks and the first).
+        drag.move(12, 478);
+        app.runUntil(() -> list.d.b() == 2);
         // Back up to the top: the first.
         drag.move(12, 30);
         app.runUntil(() -> list.d.b() == 0);
@@ -245,6 +246,8 @@ public class LibraryJobsTest {
 
         app.click("Zed");
         app.runUntil(() -> rows().equals(List.of("First Light")));
+        // The list's header says what it shows (HeaderSubtitleLambda).
+        app.runUntil(() -> app.root().findByText("Artist \"Zed\" \u00b7 " + LocaleStrings.formatSongCount(1)) != null);
         app.click("Artists");
         app.runUntil(() -> rows().size() == 2);
         assertNull(prefs.getString("browse_sections", null));

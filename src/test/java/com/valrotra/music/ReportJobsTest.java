@@ -90,7 +90,7 @@ public class ReportJobsTest {
         assertNotNull(root.findByText(MusicLibraryStore.formatDuration(110_000)));
         assertNotNull(root.findByText(MusicLibraryStore.formatDuration(150_000)));
         List<String> sheet = sheetTexts();
-        assertTrue(sheet.indexOf("Second Wind") >= 0 && sheet.indexOf("Second Wind") < sheet.indexOf("First Light"));
+        assertTrue(sheet.toString(), sheet.indexOf("Second Wind") >= 0 && sheet.indexOf("Second Wind") < sheet.indexOf("First Light"));
 
         app.click("Day");
         app.runUntil(() -> report().range == DateRange.DAY && !report().loading

@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.ClickableElement;
 import app.library.metadata.Song;
 import app.player.viewmodel.PlayerUiState;
+import app.ui.compose.ComposeUiHelpers;
 import app.ui2.LocaleStrings;
 import app.ui2.PlayerIcons;
 import java.io.File;
@@ -26,6 +27,7 @@ public class SettingsJobsTest {
     @After
     public void stop() {
         app.stop();
+        ComposeUiHelpers.useCustomSpring = false;
     }
 
     private SharedPreferences prefs() {
@@ -109,6 +111,8 @@ public class SettingsJobsTest {
         app.click("Springy motion");
         app.runUntil(() -> prefs().contains("jelly_anim"));
         assertTrue(state().jellyAnim && prefs().getBoolean("jelly_anim", false));
+        // The layout switch and the card motions take their springs from it (StateSyncJob).
+        app.runUntil(() -> ComposeUiHelpers.useCustomSpring);
     }
 
     @Test
@@ -126,8 +130,8 @@ public class SettingsJobsTest {
 
     /**
      * The back order (ResetStateAction under the activity's back dispatcher): the lyrics panel, the
-     * equalizer, the sleep-timer sheet, the playlist browser, then settings close one per press; then
-     * back is the activity's own.
+     * "Add to playlist" sheet a row's long press opened, the equalizer, the sleep-timer sheet, the
+     * playlist browser, then settings close one per press; then back is the activity's own.
      */
     @Test
     public void backClosesTheOpenSheetsBeforeTheSettings() throws Exception {
@@ -143,14 +147,21 @@ public class SettingsJobsTest {
         AppDriver.withIcon(root, PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
         app.click("Equalizer");
         app.click("Playlists");
+        // A row's long press: "Add to playlist" for its song.
+        AppDriver.find(root, node -> node.findElement(ClickableElement.class) != null
+                && node.findElement(ClickableElement.class).onLongClick != null
+                && node.findByText("Second Wind") != null).findElement(ClickableElement.class).onLongClick.invoke();
         app.runUntil(() -> root.findByText("Hide lyrics") != null && root.findByText("Sleep timer") != null
                 && root.findByText("Close") != null && root.findByText("Reset") != null
-                && root.findByText("\uff0b New playlist") != null);
+                && root.findByText("\uff0b New playlist") != null && root.findByText("\uff0b New playlist and add") != null);
 
         MainActivity activity = app.activity.get();
         activity.onBackPressed();
         app.runUntil(() -> root.findByText("Show lyrics") != null);
-        assertTrue(root.findByText("Reset") != null && state().showSettings);
+        assertTrue(root.findByText("\uff0b New playlist and add") != null && state().showSettings);
+        activity.onBackPressed();
+        app.runUntil(() -> root.findByText("\uff0b New playlist and add") == null);
+        assertTrue(root.findByText("Reset") != null);
         activity.onBackPressed();
         app.runUntil(() -> root.findByText("Reset") == null);
         assertTrue(root.findByText("Sleep timer") != null);
