@@ -2,7 +2,8 @@
 package J;
 
 public interface X0_2<T> extends androidx.compose.runtime.State<T>, compose.ValueHolder<T>, composition.ObservableState<T>,
-        runtime.ObservableState<T>, runtime.ObservedState<T>, runtime.ValueState<T> {
+        runtime.ObservableState<T>, runtime.ObservedState<T>, runtime.ValueState<T>,
+        runtime.AnchorSizeState<T> {
 
     /** A real derivedStateOf state under this name; reading it reads the real one. */
     final class Derived<T> implements X0_2<T> {

@@ -1,4 +1,4 @@
-// Stand-in for a foundation toggle state under a descriptive name (the code only passes it along): a type.
+// Stand-in for androidx.compose.foundation.lazy.LazyListState under a descriptive name (the fast-scroll bar's list, ToggleBox): a supertype of v.w_2.
 package lazy;
 
 public interface ToggleState {

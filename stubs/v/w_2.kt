@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyListLayoutInfo
  * scrolled to as the one visible. Item scrolls
  * (scrollToItem, animateScrollToItem) move the first visible index at once; pixel deltas move nothing.
  */
-open class w_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollableState, lists.ListState {
+open class w_2(firstVisibleItemIndex: Int = 0, firstVisibleItemScrollOffset: Int = 0) : ScrollableState, lists.ListState, lazy.ToggleState {
     @JvmField val a = a_2()
     @JvmField val d = LazyListScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
 

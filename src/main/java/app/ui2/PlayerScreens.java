@@ -188,7 +188,10 @@ public final class PlayerScreens {
                         ((v.h_2) scope).items(queue.size(), null, null, rows);
                         return Unit.INSTANCE;
                     }, composer, 0, 0);
-            fastScroll(listState, colors, composer);
+            // The fast-scroll bar: a 24 dp track, a 48 dp thumb, the item's label (ItemLabelLambda 1) in
+            // its bubble.
+            android.support.v4.media.session.b_2.b(listState, colors, 24, 48, true, null, null,
+                    new ItemLabelLambda(0, 1, state), composer, 0);
         }
     }
 
@@ -231,42 +234,6 @@ public final class PlayerScreens {
         return androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(V.l_2.b,
                 new PullRefreshConnection(refreshing, listState, (J.c0_2) indicator, density.P(128), pull, pullJob, indicatorJob,
                         showIndicator, indicatorHeight, trigger, onRefresh, loading, settle), null);
-    }
-
-    /**
-     * The song list's fast-scroll thumb at its right edge: a drag on the track (collectFlowCoroutine,
-     * DrawDataLambda on the start, DragGestureHandler on each move, both through b_2.p) sets the fraction
-     * that observeAndScrollCoroutine scrolls the list to while dragging. BarsCanvas draws the thumb at
-     * b_2.o: wider once shown, wider still and in the accent colour while dragged. The track's height is
-     * its size's (SizeRecorder).
-     */
-    private static void fastScroll(v.w_2 listState, IrisColors colors, Composer composer) {
-        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
-        J.c0_2 dragging = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
-        J.c0_2 fraction = (J.c0_2) remember(composer, () -> J.d_2.R(0f));
-        J.c0_2 trackHeight = (J.c0_2) remember(composer, () -> J.d_2.R(0));
-        J.c0_2 shown = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
-        J.h0_2 count = (J.h0_2) remember(composer, () -> J.d_2.P(0));
-        J.X0_2 scrollable = (J.X0_2) remember(composer, () -> J.d_2.G(new StateCheck(listState, 3)));
-        J.X0_2 listFraction = (J.X0_2) remember(composer, () -> J.d_2.G(
-                () -> listState.d.b() / (float) Math.max(1, listState.g().m - 1)));
-        J.X0_2 progress = o.g_2.b((Boolean) shown.getValue() ? 1f : 0f, o.d_2.m(180, 6, null), "thumbShown",
-                composer, 0);
-        J.X0_2 level = o.g_2.b((Boolean) dragging.getValue() ? 1f : 0f, o.d_2.m(180, 6, null), "thumbDrag",
-                composer, 0);
-        J.d_2.e(composer, (Function2) (s, continuation) -> ObserveAndScrollCoroutineKt.observeAndScrollCoroutine(
-                dragging, fraction, listState, count, (kotlin.coroutines.Continuation) continuation),
-                dragging.getValue());
-        float thumb = density.P(48);
-        V.ModifierChain track = androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(
-                androidx.compose.foundation.layout.c_2.l(V.l_2.b, 24), 1f), new SizeRecorder(trackHeight, 0));
-        track = n0.x_2.a(track, listState, (Function2) (scope, continuation) -> CollectFlowCoroutineKt
-                .collectFlowCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) scope, true, scrollable,
-                        listState, count, dragging, thumb, fraction, trackHeight, shown,
-                        (kotlin.coroutines.Continuation) continuation));
-        t0.LayoutNode.emit(composer, androidx.compose.ui.draw.a_2.a(track, new BarsCanvas(density.P(4),
-                density.P(3), colors.subText, colors, thumb, progress, density.P(6), density.P(10), level,
-                trackHeight, dragging, listFraction, fraction)), null, null);
     }
 
     /**

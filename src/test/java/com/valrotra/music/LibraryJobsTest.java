@@ -186,13 +186,18 @@ public class LibraryJobsTest {
         PointerInputSession drag = track.findElement(SuspendPointerInputElement.class).start(Dispatchers.getMain(), 24, 480);
         drag.down(12, 20);
         drag.move(12, 40);
-        // Down to 0.87 of the track: the list shows its second song first.
+        // Down to 0.87 of the track: the list shows its second song first, the bubble by the thumb its label.
         drag.move(12, 400);
-        app.runUntil(() -> list.d.b() == 1);
+        app.runUntil(() -> list.d.b() == 1 && app.root().findByText("S  Second Wind") != null);
         // Back up to the top: the first.
         drag.move(12, 30);
-        app.runUntil(() -> list.d.b() == 0);
+        app.runUntil(() -> list.d.b() == 0 && app.root().findByText("F  First Light") != null);
         drag.up();
+        // Let go, the bubble goes; the thumb hides once the list has been left alone for 900 ms.
+        long released = android.os.SystemClock.uptimeMillis();
+        app.runUntil(() -> app.root().findByText("F  First Light") == null);
+        app.runUntil(() -> ((Number) AppDriver.drawn(app.root(), BarsCanvas.class).progress.getValue()).floatValue() == 0f);
+        assertTrue(android.os.SystemClock.uptimeMillis() - released >= 900);
     }
 
     /** The search's match row: its title, or null while none shows ("\u2192 " title "#1"). */

@@ -121,6 +121,75 @@ public final class b_2 {
     }
 
     /**
+     * The song list's fast-scroll bar at its right edge, a track of width dp: a drag on the track
+     * (collectFlowCoroutine, DrawDataLambda on the start, DragGestureHandler on each move, both
+     * through p) sets the fraction that observeAndScrollCoroutine scrolls the list to while dragging.
+     * BarsCanvas draws the thumb of thumbHeight dp at o: wider once shown, wider still and in the
+     * accent colour while dragged; the thumb is shown from the drag on and hides again 900 ms after it
+     * (ToggleCollectJob). While dragging, a bubble left of the track and centred on the thumb
+     * (PopupOffsetProvider) shows label's text for the item under the thumb. The track's height is
+     * its size's (SizeRecorder). shape and onClick are kept for the restart (ToggleBox); the bar
+     * reads neither.
+     */
+    public static void b(lazy.ToggleState state, app.glass.IrisColors colors, float width, float thumbHeight,
+            boolean enabled, functions.ActionCallback shape, functions.ValueCallback onClick,
+            functions.ValueCallback label, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1885427210);
+        v.w_2 listState = (v.w_2) state;
+        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
+        J.c0_2 dragging = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 fraction = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(0f));
+        J.c0_2 trackHeight = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(0));
+        J.c0_2 shown = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(Boolean.FALSE));
+        J.c0_2 hideJob = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(null));
+        J.h0_2 count = (J.h0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.P(0));
+        J.X0_2 scrollable = (J.X0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.G(
+                new app.ui2.StateCheck(listState, 3)));
+        J.X0_2 listFraction = (J.X0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.G(
+                () -> listState.d.b() / (float) Math.max(1, listState.g().m - 1)));
+        androidx.compose.runtime.Composer scopeComposer = composer;
+        o3.d_2 scope = (o3.d_2) ((J.z_2) app.ui2.PlayerScreens.remember(composer,
+                () -> new J.z_2(J.d_2.B(scopeComposer)))).o;
+        J.X0_2 progress = o.g_2.b(e(shown) ? 1f : 0f, o.d_2.m(180, 6, null), "thumbShown", composer, 0);
+        J.X0_2 level = o.g_2.b(e(dragging) ? 1f : 0f, o.d_2.m(180, 6, null), "thumbDrag", composer, 0);
+        J.d_2.e(composer, (kotlin.jvm.functions.Function2) (s, continuation) -> app.ui2.ObserveAndScrollCoroutineKt
+                .observeAndScrollCoroutine(dragging, fraction, listState, count,
+                        (kotlin.coroutines.Continuation) continuation), dragging.getValue());
+        J.d_2.e(composer, new app.ui2.ToggleCollectJob(e(dragging), scope, hideJob, shown, null), dragging.getValue());
+        float thumb = density.P(thumbHeight);
+        V.ModifierChain track = androidx.compose.ui.layout.a_2.e(androidx.compose.foundation.layout.c_2.b(
+                androidx.compose.foundation.layout.c_2.l(V.l_2.b, width), 1f), new app.ui2.SizeRecorder(trackHeight, 0));
+        track = n0.x_2.a(track, listState, (kotlin.jvm.functions.Function2) (input, continuation) -> app.ui2
+                .CollectFlowCoroutineKt.collectFlowCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) input,
+                        enabled, scrollable, listState, count, dragging, thumb, fraction, trackHeight, shown,
+                        (kotlin.coroutines.Continuation) continuation));
+        int items = count.j();
+        Object text = e(dragging) && items > 0 ? label.invoke(Math.min((int) (f(fraction) * items), items - 1)) : null;
+        t0.LayoutNode.emit(composer, androidx.compose.ui.draw.a_2.a(track, new app.ui2.BarsCanvas(density.P(4),
+                density.P(3), colors.subText, colors, thumb, progress, density.P(6), density.P(10), level,
+                trackHeight, dragging, listFraction, fraction)), null, (c, ch) -> {
+                    if (text != null) {
+                        // The bubble, 160 by 40 dp, ends 8 dp left of the track.
+                        V.ModifierChain bubble = androidx.compose.foundation.layout.a_2.e(V.l_2.b,
+                                new app.ui2.PopupOffsetProvider(Math.round(density.P(168)), thumb, density.P(20),
+                                        trackHeight, dragging, listFraction, fraction));
+                        t0.LayoutNode.emit(c, androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2
+                                .j(bubble, 160, 40), colors.card), null, (bc, bch) -> {
+                                    G.K_2.b((String) text, null, colors.text, 0L, null, null, null, 0L, null, null, 0L,
+                                            0, true, 1, 1, null, null, bc, 0, 0, 0);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+        androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.updateScope((kotlin.jvm.functions.Function2) new app.ui2.ToggleBox(state, colors, width,
+                    thumbHeight, enabled, shape, onClick, label, changed));
+        }
+    }
+
+    /**
      * The fast-scroll thumb's top (px) on its track (BarsCanvas; the popup beside it centres on the
      * thumb): the thumb of thumbHeight stands at the dragged fraction while dragging, else at the
      * list's own fraction, along the track's height less its own.
