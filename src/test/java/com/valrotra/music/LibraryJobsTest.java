@@ -187,13 +187,19 @@ public class LibraryJobsTest {
         PointerInputSession drag = track.findElement(SuspendPointerInputElement.class).start(Dispatchers.getMain(), 24, 480);
         drag.down(12, 20);
         drag.move(12, 40);
-        // Down to the track's end: the list shows its last item, the second song (after the picks and the first).
+        // Down to the track's end: the list shows its last item, the second song (after the picks and the
+        // first), the bubble by the thumb its label.
         drag.move(12, 478);
-        app.runUntil(() -> list.d.b() == 2);
-        // Back up to the top: the first.
-        drag.move(12, 30);
-        app.runUntil(() -> list.d.b() == 0);
+        app.runUntil(() -> list.d.b() == 2 && app.root().findByText("S  Second Wind") != null);
+        // Back up to the middle: the first song.
+        drag.move(12, 240);
+        app.runUntil(() -> list.d.b() == 1 && app.root().findByText("F  First Light") != null);
         drag.up();
+        // Let go, the bubble goes; the thumb hides once the list has been left alone for 900 ms.
+        long released = android.os.SystemClock.uptimeMillis();
+        app.runUntil(() -> app.root().findByText("F  First Light") == null);
+        app.runUntil(() -> ((Number) AppDriver.drawn(app.root(), BarsCanvas.class).progress.getValue()).floatValue() == 0f);
+        assertTrue(android.os.SystemClock.uptimeMillis() - released >= 900);
     }
 
     /** The search's match row: its title, or null while none shows ("\u2192 " title "#1"). */
