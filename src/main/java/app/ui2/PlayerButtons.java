@@ -21,7 +21,7 @@ public final class PlayerButtons {
     }
 
     /** The light/dark switch: "☾" while the colours are dark, "☀" while light; a click runs the toggle. */
-    public static void toggleButton(player.ModeToggle onToggle, IrisColors colors, boolean active, J.r_2 composer, int changed) {
+    public static void toggleButton(Z2.a_2 onToggle, IrisColors colors, boolean active, J.r_2 composer, int changed) {
         symbolChip(colors.isDark ? "\u263e" : "\u2600", active, onToggle, colors, composer);
     }
 

@@ -75,6 +75,8 @@ public final class PlayerScreens {
         J.c0_2 equalizerOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         J.c0_2 playlistsOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         J.c0_2 sheetSong = (J.c0_2) remember(composer, () -> J.d_2.R(null));
+        // The library header's search, shown or not (the header's title toggles it).
+        J.c0_2 searchOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         boolean list = state.layout == app.glass.LayoutMode.LIST;
         // Back closes one layer a press: the lyrics panel, then in ResetStateAction's order the
         // "Add to playlist" sheet, the equalizer, the sleep-timer sheet, the playlist browser, the
@@ -101,8 +103,11 @@ public final class PlayerScreens {
         behindCover(state, colors, screen, composer, (c, ch) -> {
             text(LocaleStrings.formatSongCount(queue.size()), androidx.compose.foundation.layout.a_2.h(V.l_2.b, 16),
                     colors.subText, c);
-            chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
-                    () -> toggleSettings.invoke(!state.showSettings), c);
+            if (!list) {
+                // The list layout's library header has its own settings button.
+                chip(LocaleStrings.isChinese() ? "\u2699 \u8bbe\u7f6e" : "\u2699 Settings", state.showSettings, colors,
+                        () -> toggleSettings.invoke(!state.showSettings), c);
+            }
             J.c0_2 equalizer = equalizerSheet(state, vm, colors, equalizerOpen, c);
             reportCard(state, vm, colors, c);
             v.w_2 listState = rememberListState(c);
@@ -115,9 +120,9 @@ public final class PlayerScreens {
                 x.d_2 pages = x.G_2.b(0, () -> 2, c, 0, 0);
                 new LayoutSwitcher(state, colors, false, null, togglePlay, previous, next, seekTo, playAt, toggleLike,
                         cyclePlayMode, toggleSettings, pages, vm, equalizerOpen, timerOpen, playlistsOpen, sheetSong,
-                        equalizer, listState, playlistsOpen, updateSearch, noSheet).p(c, 0);
-                // (HeaderBar is handed the playlist browser's flag as its state, the library's
-                // search as its query callback.)
+                        equalizer, listState, searchOpen, updateSearch, noSheet).p(c, 0);
+                // (HeaderBar is handed the search's flag as its state, the library's search as its
+                // query callback.)
                 if (list) {
                     // The play mode, under the library.
                     chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, c);
@@ -164,18 +169,18 @@ public final class PlayerScreens {
     }
 
     /**
-     * The list layout's first page (PagerContent's page 0), the library: its controls (the search,
-     * the sort bar with setSortOrder / setSortDirection, the collections, browsing and the playlist
-     * browser, open while playlistsOpen holds true) and the list (ComposeLayoutLambda 1: the picks
+     * The list layout's first page (PagerContent's page 0), the library: its controls (the header
+     * with its buttons, openPlaylists, nextLayout, otherAction, the light/dark switch, and
+     * openSettings, the sort bar with setSortOrder / setSortDirection and the search, shown while
+     * searchOpen holds true; the collections and browsing) and the list (ComposeLayoutLambda 1: the picks
      * as its header item, RecommendationItemContent, a pick played through playSong; then one SongRow
      * per queue item, a click playing it through playAt, a long press opening "Add to playlist" for
      * it through addToPlaylist; pulled down, the list rescans the library), with the fast-scroll thumb
-     * beside it, or the loading / empty-library text. The other callbacks are kept
-     * for the header's controls of later issues; the view model is the one openReport acts on.
+     * beside it, or the loading / empty-library text. The view model is the one openReport acts on.
      * The parameters have the types its restart lambda, PlaylistLambda, holds.
      */
     public static void HeaderBar(PlayerUiState state, theme.AppColors appColors, lists.ListState list,
-            runtime.StateHolder playlists, functions.ValueCallback playAt, util.FunctionRef playSong,
+            runtime.StateHolder searchOpen, functions.ValueCallback playAt, util.FunctionRef playSong,
             functions.ValueCallback updateSearch, app.ui.callbacks.ActionCallback openSettings,
             app.player.viewmodel.SettingsAction openReport, app.player.viewmodel.SettingsAction otherAction,
             SettingsToggleAction nextLayout, app.ui.callbacks.ActionCallback openPlaylists, util.FunctionRef setSortOrder,
@@ -184,9 +189,9 @@ public final class PlayerScreens {
         composer.startRestartGroup(-1083447218);
         IrisColors colors = (IrisColors) appColors;
         v.w_2 listState = (v.w_2) list;
-        libraryControls(state, openReport.viewModel, (Z2.c_2) updateSearch, (Z2.c_2) playAt,
-                (AudioSettingsHandler) setSortOrder, (AudioSettingsHandler) setSortDirection, listState, colors,
-                (J.c0_2) playlists, composer);
+        libraryControls(state, openReport.viewModel, (Z2.c_2) updateSearch, (AudioSettingsHandler) setSortOrder,
+                (AudioSettingsHandler) setSortDirection, listState, colors, (J.c0_2) searchOpen, (Z2.a_2) openPlaylists,
+                nextLayout, otherAction, (Z2.a_2) openSettings, composer);
         List<Song> queue = state.queue;
         if (queue.isEmpty()) {
             emptyText(state, colors, composer);
@@ -198,7 +203,7 @@ public final class PlayerScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new PlaylistLambda(state, appColors, list, playlists, playAt, playSong, updateSearch,
+            scope.updateScope((Function2) new PlaylistLambda(state, appColors, list, searchOpen, playAt, playSong, updateSearch,
                     openSettings, openReport, otherAction, nextLayout, openPlaylists, setSortOrder, setSortDirection,
                     addToPlaylist, selecting, changed, defaults));
         }
@@ -323,7 +328,7 @@ public final class PlayerScreens {
         }
     }
 
-    /** The loading text, the empty-library hint, or nothing while a search finds nothing (SearchResultContent says so). */
+    /** The loading text, the empty-library hint, or nothing while a search finds nothing. */
     private static void emptyText(PlayerUiState state, IrisColors colors, Composer composer) {
         text(state.isLoading() ? LocaleStrings.loadingLibraryLabel() : !state.searchQuery.trim().isEmpty()
                 ? "" : LocaleStrings.emptyLibraryHint(), V.l_2.b, colors.subText, composer);
@@ -460,25 +465,23 @@ public final class PlayerScreens {
     /**
      * The sort bar: one chip per sort order (the current one in the accent colour) and the
      * direction. A chip click gives onOrder its order; the direction chip gives onDirection the
-     * other direction. visible false leaves the bar out.
+     * other direction. liquid is the header's glass surface style, which the plain chips don't show.
      */
-    public static void SortOptions(SortOrder order, SortDirection direction, IrisColors colors, boolean visible,
+    public static void SortOptions(SortOrder order, SortDirection direction, IrisColors colors, boolean liquid,
             Function1 onOrder, Function1 onDirection, Composer composer, int changed) {
         composer = composer.startRestartGroup(1519447322);
-        if (visible) {
-            t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
-                for (SortOrder each : SortOrder.values()) {
-                    chip(sortLabel(each), each == order, colors, () -> onOrder.invoke(each), c);
-                }
-                boolean ascending = direction == SortDirection.ASCENDING;
-                chip(ascending ? "\u2191" : "\u2193", false, colors,
-                        () -> onDirection.invoke(ascending ? SortDirection.DESCENDING : SortDirection.ASCENDING), c);
-                return Unit.INSTANCE;
-            });
-        }
+        t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
+            for (SortOrder each : SortOrder.values()) {
+                chip(sortLabel(each), each == order, colors, () -> onOrder.invoke(each), c);
+            }
+            boolean ascending = direction == SortDirection.ASCENDING;
+            chip(ascending ? "\u2191" : "\u2193", false, colors,
+                    () -> onDirection.invoke(ascending ? SortDirection.DESCENDING : SortDirection.ASCENDING), c);
+            return Unit.INSTANCE;
+        });
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((Function2) new RecomposeLambda(order, direction, colors, visible, onOrder, onDirection,
+            scope.updateScope((Function2) new RecomposeLambda(order, direction, colors, liquid, onOrder, onDirection,
                     changed));
         }
     }
@@ -535,46 +538,34 @@ public final class PlayerScreens {
     }
 
     /**
-     * The library controls above the list: the search field (typing filters the list after a
-     * pause; below the field the first match, which a click plays, or the no-match note), the play mode, the sort bar and the letter index of
-     * the sort key, the collections (all music, favourites, each folder), and browsing by artist
-     * or album with the groups of the chosen section.
+     * The library controls above the list: the header (RecommendationContent: the title, whose click
+     * shows or hides the search, RecommendationClickAction 1; the playlists button, lit while a
+     * playlist or a browse section is chosen, the layout chip, the light/dark switch and the settings
+     * button; then the sort bar while its setting is on, AnimatedSearchContent, whose choices reset
+     * the remembered list position; the search field, AnimatedContentLambda, typing filters the list
+     * after a pause; and what the list shows, HeaderSubtitleLambda 0), the letter index of the sort
+     * key, the collections (all music, favourites, each folder), and browsing by artist or album
+     * with the groups of the chosen section.
      */
     private static void libraryControls(PlayerUiState state, PlayerViewModel vm, Z2.c_2 updateSearch,
-            Z2.c_2 playAt, AudioSettingsHandler setSortOrder, AudioSettingsHandler setSortDirection, v.w_2 listState,
-            IrisColors colors, J.c0_2 playlistsOpen, Composer composer) {
+            AudioSettingsHandler setSortOrder, AudioSettingsHandler setSortDirection, v.w_2 listState,
+            IrisColors colors, J.c0_2 searchOpen, Z2.a_2 openPlaylists, SettingsToggleAction nextLayout,
+            app.player.viewmodel.SettingsAction modeToggle, Z2.a_2 openSettings, Composer composer) {
         boolean zh = LocaleStrings.isChinese();
         Object focus = composer.rememberedValue();
         if (focus == J.m_2.a) {
             focus = new a0.o_2();
             composer.updateRememberedValue(focus);
         }
-        // The first song of the list the query finds, by the list's own rule (the list itself is
-        // filtered after a pause): its title, its place "#n" and a click that plays it.
-        String query = state.searchQuery.trim().toLowerCase(java.util.Locale.ROOT);
-        int match = -1;
-        for (int i = 0; i < state.queue.size() && match < 0 && !query.isEmpty(); i++) {
-            PlaylistItem song = (PlaylistItem) state.queue.get(i);
-            if ((song.title + "\n" + song.artist + "\n" + song.album).toLowerCase(java.util.Locale.ROOT).contains(query)) {
-                match = i;
-            }
-        }
-        int found = match;
-        // What the list shows (HeaderSubtitleLambda 0): the artist or album browsed, the playlist, the
-        // chosen folders or the favourites, with the count of songs.
-        androidx.compose.animation.a_2.c(true, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
-                new HeaderSubtitleLambda(state, colors), composer, 0, 0);
-        // The field's position is not reported here (no layout pass), so its callback does nothing.
-        functions.ValueCallback onPlaced = coordinates -> Unit.INSTANCE;
-        functions.ActionCallback playMatch = () -> playAt.invoke(found);
-        // The search field: always shown while search_persistent is on; otherwise the search chip
-        // opens it, it takes the focus after 150 ms (delayedCleanup), and it folds away after four
-        // idle seconds with nothing typed (resetFlagCoroutine).
-        J.c0_2 searchOpen = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
         // The composition's scope, whose frame clock runs the letter index's scroll animation.
         j3.B_2 scrollScope = ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
         t.l_2 source = (t.l_2) remember(composer, t.l_2::new);
+        // Where the field was placed (StateSetterLambda 4 keeps it).
+        J.c0_2 placed = (J.c0_2) remember(composer, () -> J.d_2.R(null));
         a0.o_2 field = (a0.o_2) focus;
+        // The search field: always shown while search_persistent is on or something is typed;
+        // otherwise the title opens it, it takes the focus after 150 ms (delayedCleanup), and it
+        // folds away after four idle seconds with nothing typed (resetFlagCoroutine).
         J.d_2.e(composer, (Function2) (scope, continuation) -> DelayedCleanupKt.delayedCleanup(
                 (kotlinx.coroutines.CoroutineScope) scope, state, (androidx.compose.runtime.MutableState) searchOpen,
                 field, (kotlin.coroutines.Continuation) continuation), searchOpen.getValue());
@@ -582,29 +573,17 @@ public final class PlayerScreens {
                 ResetFlagCoroutineKt.resetFlagCoroutine(state, (androidx.compose.runtime.MutableState) searchOpen,
                         (androidx.compose.runtime.MutableState) source.focused, (kotlin.coroutines.Continuation) continuation),
                 composer);
-        if (!state.searchPersistent) {
-            chip(zh ? "\ud83d\udd0d \u641c\u7d22" : "\ud83d\udd0d Search", (Boolean) searchOpen.getValue(), colors, () -> {
-                searchOpen.setValue(!(Boolean) searchOpen.getValue());
-                return Unit.INSTANCE;
-            }, composer);
-        }
-        androidx.compose.animation.a_2.c(state.searchPersistent || (Boolean) searchOpen.getValue() || !query.isEmpty(),
-                V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
-                new SearchResultContent(colors, (a0.o_2) focus, onPlaced, state.searchQuery, updateSearch, source, false,
-                        !query.isEmpty(), found < 0 ? null : state.queue.get(found).title, playMatch,
-                        Math.max(found, 0)), composer, 0, 0);
         List<Song> queue = state.queue;
-        // The sort bar, while its setting is on (AnimatedSearchContent); its choices reset the
-        // remembered list position.
         Object position = composer.rememberedValue();
         if (position == J.m_2.a) {
             position = J.d_2.P(0);
             composer.updateRememberedValue(position);
         }
-        androidx.compose.animation.a_2.c(state.showSortBar, V.l_2.b, n.t_2.a(null, 1), n.t_2.e(null, 1), null,
-                new AnimatedSearchContent(state, colors, state.showSortBar, setSortOrder, setSortDirection,
-                        (J.h0_2) position),
-                composer, 0, 0);
+        new RecommendationContent(state.showSortBar, glass.GlassSurface.isLiquid((J.r_2) composer), colors,
+                state.searchPersistent || (Boolean) searchOpen.getValue() || !state.searchQuery.trim().isEmpty(), true,
+                state, updateSearch, (a0.g_2) composer.consume(u0.h0_2.g), searchOpen, openPlaylists, nextLayout,
+                modeToggle, openSettings, setSortOrder, setSortDirection, (J.h0_2) position, field, source, placed)
+                .p(composer, 0);
         if (state.sortOrder != SortOrder.DATE_MODIFIED && !queue.isEmpty()) {
             // The letter index: the letters of the items' labels (ItemLabelLambda 1: "letter  sort key");
             // a click scrolls the list to the first (scrollToItemCoroutine).
@@ -661,7 +640,6 @@ public final class PlayerScreens {
             }
             return Unit.INSTANCE;
         });
-        playlistBrowser(state, vm, colors, playlistsOpen, composer);
     }
 
     /**

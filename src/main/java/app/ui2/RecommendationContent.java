@@ -214,16 +214,16 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             }
             J.d_2.Z(composer, setModifier, actionsMaterialized);
             // The header button shows as active when either indicator is set.
-            boolean headerActive = filterState.primaryIndicator != null || filterState.secondaryIndicator != null;
-            ToolbarButtons.HeaderButton(this.headerContent, colors, headerActive, composer, 0);
+            boolean headerActive = filterState.activePlaylistId != null || filterState.browseSections != null;
+            PlayerButtons.playlistsButton(this.headerContent, colors, headerActive, composer, 0);
             // Shared gap between the four toolbar buttons.
             float spacing = 8;
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, spacing));
-            ToolbarToggle.ListButton(this.listContent, colors, false, composer, 0);
+            PlayerScreens2.iconChip(this.listContent, colors, false, composer, 0);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, spacing));
-            ToolbarButtons.FooterButton(footerContent, colors, false, composer, 0);
+            PlayerButtons.toggleButton(footerContent, colors, false, composer, 0);
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.l(modifierCompanion, spacing));
-            ToolbarButtons.BottomButton(bottomContent, colors, false, composer, 0);
+            PlayerButtons.settingsButton(bottomContent, colors, false, composer, 0);
             composer.r(true);
             composer.r(true);
 

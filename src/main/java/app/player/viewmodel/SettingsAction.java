@@ -28,9 +28,10 @@ public final class SettingsAction extends a3.j_2 implements ActionCallback, Mode
                 // Opens the listening report (5 closes it).
                 vm.setSelectedFolders(true);
                 break;
+            case 2:
             case 3: {
-                // The header's mode button: dark and light swap; AUTO turns to the opposite of
-                // what the system shows now.
+                // The header's mode button (2 the list layout's, 3 the other layouts'): dark and light
+                // swap; AUTO turns to the opposite of what the system shows now.
                 boolean dark = s.mode == DisplayMode.AUTO ? s.systemDark : s.mode == DisplayMode.DARK;
                 setMode(dark ? DisplayMode.LIGHT : DisplayMode.DARK);
                 break;

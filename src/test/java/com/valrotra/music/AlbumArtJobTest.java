@@ -117,7 +117,7 @@ public class AlbumArtJobTest {
         app.runUntil(() -> app.player().isPlaying());
         app.runUntil(() -> images(background(root)).size() == 1 && images(background(root)).get(0).getWidth() == 40);
 
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Reset to cover") != null);
         app.click("Reset to cover");
         app.runUntil(() -> images(background(root)).size() == 1 && images(background(root)).get(0).getWidth() != 40);

@@ -50,8 +50,8 @@ public class AppearanceSettingsTest {
 
     private LayoutNode openSettings() throws Exception {
         LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
-        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("\u2699") != null);
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Close") != null);
         return root;
     }
@@ -129,8 +129,8 @@ public class AppearanceSettingsTest {
         assertEquals(120f, hsv[0], 1f);
         assertEquals(secondary, prefs().getLong("custom_secondary", 0L));
         assertEquals(prefs().getLong("custom_primary", 0L), state().customPrimaryArgb);
-        // The screen takes the custom colour: the open settings' chip is in it.
-        app.runUntil(() -> root.findByText("\u2699 Settings").findElement(G.K_2.TextColor.class).color
+        // The screen takes the custom colour: the sort bar's chosen order is in it.
+        app.runUntil(() -> root.findByText("Title").findElement(G.K_2.TextColor.class).color
                 == state().customPrimaryArgb);
     }
 

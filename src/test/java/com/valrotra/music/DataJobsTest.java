@@ -66,7 +66,7 @@ public class DataJobsTest {
         app.runUntil(() -> app.root().findByText("Second Wind") != null
                 && !((PlayerUiState) app.activity.get().getViewModel().state.getValue()).isLoading()
                 && !((PlayerUiState) app.activity.get().getViewModel().state.getValue()).refreshing);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> app.root().findByText("Export") != null);
     }
 

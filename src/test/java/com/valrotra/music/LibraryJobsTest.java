@@ -72,29 +72,39 @@ public class LibraryJobsTest {
         return texts.isEmpty() ? texts : texts.subList(0, texts.size() - 1);
     }
 
-    /** Types into the empty search field, opening it with the search chip first. */
+    /** Types into the empty search field, opening it with a click on the header's title first. */
     private void type(String text) throws Exception {
         if (app.root().findByText("Search songs, artists\u2026") == null) {
-            app.click("\ud83d\udd0d Search");
+            app.click("IRIS");
             app.runUntil(() -> app.root().findByText("Search songs, artists\u2026") != null);
         }
         app.root().findByText("Search songs, artists\u2026").findElementUp(G.TextFieldElement.class).onValueChange.invoke(text);
     }
 
-    /** The search folds behind its chip, takes the focus when opened and folds away when idle; search_persistent keeps it shown. */
+    /**
+     * The header: its title and buttons (playlists, light/dark, which flips the theme, and settings); the search
+     * folds behind the title, takes the focus when opened and folds away when idle; search_persistent keeps it shown.
+     */
     @Test
-    public void theSearchFieldFoldsAwayWhenIdleUnlessItIsPersistent() throws Exception {
+    public void theHeaderTitleOpensTheSearchWhichFoldsAwayWhenIdleUnlessItIsPersistent() throws Exception {
         open();
         String hint = "Search songs, artists\u2026";
         assertNull(root.findByText(hint));
-        app.click("\ud83d\udd0d Search");
+        assertTrue(root.texts().containsAll(List.of("IRIS", "MUSIC", "\u2630", "\u2600", "\u2699")));
+        app.click("\u2600");
+        app.runUntil(() -> app.root().findByText("\u263e") != null);
+        assertEquals("DARK", prefs.getString("theme_mode", null));
+        app.click("IRIS");
         app.runUntil(() -> app.root().findByText(hint) != null && a0.g_2.focused != null && a0.g_2.focused.focused);
         app.runUntil(() -> app.root().findByText(hint) == null);
 
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> app.root().findByText("Persistent search bar") != null);
         app.click("Persistent search bar");
-        app.runUntil(() -> app.root().findByText(hint) != null && app.root().findByText("\ud83d\udd0d Search") == null);
+        app.runUntil(() -> app.root().findByText(hint) != null);
+        // A click on the title hides it no more.
+        app.click("IRIS");
+        app.runUntil(() -> app.root().findByText(hint) != null);
         assertTrue(prefs.getBoolean("search_persistent", false));
     }
 
@@ -196,41 +206,14 @@ public class LibraryJobsTest {
         drag.up();
     }
 
-    /** The search's match row: its title, or null while none shows ("\u2192 " title "#1"). */
-    private String match() {
-        List<String> texts = app.root().texts();
-        int arrow = texts.indexOf("\u2192 ");
-        return arrow < 0 ? null : texts.get(arrow + 1) + " " + texts.get(arrow + 2);
-    }
-
     @Test
-    public void typingFiltersTheListAndShowsTheFirstMatch() throws Exception {
+    public void typingFiltersTheList() throws Exception {
         open();
         type("wind");
-        app.runUntil(() -> "Second Wind #1".equals(match()));
-        List<String> texts = app.root().texts();
-        texts.retainAll(List.of("First Light", "Second Wind"));
-        // The match row, the list's one row, the now-playing bar.
-        assertEquals(3, texts.size());
-        assertFalse(texts.subList(0, 2).contains("First Light"));
-    }
-
-    @Test
-    public void clickingTheMatchPlaysIt() throws Exception {
-        open();
-        type("wind");
-        app.runUntil(() -> match() != null);
-        app.click("\u2192 ");
-        String second = String.valueOf(MusicLibrary.hashPath(new File(folder, "Jazz/Second Wind.wav").getAbsolutePath()));
-        app.runUntil(() -> app.player().isPlaying() && second.equals(app.player().getCurrentItem().id));
-    }
-
-    @Test
-    public void aSearchWithoutMatchSaysSo() throws Exception {
-        open();
-        type("zzz");
-        app.runUntil(() -> app.root().findByText("No match in the current queue") != null);
-        assertNull(match());
+        app.runUntil(() -> rows().equals(List.of("Second Wind")));
+        AppDriver.withElement(app.root(), G.TextFieldElement.class).findElement(G.TextFieldElement.class).onValueChange
+                .invoke("zzz");
+        app.runUntil(() -> rows().isEmpty());
     }
 
     @Test

@@ -91,7 +91,7 @@ public class LyricsJobsTest {
     public void theCoverLyricLineFollowsThePositionOnceSwitchedOn() throws Exception {
         LayoutNode root = play(folderWithLyrics(app.app));
         assertFalse(root.texts().contains("Morning breaks"));
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Cover lyric") != null);
         app.click("Cover lyric");
         app.runUntil(() -> root.texts().contains("Morning breaks"));
@@ -137,7 +137,7 @@ public class LyricsJobsTest {
     @Test
     public void withKaraokeOffTheLinesShowWhole() throws Exception {
         LayoutNode root = play(folderWithLyrics(app.app));
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Word glow") != null);
         app.click("Word glow");
         app.click("Show lyrics");
@@ -162,7 +162,7 @@ public class LyricsJobsTest {
         app.click("Show lyrics");
         app.runUntil(() -> root.findByText("Into the night") != null);
         assertSame(V.b_2.s, ((u.q_2) root.findByText("Into the night").parent.measurePolicy).a_3);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Right") != null);
         app.click("Right");
         app.runUntil(() -> ((u.q_2) root.findByText("Into the night").parent.measurePolicy).a_3 == V.b_2.t);
@@ -229,7 +229,7 @@ public class LyricsJobsTest {
     public void theFloatingLyricsSwitchAsksForThePermissionAndShowsTheWindowOnceGranted() throws Exception {
         ShadowSettings.setCanDrawOverlays(false);
         LayoutNode root = play(folderWithLyrics(app.app));
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Floating lyrics") != null);
         app.click("Floating lyrics");
         app.runUntil(() -> root.findByText("Grant overlay permission") != null);
@@ -249,7 +249,7 @@ public class LyricsJobsTest {
     public void theFloatingLyricsSwitchAndFontSliderStyleTheWindowWhenAllowed() throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
         LayoutNode root = play(folderWithLyrics(app.app));
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Floating lyrics") != null);
         assertNull(lyricWindow());
         app.click("Floating lyrics");

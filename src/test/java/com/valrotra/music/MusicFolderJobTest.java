@@ -42,7 +42,7 @@ public class MusicFolderJobTest {
         ShowScreenTest.describeTracks(folder);
         app.open(folder);
         app.runUntil(() -> app.root().findByText(LocaleStrings.formatSongCount(2)) != null);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> app.root().findByText("Choose folder") != null);
     }
 
@@ -112,7 +112,7 @@ public class MusicFolderJobTest {
         moved.mkdirs();
         Files.move(old.toPath().resolve("First Light.wav"), moved.toPath().resolve("First Light.wav"));
         ShowScreenTest.describeTracks(moved);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> app.root().findByText("Restore all") != null);
         app.click("Restore all");
         app.runUntil(() -> !state().queue.isEmpty() && state().queue.get(0).path.startsWith(moved.getAbsolutePath()));

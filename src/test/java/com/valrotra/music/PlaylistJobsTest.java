@@ -87,7 +87,7 @@ public class PlaylistJobsTest {
 
     /** Opens the playlist browser and makes a playlist of this name ("Create"). */
     private void createPlaylist(String name) throws Exception {
-        app.click("Playlists");
+        app.click("\u2630");
         app.runUntil(() -> app.root().findByText("\uff0b New playlist") != null);
         app.click("\uff0b New playlist");
         app.runUntil(() -> app.root().findByText("Playlist name") != null);
@@ -136,7 +136,8 @@ public class PlaylistJobsTest {
         createPlaylist("Road");
         app.runUntil(() -> app.root().findByText("Road") != null);
         app.click("All music");
-        app.click("Playlists");
+        // Back closes the playlist browser.
+        app.activity.get().onBackPressed();
         app.runUntil(() -> app.root().findByText("Add to playlist") != null);
         app.click("Add to playlist");
         app.runUntil(() -> app.root().findByText("Tap to like") != null);
@@ -215,7 +216,7 @@ public class PlaylistJobsTest {
         folder = ShowScreenTest.generatedFolder(app.app);
         prefs.edit().putString("play_counts", id("Second Wind") + ":5").commit();
         openAndPlay();
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> app.root().findByText("Exploration level") != null);
         // The settings' exploration slider, to the safe end.
         AppDriver.withElement(app.root().findByText("Exploration level").parent, SliderElement.class)
@@ -256,7 +257,8 @@ public class PlaylistJobsTest {
         createPlaylist("Road");
         app.runUntil(() -> app.root().findByText("Road") != null);
         app.click("All music");
-        app.click("Playlists");
+        // Back closes the playlist browser.
+        app.activity.get().onBackPressed();
         app.runUntil(() -> row("Second Wind") != null);
         row("Second Wind").findElement(ClickableElement.class).onLongClick.invoke();
         app.runUntil(() -> app.root().findByText("Tap to like") != null);
@@ -265,7 +267,7 @@ public class PlaylistJobsTest {
         assertEquals(String.valueOf(id("Second Wind")), prefs.getString("playlist_songs_1", null));
         assertNull(row("First Light").findByText("Road"));
         assertEquals(4f, padding(row("First Light")), 0f);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> app.root().findByText("Loose") != null);
         app.click("Loose");
         app.runUntil(() -> padding(row("First Light")) == 14f);

@@ -41,9 +41,9 @@ public class SettingsJobsTest {
     @Test
     public void theSettingsControlOpensTheSheetAndCloseHidesIt() throws Exception {
         LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        app.runUntil(() -> root.findByText("\u2699") != null);
         assertTrue(root.findByText("Close") == null);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> state().showSettings && root.findByText("Close") != null);
         app.click("Close");
         app.runUntil(() -> !state().showSettings && root.findByText("Close") == null);
@@ -52,17 +52,17 @@ public class SettingsJobsTest {
     @Test
     public void theLanguageRowsSwitchTheLabelsAtOnceAndStoreAppLang() throws Exception {
         LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
-        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("\u2699") != null);
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("\u4e2d\u6587") != null);
 
         app.click("\u4e2d\u6587");
-        app.runUntil(() -> root.findByText("\u2699 \u8bbe\u7f6e") != null && root.findByText("\u2699 Settings") == null);
+        app.runUntil(() -> root.findByText("\u5173\u95ed") != null && root.findByText("Close") == null);
         assertEquals("zh", prefs().getString("app_lang", null));
         assertTrue(root.texts().contains(LocaleStrings.emptyLibraryHint()));
 
         app.click("English");
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        app.runUntil(() -> root.findByText("Close") != null);
         assertEquals("en", prefs().getString("app_lang", null));
         assertFalse(LocaleStrings.isChinese());
 
@@ -70,7 +70,7 @@ public class SettingsJobsTest {
         app.runUntil(() -> "sys".equals(prefs().getString("app_lang", null)));
         // The device here is English: the labels follow it at once.
         assertFalse(LocaleStrings.isChinese());
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
+        app.runUntil(() -> root.findByText("Close") != null);
     }
 
     @Test
@@ -81,7 +81,7 @@ public class SettingsJobsTest {
         app.runUntil(() -> root.texts().contains("First Light"));
         String artist = ((Song) state().queue.get(0)).artist;
         int shown = Collections.frequency(root.texts(), artist);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("List row style") != null);
 
         app.click("Show artist on song rows");
@@ -96,8 +96,8 @@ public class SettingsJobsTest {
     @Test
     public void theBarTogglesHideTheSortBarAndStoreTheirKeys() throws Exception {
         LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null && root.findByText("Newest") != null);
-        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("\u2699") != null && root.findByText("Newest") != null);
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Sort options in top bar") != null);
 
         app.click("Sort options in top bar");
@@ -118,8 +118,8 @@ public class SettingsJobsTest {
     @Test
     public void aSectionTitleFoldsAndUnfoldsItsSettings() throws Exception {
         LayoutNode root = app.open(new File(app.app.getFilesDir(), "Empty"));
-        app.runUntil(() -> root.findByText("\u2699 Settings") != null);
-        app.click("\u2699 Settings");
+        app.runUntil(() -> root.findByText("\u2699") != null);
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Fade in / out") != null);
         app.click("Playback");
         app.runUntil(() -> root.findByText("Fade in / out") == null);
@@ -142,11 +142,11 @@ public class SettingsJobsTest {
                 && app.activity.get().getViewModel().mediaController != null);
         app.click("First Light");
         app.runUntil(() -> app.service != null && app.player().isPlaying());
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.click("Show lyrics");
         AppDriver.withIcon(root, PlayerIcons.timer.getValue()).findElementUp(ClickableElement.class).click();
         app.click("Equalizer");
-        app.click("Playlists");
+        app.click("\u2630");
         // A row's long press: "Add to playlist" for its song.
         AppDriver.find(root, node -> node.findElement(ClickableElement.class) != null
                 && node.findElement(ClickableElement.class).onLongClick != null

@@ -60,7 +60,7 @@ public class SoundSwitchesJobsTest {
         LayoutNode root = app.open(folder);
         app.runUntil(() -> root.texts().contains("First Light") && app.activity.get().getViewModel().mediaController != null
                 && app.service != null);
-        app.click("\u2699 Settings");
+        app.click("\u2699");
         app.runUntil(() -> root.findByText("Close") != null);
         return root;
     }

@@ -42,8 +42,8 @@ public class UpdateCheckJobTest {
     private void checkAt(String url) throws Exception {
         System.setProperty("release.url", url);
         app.open(new File(app.app.getFilesDir(), "Empty"));
-        app.runUntil(() -> app.root().findByText("\u2699 Settings") != null);
-        app.click("\u2699 Settings");
+        app.runUntil(() -> app.root().findByText("\u2699") != null);
+        app.click("\u2699");
         app.runUntil(() -> app.root().findByText("Check for updates") != null);
         app.click("Check for updates");
     }
