@@ -7,15 +7,19 @@ import theme.SurfaceKind;
 import theme.ThemeLocals;
 
 /**
- * The player header's buttons beside its layout chip (PlayerScreens2.iconChip): round chips of
- * the same CHIP surface and size, each showing one symbol and shrinking while pressed.
+ * The headers' buttons (the player's, showPlayerDetails, and the library's, RecommendationContent)
+ * beside their layout chip (PlayerScreens2.iconChip): round chips of the same CHIP surface and
+ * size, each showing one symbol and shrinking while pressed.
  */
 public final class PlayerButtons {
 
     private PlayerButtons() {
     }
 
-    /** "☰": opens the playlists. While active (the header passes a running sleep timer) it shows in the primary colour. */
+    /**
+     * "☰": opens the playlists. While active (the player's header passes a running sleep timer, the
+     * library's a chosen playlist or browse section) it shows in the primary colour.
+     */
     public static void playlistsButton(Z2.a_2 onClick, IrisColors colors, boolean active, J.r_2 composer, int changed) {
         symbolChip("\u2630", active, onClick, colors, composer);
     }

@@ -169,10 +169,10 @@ public final class PlayerScreens {
     }
 
     /**
-     * The list layout's first page (PagerContent's page 0), the library: its controls (the header
-     * with its buttons, openPlaylists, nextLayout, otherAction, the light/dark switch, and
-     * openSettings, the sort bar with setSortOrder / setSortDirection and the search, shown while
-     * searchOpen holds true; the collections and browsing) and the list (ComposeLayoutLambda 1: the picks
+     * The list layout's first page (PagerContent's page 0), the library: its controls (the header:
+     * its buttons openPlaylists, nextLayout, otherAction, the light/dark switch, and openSettings;
+     * the sort bar with setSortOrder / setSortDirection; the search, shown while searchOpen holds
+     * true; then the collections and browsing) and the list (ComposeLayoutLambda 1: the picks
      * as its header item, RecommendationItemContent, a pick played through playSong; then one SongRow
      * per queue item, a click playing it through playAt, a long press opening "Add to playlist" for
      * it through addToPlaylist; pulled down, the list rescans the library), with the fast-scroll thumb
@@ -574,6 +574,7 @@ public final class PlayerScreens {
                         (androidx.compose.runtime.MutableState) source.focused, (kotlin.coroutines.Continuation) continuation),
                 composer);
         List<Song> queue = state.queue;
+        // The remembered list position, which the sort bar's choices reset.
         Object position = composer.rememberedValue();
         if (position == J.m_2.a) {
             position = J.d_2.P(0);
