@@ -89,8 +89,9 @@ public class ReportJobsTest {
         assertNotNull(root.findByText(Strings.formatCount(2)));
         assertNotNull(root.findByText(MusicLibraryStore.formatDuration(110_000)));
         assertNotNull(root.findByText(MusicLibraryStore.formatDuration(150_000)));
-        List<String> sheet = sheetTexts();
-        assertTrue(sheet.toString(), sheet.indexOf("Second Wind") >= 0 && sheet.indexOf("Second Wind") < sheet.indexOf("First Light"));
+        app.runUntil(() -> sheetTexts().indexOf("Second Wind") >= 0
+                && sheetTexts().indexOf("Second Wind") < sheetTexts().indexOf("First Light"));
+        List<String> sheet;
 
         app.click("Day");
         app.runUntil(() -> report().range == DateRange.DAY && !report().loading
