@@ -229,7 +229,7 @@ public final class PlayerScreens {
         J.c0_2 pullJob = (J.c0_2) remember(composer, () -> J.d_2.R(null));
         J.c0_2 indicatorJob = (J.c0_2) remember(composer, () -> J.d_2.R(null));
         J.c0_2 indicatorHeight = (J.c0_2) remember(composer, () -> J.d_2.R(0f));
-        j3.B_2 scope = ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
+        j3.B_2 scope = rememberScope(composer);
         J.c0_2 refreshing = J.d_2.V(state.refreshing, composer);
         J.c0_2 loading = J.d_2.V(state.isLoading(), composer);
         J.c0_2 onRefresh = J.d_2.V((Z2.a_2) () -> {
@@ -526,7 +526,7 @@ public final class PlayerScreens {
             composer.updateRememberedValue(focus);
         }
         // The composition's scope, whose frame clock runs the letter index's scroll animation.
-        j3.B_2 scrollScope = ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
+        j3.B_2 scrollScope = rememberScope(composer);
         t.l_2 source = (t.l_2) remember(composer, t.l_2::new);
         // Where the field was placed (StateSetterLambda 4 keeps it).
         J.c0_2 placed = (J.c0_2) remember(composer, () -> J.d_2.R(null));
@@ -639,12 +639,12 @@ public final class PlayerScreens {
 
     /** A state remembered at this position, first holding initial. */
     public static J.c0_2 remembered(Object initial, Composer composer) {
-        Object state = composer.rememberedValue();
-        if (state == J.m_2.a) {
-            state = J.d_2.R(initial);
-            composer.updateRememberedValue(state);
-        }
-        return (J.c0_2) state;
+        return (J.c0_2) remember(composer, () -> J.d_2.R(initial));
+    }
+
+    /** rememberCoroutineScope: the composition's scope, whose frame clock runs animations. */
+    private static j3.B_2 rememberScope(Composer composer) {
+        return ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
     }
 
     /** A clickable text, in the accent colour when selected. */
@@ -792,7 +792,7 @@ public final class PlayerScreens {
         // height, or flung down, it slides away and closes; otherwise it springs back.
         LyricOffsetState pull = (LyricOffsetState) remember(composer, LyricOffsetState::new);
         J.c0_2 dismiss = J.d_2.V(onClose, composer);
-        j3.B_2 scope = ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
+        j3.B_2 scope = rememberScope(composer);
         V.ModifierChain panel = n0.x_2.a(androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.layout.a_2.e(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new AnimationUpdater2(pull, 2)),
                 new AnimationUpdater2(pull, 3)), pull, (Function2) (input, continuation) ->
@@ -960,12 +960,7 @@ public final class PlayerScreens {
      */
     private static void swipeCard(PlayerUiState state, PlayerViewModel vm, AudioSettingsHandler playAt,
             Composer composer, Function2<Composer, Integer, Unit> content) {
-        Object scopeSlot = composer.rememberedValue();
-        if (scopeSlot == J.m_2.a) {
-            scopeSlot = new J.z_2(J.d_2.B(composer));
-            composer.updateRememberedValue(scopeSlot);
-        }
-        j3.B_2 scope = ((J.z_2) scopeSlot).o;
+        j3.B_2 scope = rememberScope(composer);
         Object slot = composer.rememberedValue();
         if (slot == J.m_2.a) {
             // offset, page index, page-change flag, snap-back job, page-change job
