@@ -174,7 +174,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				}
 				Z2.c_2 onValueChange = (Z2.c_2) rememberedChange;
 				composer.r(false);
-				G.F_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, R.f.b(323683618, new PlaceholderContent(palette, 1), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582960, 12582912, 0, 1965912);
+				G.F_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, R.f.b(323683618, new TextFieldContent(palette, 1), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582960, 12582912, 0, 1965912);
 				V.o_2 buttonHeight = androidx.compose.foundation.layout.c_2.e(modifier, 44);
 				composer.a0(430385433);
 				V.o_2 clipped = A.a0_2.e(((IrisCorners) composer.l(localSettings)).base, 0.42F, composer, false, buttonHeight);
@@ -427,7 +427,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				}
 				Z2.c_2 onValueChange = (Z2.c_2) rememberedChange;
 				composer.r(false);
-				G.F_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, R.f.b(700437394, new PlaceholderContent(palette, 2), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582960, 12582912, 0, 1965912);
+				G.F_2.a(value, onValueChange, fieldModifier, false, false, textStyle, null, R.f.b(700437394, new TextFieldContent(palette, 2), composer), null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 12582960, 12582912, 0, 1965912);
 				V.o_2 buttonHeight = androidx.compose.foundation.layout.c_2.e(modifier, 44);
 				composer.a0(430385433);
 				V.o_2 clipped = A.a0_2.e(((IrisCorners) composer.l(localSettings)).base, 0.42F, composer, false, buttonHeight);
