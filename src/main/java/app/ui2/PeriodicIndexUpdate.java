@@ -4,13 +4,12 @@ package app.ui2;
  * Loads the expanded tile's lyrics and follows the playing line: runs periodicIndexUpdate for key,
  * publishing the line at TileHost's last position with the lines in selection.
  */
-public final class PeriodicIndexUpdate extends S2.i_2 implements Z2.e_2, functions.SuspendBlock {
+public final class PeriodicIndexUpdate extends BodyCoroutine implements functions.SuspendBlock {
     public final String key;
     public final runtime.ObservableState selection;
-    public int label;
 
     public PeriodicIndexUpdate(String key, runtime.ObservableState selection, Q2.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.key = key;
         this.selection = selection;
     }
@@ -21,21 +20,8 @@ public final class PeriodicIndexUpdate extends S2.i_2 implements Z2.e_2, functio
     }
 
     @Override
-    public final Object g(Object result) {
-        l0.c_2.k0(result);
-        if (this.label == 0) {
-            this.label = 1;
-            Object done = PeriodicIndexUpdateKt.periodicIndexUpdate(this.key,
+    protected final Object body() {
+        return PeriodicIndexUpdateKt.periodicIndexUpdate(this.key,
                     (androidx.compose.runtime.MutableState) this.selection, this);
-            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return done;
-            }
-        }
-        return M2.o_2.a;
-    }
-
-    @Override
-    public final Object p(Object scope, Object continuation) {
-        return ((PeriodicIndexUpdate) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
     }
 }

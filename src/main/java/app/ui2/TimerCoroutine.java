@@ -5,17 +5,16 @@ package app.ui2;
  * active, it reads the track's lyrics (PlaylistLoadCoroutine, off the main thread) into
  * lyricsState; otherwise the list is emptied.
  */
-public final class TimerCoroutine extends S2.i_2 implements Z2.e_2 {
+public final class TimerCoroutine extends BodyCoroutine {
     public final boolean enabled;
     public final boolean active;
     public final String path;
     public final J.c0_2 lyricsState;
     public final long duration;
-    public int label;
 
     public TimerCoroutine(boolean enabled, boolean active, String path, J.c0_2 lyricsState, long duration,
             Q2.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.enabled = enabled;
         this.active = active;
         this.path = path;
@@ -29,21 +28,8 @@ public final class TimerCoroutine extends S2.i_2 implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object result) {
-        l0.c_2.k0(result);
-        if (this.label == 0) {
-            this.label = 1;
-            Object done = ListLoaderKt.loadList(this.enabled, this.active, this.path, this.lyricsState, this.duration,
+    protected final Object body() {
+        return ListLoaderKt.loadList(this.enabled, this.active, this.path, this.lyricsState, this.duration,
                     this);
-            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return done;
-            }
-        }
-        return M2.o_2.a;
-    }
-
-    @Override
-    public final Object p(Object scope, Object continuation) {
-        return ((TimerCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
     }
 }

@@ -1,13 +1,12 @@
 package app.ui2;
 
 /** The full player's visualizer toggle effect: runs toggleAnimate for anim toward expanded. */
-public final class ToggleAnimator extends S2.i_2 implements Z2.e_2 {
+public final class ToggleAnimator extends BodyCoroutine {
     public final o.c_2 anim;
     public final boolean expanded;
-    public int label;
 
     public ToggleAnimator(o.c_2 anim, boolean expanded, Q2.d_2 continuation) {
-        super(2, continuation);
+        super(continuation);
         this.anim = anim;
         this.expanded = expanded;
     }
@@ -18,20 +17,7 @@ public final class ToggleAnimator extends S2.i_2 implements Z2.e_2 {
     }
 
     @Override
-    public final Object g(Object result) {
-        l0.c_2.k0(result);
-        if (this.label == 0) {
-            this.label = 1;
-            Object done = ToggleAnimatorKt.toggleAnimate(this.anim, this.expanded, this);
-            if (done == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                return done;
-            }
-        }
-        return M2.o_2.a;
-    }
-
-    @Override
-    public final Object p(Object scope, Object continuation) {
-        return ((ToggleAnimator) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+    protected final Object body() {
+        return ToggleAnimatorKt.toggleAnimate(this.anim, this.expanded, this);
     }
 }
