@@ -11,6 +11,12 @@ public interface a0_2 {
     /** release */
     void a();
 
+    /** play */
+    void play();
+
+    /** pause */
+    void pause();
+
     /** getCurrentTimeline: the plain player keeps no timeline. */
     default k0_2 S() {
         throw new UnsupportedOperationException("no timeline here");

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaSession under its renamed name: holds the player, the callback and the session activity; sessions are found by id in c.
+// Stand-in for androidx.media3.session.MediaSession under its renamed name: holds the player and the session activity; sessions are found by id in c.
 package mediasession.ipc;
 
 import android.app.PendingIntent;
@@ -8,7 +8,9 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import g1.g_2;
+import n1.ForwardingPlayer;
 import n1.a0_2;
+import player.PlayerEngine;
 import y2.f0_2;
 
 public final class I0_2 {
@@ -17,15 +19,13 @@ public final class I0_2 {
     /** The running sessions by id. */
     public static final HashMap<String, I0_2> c = new HashMap<>();
     public final Impl a;
-    public final SessionCallback callback;
     /** getSessionActivity: what a tap on the notification opens. */
     public final PendingIntent sessionActivity;
 
-    public I0_2(Context context, SessionCallback callback, PendingIntent sessionActivity, f0_2 customLayout, g_2 helper,
+    public I0_2(Context context, a0_2 player, PendingIntent sessionActivity, f0_2 customLayout, g_2 helper,
             Bundle tokenExtras, Bundle sessionExtras, Object bitmapLoader) {
-        this.callback = callback;
         this.sessionActivity = sessionActivity;
-        this.a = new Impl("", callback.getPlayer());
+        this.a = new Impl("", player);
         synchronized (b) {
             c.put(a.i, this);
         }
@@ -38,6 +38,12 @@ public final class I0_2 {
     /** getPlayer */
     public a0_2 c() {
         return a.player;
+    }
+
+    /** The player under the session's player (a forwarding player wraps it): its state and listeners. */
+    PlayerEngine engine() {
+        a0_2 player = c();
+        return (PlayerEngine) (player instanceof ForwardingPlayer ? ((ForwardingPlayer) player).getWrappedPlayer() : player);
     }
 
     public static final class Impl {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaController under a renamed name: in-process, it reaches the session of the running MusicService and calls its player.
+// Stand-in for androidx.media3.session.MediaController under a renamed name: in-process, it reaches the session of the running MusicService and calls its player (play and pause the session's own, the rest the player under it).
 package mediasession.ipc;
 
 import java.util.List;
@@ -9,6 +9,7 @@ import playback.PlayerController;
 import player.PlayerEngine;
 
 public final class SliderValueHandler implements PlayerController {
+    private final n1.a0_2 sessionPlayer;
     private final PlayerEngine player;
 
     /** Connects to the running session; fails when no session is running. */
@@ -20,7 +21,8 @@ public final class SliderValueHandler implements PlayerController {
         if (session == null) {
             throw new IllegalStateException("No media session is running");
         }
-        this.player = (PlayerEngine) session.c();
+        this.sessionPlayer = session.c();
+        this.player = session.engine();
     }
 
     public void setItems(List<ResultInfo> items, int index, long positionMs) {
@@ -49,11 +51,11 @@ public final class SliderValueHandler implements PlayerController {
         if (player.getPlaybackState() == 4) {
             player.seekTo(0L);
         }
-        player.play();
+        sessionPlayer.play();
     }
 
     public void pause() {
-        player.pause();
+        sessionPlayer.pause();
     }
 
     public boolean isPlaying() {

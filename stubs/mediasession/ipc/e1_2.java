@@ -32,7 +32,7 @@ public abstract class e1_2 extends Service {
     /** addSession: the notification follows the session's player from now on. */
     public void addSession(I0_2 session) {
         this.session = session;
-        ((PlayerEngine) session.c()).listeners.a(new PlayerListener() {
+        session.engine().listeners.a(new PlayerListener() {
             @Override
             public void onPlayingChanged(boolean isPlaying) {
                 updateNotification();
@@ -45,12 +45,12 @@ public abstract class e1_2 extends Service {
         });
     }
 
-    /** The notification's play and pause buttons arrive here as media button intents. */
+    /** The notification's play and pause buttons arrive here as media button intents, for the session's player. */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         KeyEvent key = intent == null || !Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction()) ? null
                 : intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT, KeyEvent.class);
-        PlayerEngine player = session == null ? null : (PlayerEngine) session.c();
+        n1.a0_2 player = session == null ? null : session.c();
         if (key != null && player != null && key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PLAY) {
             player.play();
         } else if (key != null && player != null && key.getKeyCode() == KeyEvent.KEYCODE_MEDIA_PAUSE) {
@@ -72,7 +72,7 @@ public abstract class e1_2 extends Service {
      * a play button; with no item loaded or after the end, it is taken down.
      */
     private void updateNotification() {
-        PlayerEngine player = (PlayerEngine) session.c();
+        PlayerEngine player = session.engine();
         ResultInfo item = player.getCurrentItem();
         NotificationManager manager = getSystemService(NotificationManager.class);
         if (item == null || player.getPlaybackState() == 1 || player.getPlaybackState() == 4) {

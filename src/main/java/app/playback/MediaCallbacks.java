@@ -1,21 +1,26 @@
 package app.playback;
 
-import mediasession.ipc.SessionCallback;
+import app.audio.FadeController;
+import n1.ForwardingPlayer;
 import n1.a0_2;
 
 /**
- * The media session's callback. The service's (kind 2) hands the session the player it controls,
- * so controllers that connect to the session reach that player.
+ * The player that the service's media session (kind 2) controls: the service's player, whose play
+ * and pause go through the fades (FadeController.restartFade and stopFade, which fade only while
+ * fades are on), so a controller's play and pause and the notification's buttons fade.
  */
-public final class MediaCallbacks implements SessionCallback {
-    public final a0_2 player;
-
+public final class MediaCallbacks extends ForwardingPlayer {
     public MediaCallbacks(int kind, a0_2 player) {
-        this.player = player;
+        super(player);
     }
 
     @Override
-    public a0_2 getPlayer() {
-        return this.player;
+    public void play() {
+        FadeController.restartFade();
+    }
+
+    @Override
+    public void pause() {
+        FadeController.INSTANCE.stopFade();
     }
 }

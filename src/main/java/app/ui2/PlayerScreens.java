@@ -125,7 +125,7 @@ public final class PlayerScreens {
                 // query callback.)
                 if (list) {
                     // The play mode, under the library.
-                    chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, c);
+                    chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, tapped(cyclePlayMode), c);
                 } else {
                     playlistBrowser(state, vm, colors, playlistsOpen, c);
                 }
@@ -285,8 +285,8 @@ public final class PlayerScreens {
                     androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), composer, 0, 0, 0, 0, 0);
             likeButton(current, liked, toggleLike, colors, composer);
         }
-        chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, cyclePlayMode, composer);
-        chip(LocaleStrings.equalizerTitle(), loudness, colors, openEqualizer, composer);
+        chip(playModeLabel(state.shuffle, state.repeatMode), false, colors, tapped(cyclePlayMode), composer);
+        chip(LocaleStrings.equalizerTitle(), loudness, colors, tapped(openEqualizer), composer);
         PlayerComponentsKt.sleepTimerButton(state.sleepTimerEndMs > 0L, state.sleepTimerMs, state.sleepTimerEndMs,
                 openSleepTimer, colors.primary, colors.text, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -307,7 +307,7 @@ public final class PlayerScreens {
      * is the current song) and, when showArtist is set, its artist, the names of the playlists
      * holding it while row_playlist is on, and a heart when it is liked and the liked badge is on.
      * rowSize (Compact 0, Standard 1, Loose 2) sets the row's height: its padding and cover size.
-     * A click runs onClick, a long press onLongClick. ReplayContent is its restart lambda.
+     * A click runs onClick after the tap feedback, a long press onLongClick. ReplayContent is its restart lambda.
      */
     public static void SongRow(PlaylistItem item, boolean isCurrent, IrisColors colors, int rowSize,
             boolean showCover, boolean showArtist, boolean showPlaylist, boolean showLikedBadge, boolean liked,
@@ -317,7 +317,7 @@ public final class PlayerScreens {
         int size = Math.max(0, Math.min(2, rowSize));
         V.ModifierChain row = V.ModifierChain.with(androidx.compose.foundation.layout.a_2.i(
                 androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), 16, new int[] {4, 8, 14}[size]),
-                new ClickableElement(onClick, onLongClick, true, null, null));
+                new ClickableElement(tapped(onClick), onLongClick, true, null, null));
         t0.LayoutNode.emit(composer, row, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
             if (showCover) {
                 rowCover(item, colors, new int[] {36, 44, 56}[size], c);
@@ -349,12 +349,12 @@ public final class PlayerScreens {
             Composer composer) {
         boolean zh = LocaleStrings.isChinese();
         String label = liked ? (zh ? "\u2665 \u5df2\u559c\u6b22" : "\u2665 Liked") : (zh ? "\u2661 \u559c\u6b22" : "\u2661 Like");
-        chip(label, liked, colors, () -> toggleLike.invoke(song.id), composer);
+        chip(label, liked, colors, tapped(() -> toggleLike.invoke(song.id)), composer);
     }
 
     /**
      * The playing song's cover (artworkCard: shaken by the accelerometer while playing with the
-     * cover shake on), title and artist, then previous, play/pause and next.
+     * cover shake on), title and artist, then previous, play/pause and next, each with the tap feedback.
      */
     private static void nowPlayingBar(Song song, boolean playing, boolean shake, IrisColors colors,
             Z2.a_2 togglePlay, Z2.a_2 previous, Z2.a_2 next, Composer composer) {
@@ -374,10 +374,10 @@ public final class PlayerScreens {
                         text(song.artist, V.l_2.b, colors.subText, c2);
                         return Unit.INSTANCE;
                     });
-            text("\u23ee", androidx.compose.foundation.a_2.e(V.l_2.b, true, null, previous, 6), colors.text, c);
-            text(playing ? "\u23f8" : "\u25b6", androidx.compose.foundation.a_2.e(V.l_2.b, true, null, togglePlay, 6),
+            text("\u23ee", androidx.compose.foundation.a_2.e(V.l_2.b, true, null, tapped(previous), 6), colors.text, c);
+            text(playing ? "\u23f8" : "\u25b6", androidx.compose.foundation.a_2.e(V.l_2.b, true, null, tapped(togglePlay), 6),
                     colors.primary, c);
-            text("\u23ed", androidx.compose.foundation.a_2.e(V.l_2.b, true, null, next, 6), colors.text, c);
+            text("\u23ed", androidx.compose.foundation.a_2.e(V.l_2.b, true, null, tapped(next), 6), colors.text, c);
             return Unit.INSTANCE;
         });
     }
@@ -645,6 +645,14 @@ public final class PlayerScreens {
     /** rememberCoroutineScope: the composition's scope, whose frame clock runs animations. */
     private static j3.B_2 rememberScope(Composer composer) {
         return ((J.z_2) remember(composer, () -> new J.z_2(J.d_2.B(composer)))).o;
+    }
+
+    /** onClick after the light tap feedback (b_2.x), as the first commit's buttons give it. */
+    private static Function0<Object> tapped(Function0<?> onClick) {
+        return () -> {
+            android.support.v4.media.session.b_2.x();
+            return onClick.invoke();
+        };
     }
 
     /** A clickable text, in the accent colour when selected. */
@@ -1175,10 +1183,10 @@ public final class PlayerScreens {
     private static J.c0_2 equalizerSheet(PlayerUiState state, PlayerViewModel vm, IrisColors colors, J.c0_2 open,
             Composer composer) {
         boolean shown = (Boolean) open.getValue();
-        chip(LocaleStrings.equalizerTitle(), shown, colors, () -> {
+        chip(LocaleStrings.equalizerTitle(), shown, colors, tapped(() -> {
             open.setValue(!shown);
             return Unit.INSTANCE;
-        }, composer);
+        }), composer);
         kotlinx.coroutines.flow.StateFlow flow = app.audio.EqualizerController.stateFlow;
         Function2 collect = (scope, continuation) -> flow.collect((value, next) -> {
             ((androidx.compose.runtime.ProduceStateScope) scope).setValue(value);

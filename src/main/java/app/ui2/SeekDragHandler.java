@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The seek bar's drag: while the finger moves, onSeek follows its fraction of the bar's width
- * (0..1). A track without a duration (0 or less) takes no drags.
+ * (0..1), with a scrub tick (b_2.D) each time it passes into another second of the track. A track
+ * without a duration (0 or less) takes no drags.
  */
 public final class SeekDragHandler extends S2.i_2 implements Z2.e_2 {
     public final long duration;
@@ -40,8 +41,11 @@ public final class SeekDragHandler extends S2.i_2 implements Z2.e_2 {
                     (Function1) offset -> M2.o_2.a,
                     (Function0) () -> M2.o_2.a,
                     (Function0) () -> M2.o_2.a,
-                    (Function2) (change, delta) -> this.onSeek.c(
-                            PressHandler.progressOf(input, ((n0.s_2) change).getPosition().getX())), this);
+                    (Function2) (change, delta) -> {
+                        float fraction = PressHandler.progressOf(input, ((n0.s_2) change).getPosition().getX());
+                        android.support.v4.media.session.b_2.D(fraction, this.duration);
+                        return this.onSeek.c(fraction);
+                    }, this);
             if (done == suspended) {
                 return suspended;
             }

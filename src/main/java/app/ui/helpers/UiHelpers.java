@@ -353,11 +353,11 @@ public final class UiHelpers {
         return app.canvas.Q_2.d(android.graphics.Color.HSVToColor(hsv) & 0xFFFFFFFFL);
     }
 
-    /** The line under the lyric settings: where the lyrics are read from. */
+    /** The line under the lyric settings: where the lyrics are read from (LyricsSearch.parseLyrics: the tags, then the .lrc file). */
     public static void lyricExtraOptions(app.glass.IrisColors colors, long textColor, J.r_2 composer, int changed) {
         G.K_2.b(app.ui2.LocaleStrings.isChinese()
-                ? "\u6b4c\u8bcd\u5148\u8bfb\u6b4c\u66f2\u65c1\u7684 .lrc \u6587\u4ef6\uff0c\u6ca1\u6709\u65f6\u8bfb\u6807\u7b7e"
-                : "Lyrics come from a .lrc file beside the song, else from its tags", null, colors.subText,
+                ? "\u6b4c\u8bcd\u5148\u8bfb\u6807\u7b7e\uff0c\u6ca1\u6709\u65f6\u8bfb\u6b4c\u66f2\u65c1\u7684 .lrc \u6587\u4ef6"
+                : "Lyrics come from the song's tags, else from a .lrc file beside it", null, colors.subText,
                 packInt(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
     }
 

@@ -77,7 +77,7 @@ public final class AppDriver {
 
     /** The player inside the running MusicService. */
     public z_2 player() {
-        return (z_2) service.get().getMediaSession().c();
+        return (z_2) ((n1.ForwardingPlayer) service.get().getMediaSession().c()).getWrappedPlayer();
     }
 
     public void stop() {

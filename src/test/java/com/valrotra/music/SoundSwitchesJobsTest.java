@@ -26,7 +26,7 @@ import t0.LayoutNode;
 
 /**
  * Jobs 41 and 42 from the settings sheet: fade in / out ramps the volume of MusicService's player
- * when a track starts; silence skip jumps ahead once the chain's samples have been silent for 1.5 s.
+ * when a track starts and around the screen's pause and play; silence skip jumps ahead once the chain's samples have been silent for 1.5 s.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SoundSwitchesJobsTest {
@@ -122,6 +122,40 @@ public class SoundSwitchesJobsTest {
         app.click("Second Wind");
         app.runUntil(() -> !first.equals(app.player().getCurrentItem().id));
         app.runUntil(() -> app.player().getVolume() == 1f);
+    }
+
+    @Test
+    public void withFadesOnPauseAndPlayOnTheScreenFadeOverFadeMsAndWithThemOffActAtOnce() throws Exception {
+        LayoutNode root = openSettings(app);
+        app.click("Fade in / out");
+        app.click("First Light");
+        app.runUntil(() -> FadeController.ducking && app.player().isPlaying() && app.player().getVolume() == 1f);
+        long fade = FadeController.fadeDurationMs;
+
+        long start = SystemClock.uptimeMillis();
+        app.click("\u23f8");
+        app.runUntil(() -> app.player().getVolume() < 0.5f);
+        assertTrue("fading out, still playing", app.player().isPlaying());
+        app.runUntil(() -> !app.player().isPlaying());
+        assertTrue(SystemClock.uptimeMillis() - start >= fade - 100);
+        assertEquals(1f, app.player().getVolume(), 0f);
+
+        app.runUntil(() -> root.findByText("\u25b6") != null);
+        start = SystemClock.uptimeMillis();
+        app.click("\u25b6");
+        assertTrue(app.player().isPlaying() && app.player().getVolume() == 0f);
+        app.runUntil(() -> app.player().getVolume() == 1f);
+        assertTrue(SystemClock.uptimeMillis() - start >= fade - 100);
+
+        app.click("Fade in / out");
+        app.runUntil(() -> !FadeController.ducking && root.findByText("\u23f8") != null);
+        app.click("\u23f8");
+        assertFalse(app.player().isPlaying());
+        assertEquals(1f, app.player().getVolume(), 0f);
+        app.runUntil(() -> root.findByText("\u25b6") != null);
+        app.click("\u25b6");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(app.player().isPlaying() && app.player().getVolume() == 1f);
     }
 
     @Test
