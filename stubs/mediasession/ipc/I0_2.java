@@ -41,7 +41,7 @@ public final class I0_2 {
     }
 
     /** The player under the session's player (a forwarding player wraps it): its state and listeners. */
-    PlayerEngine engine() {
+    public PlayerEngine engine() {
         a0_2 player = c();
         return (PlayerEngine) (player instanceof ForwardingPlayer ? ((ForwardingPlayer) player).getWrappedPlayer() : player);
     }

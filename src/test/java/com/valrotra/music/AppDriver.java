@@ -77,7 +77,7 @@ public final class AppDriver {
 
     /** The player inside the running MusicService. */
     public z_2 player() {
-        return (z_2) ((n1.ForwardingPlayer) service.get().getMediaSession().c()).getWrappedPlayer();
+        return (z_2) service.get().getMediaSession().engine();
     }
 
     public void stop() {
@@ -128,11 +128,12 @@ public final class AppDriver {
         return found == null ? null : type.cast(found.findElement(androidx.compose.ui.draw.DrawElement.class).block);
     }
 
-    /** The pointer input of this node or the first descendant whose handler is of this type, or null. */
+    /** The pointer input whose handler is of this type, on this node or the first descendant that has one, or null. */
     public static SuspendPointerInputElement input(LayoutNode node, Class<?> handler) {
-        LayoutNode found = find(node, each -> each.findElement(SuspendPointerInputElement.class) != null
-                && handler.isInstance(each.findElement(SuspendPointerInputElement.class).getPointerInputHandler()));
-        return found == null ? null : found.findElement(SuspendPointerInputElement.class);
+        Predicate<Object> matches = element -> element instanceof SuspendPointerInputElement
+                && handler.isInstance(((SuspendPointerInputElement) element).getPointerInputHandler());
+        LayoutNode found = find(node, each -> each.elements().stream().anyMatch(matches));
+        return found == null ? null : (SuspendPointerInputElement) found.elements().stream().filter(matches).findFirst().get();
     }
 
     /** This node or the first descendant that shows the icon. */

@@ -89,19 +89,11 @@ public class ListPagerJobTest {
         return buzzed;
     }
 
-    /** The pointer input of the player page's seek-bar drag, or null while the page is not shown. */
-    private SuspendPointerInputElement seekDrag() {
-        java.util.function.Predicate<Object> isDrag = element -> element instanceof SuspendPointerInputElement
-                && ((SuspendPointerInputElement) element).getPointerInputHandler() instanceof SeekDragHandler;
-        LayoutNode bar = AppDriver.find(pager(root), each -> each.elements().stream().anyMatch(isDrag));
-        return bar == null ? null : (SuspendPointerInputElement) bar.elements().stream().filter(isDrag).findFirst().get();
-    }
-
     /** Shows the player page and drags along its 1000 px seek bar from 1/15 to 11/15 (1 s to 11 s of 15); the ticks. */
     private int seekDragTicks() throws Exception {
         pager(root).findElement(PagerLayout.PagerElement.class).state.g(1);
-        app.runUntil(() -> seekDrag() != null);
-        SuspendPointerInputElement drag = seekDrag();
+        app.runUntil(() -> AppDriver.input(pager(root), SeekDragHandler.class) != null);
+        SuspendPointerInputElement drag = AppDriver.input(pager(root), SeekDragHandler.class);
         // A 20 ms one-shot with amplitude control, so each tick is seen after its move.
         ShadowVibrator vibrator = shadowOf(Haptics.vibrator);
         vibrator.setHasAmplitudeControl(true);

@@ -84,7 +84,7 @@ public class MusicServiceTest {
     }
 
     private static z_2 player(MusicService service) {
-        return (z_2) ((n1.ForwardingPlayer) service.getMediaSession().c()).getWrappedPlayer();
+        return (z_2) service.getMediaSession().engine();
     }
 
     private ResultInfo item(String id, boolean fileExists) throws Exception {
