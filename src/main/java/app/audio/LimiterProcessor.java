@@ -11,7 +11,7 @@ import collections.ArrayUtil;
 import ranges.MathUtils;
 
 /**
- * Lookahead peak limiter. Once the window is full, output is delayed by lookaheadSamples frames.
+ * Lookahead peak limiter. Output is delayed by lookaheadSamples frames.
  * All state is static and shared.
  */
 public final class LimiterProcessor extends AudioProcessor {
@@ -172,8 +172,8 @@ public final class LimiterProcessor extends AudioProcessor {
                     // A falling gain uses the faster attack coefficient.
                     currentGain = ComposeHelper.smooth(targetGain, currentGain, (targetGain < currentGain) ? attackCoeff : releaseCoeff, currentGain);
 
-                    // Once the lookahead window is full, the delayed frame is written out
-                    float[] outputSample = (filledCount < lookaheadSamples) ? currentSample : lookaheadSample;
+                    // The delayed frame is written out; silence is written while the window fills
+                    float[] outputSample = lookaheadSample;
 
                     if (isPcm16) {
                         for (int i = 0; i < channelCount; i++) {

@@ -138,6 +138,18 @@ public class AudioProcessorsTest {
     }
 
     @Test
+    public void limiterDelaysASoundBelowTheCeilingByItsLookaheadAndPlaysItOnce() {
+        short[] in = signal(RATE / 10, 0.5f);
+        LimiterProcessor.enabled = true;
+        short[] out = run(LimiterProcessor.INSTANCE, in);
+        int delay = 2 * LimiterProcessor.lookaheadSamples;
+        for (int i = 0; i < out.length; i++) {
+            int expected = i < delay ? 0 : in[i - delay];
+            assertEquals("sample " + i, expected, out[i], 1);
+        }
+    }
+
+    @Test
     public void loudnessMatchRaisesAQuietTrackOnceItWasMeasured() {
         LoudnessNormalizer processor = LoudnessNormalizer.INSTANCE;
         LoudnessNormalizer.enabled = true;
