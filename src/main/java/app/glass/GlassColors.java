@@ -7,6 +7,7 @@ import app.ui2.LocaleStrings;
 import app.canvas.Q_2;
 import app.canvas.w_2;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 public abstract class GlassColors {
@@ -118,9 +119,9 @@ public abstract class GlassColors {
      * background, falling back to a near-black or near-white color after 12 steps. Results are cached.
      */
     public static final long adjustForContrast(float minContrast, long color, long background) {
-        // The cache key folds color, background and the threshold's raw float bits into one long.
+        // The cache key holds color, background and the threshold together.
         // Nothing in this class removes entries.
-        long key = ((color << 32) | background) ^ ((long) Float.floatToRawIntBits(minContrast) << 20);
+        Object key = Arrays.asList(color, background, minContrast);
         HashMap map = cache;
         w_2 cached = (w_2) map.get(key);
         if (cached != null) {
