@@ -104,11 +104,13 @@ public abstract class ListenStatsStore {
 
             HashMap result = new HashMap<>();
             Ref.IntRef lines = new Ref.IntRef();
+            boolean readOk = true;
 
             try {
                X2.b_2.o0(f, new StatsLineReader(lines, 5, result));
             } catch (Throwable e) {
                ResultKt.createFailure(e);
+               readOk = false;
             }
 
             long cutoff = today() - 800L;
@@ -130,7 +132,7 @@ public abstract class ListenStatsStore {
             int lineCount = lines.element;
             // The file is rewritten only when it is large, over 4000 lines, and some lines were
             // dropped or merged.
-            if (lineCount > 4000 && lineCount > out.size()) {
+            if (readOk && lineCount > 4000 && lineCount > out.size()) {
                try {
                   StringBuilder sb = new StringBuilder();
 
@@ -173,6 +175,7 @@ public abstract class ListenStatsStore {
                      X2.b_2.o0(f, new StatsLineMapper(merged, 0));
                   } catch (Throwable e) {
                      ResultKt.createFailure(e);
+                     return 0;
                   }
                }
 
