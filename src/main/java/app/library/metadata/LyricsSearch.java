@@ -1432,6 +1432,7 @@ public abstract class LyricsSearch {
                             wordTime = nextTime;
                         }
                         lyricLine = new LyricLine(lineTime, joined, wordList.size() > 1 ? wordList : words);
+                        addRepeats(result, lineTimes, lineTime, joined, lyricLine.words);
                     } else {
                         lyricLine = null;
                     }
@@ -1497,6 +1498,7 @@ public abstract class LyricsSearch {
                     String lineText = i3.o_2.G0(text).toString();
                     if (lineText.length() != 0) {
                         lyricLine = new LyricLine(((Number) N2.l_2.A0(lineTimes)).longValue(), lineText, words);
+                        addRepeats(result, lineTimes, lyricLine.timeMs, lineText, words);
                     } else {
                         lyricLine = null;
                     }
@@ -1692,6 +1694,19 @@ public abstract class LyricsSearch {
             return result;
         } catch (Throwable th) {
             throw sneakyThrow(th);
+        }
+    }
+
+    /** Adds a copy of the line for each leading timestamp after the first, with word times moved along. */
+    private static void addRepeats(ArrayList result, List lineTimes, long lineTime, String text, List words) {
+        for (int index = 1; index < lineTimes.size(); index++) {
+            long delta = ((Number) lineTimes.get(index)).longValue() - lineTime;
+            ArrayList shifted = new ArrayList(words.size());
+            for (Object word : words) {
+                SliderValueHandler handler = (SliderValueHandler) word;
+                shifted.add(new SliderValueHandler(handler.time + delta, handler.text));
+            }
+            result.add(new LyricLine(lineTime + delta, text, shifted.isEmpty() ? words : shifted));
         }
     }
 

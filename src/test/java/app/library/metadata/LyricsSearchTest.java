@@ -64,6 +64,20 @@ public class LyricsSearchTest {
     }
 
     @Test
+    public void aLineWithSeveralTimestampsIsSungAtEachOfThem() throws Exception {
+        File mp3 = folder.newFile("Chorus.mp3");
+        Files.write(mp3.toPath(), new byte[64]);
+        Files.write(new File(folder.getRoot(), "Chorus.lrc").toPath(),
+                "[00:01.00][00:09.00]Chorus\n[00:05.00]Verse\n".getBytes(StandardCharsets.UTF_8));
+
+        List<?> lines = LyricsSearch.getLyrics(180_000, mp3.getAbsolutePath());
+
+        assertEquals(3, lines.size());
+        assertEquals(9000, times(lines)[2]);
+        assertEquals("Chorus", ((LyricLine) lines.get(2)).text);
+    }
+
+    @Test
     public void lyricsInTheTagWinOverTheLrcFile() throws Exception {
         File mp3 = taggedMp3("Tagged.mp3", "[00:02.00]歌词 from the tag\n[00:04.00]Next");
         Files.write(new File(folder.getRoot(), "Tagged.lrc").toPath(), "[00:09.00]From the file".getBytes(StandardCharsets.UTF_8));
