@@ -233,9 +233,9 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
                         }
                         if (historyFile.exists()) {
                             val fromFile = HashMap<Long, HashMap<Long, Long>>()
-                            runCatching {
+                            val readOk = runCatching {
                                 historyFile.forEachLine(action = FileLineVisitor(fromFile, 6, idRemap))
-                            }
+                            }.isSuccess
                             // Only the most recent 800 days are written back.
                             val oldestDay = ListeningHistory.today() - 800
                             val builder = StringBuilder()
@@ -253,7 +253,8 @@ internal suspend fun CoroutineScope.refreshMediaCache(context: Application, fold
                                 }
                             }
                             // A failed write is ignored, and the in-memory totals stay remapped.
-                            runCatching {
+                            // The file is rewritten only when it was read in full.
+                            if (readOk) runCatching {
                                 ListeningHistory.writeAtomically(historyFile, builder.toString())
                             }
                         }
