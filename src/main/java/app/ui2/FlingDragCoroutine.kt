@@ -31,6 +31,7 @@ class FlingDragCoroutine(
         var decided = false; var isTwoFinger = false
         var syntheticPx = 0f; var syntheticPy = 0f; var cumScale = 1f
         var syntheticTimeMs = 0L
+        var baseTimeMs: Long? = null
         val samples = ArrayList<FloatArray>(8)
         while (true) {
             val evt = input.a(n0.j_2.Main)
@@ -83,10 +84,13 @@ class FlingDragCoroutine(
                 changes.forEach { it.a() }
                 // Falls back to wall-clock milliseconds when the event has no changes.
                 val lastTime = changes.lastOrNull()?.b ?: System.nanoTime() / 1_000_000L
+                if (baseTimeMs == null) baseTimeMs = lastTime
+                // Sample times are kept relative to the first sample so they stay exact as floats.
+                val relTime = (lastTime - (baseTimeMs ?: lastTime)).toFloat()
                 syntheticPx += b0.c_2.e(dPrimary); syntheticPy += b0.c_2.f(dPrimary)
-                samples.add(floatArrayOf(syntheticPx, syntheticPy, lastTime.toFloat()))
+                samples.add(floatArrayOf(syntheticPx, syntheticPy, relTime))
                 // Keep only the last 100 ms of samples (at least two) for the release velocity
-                while (samples.size > 2 && lastTime.toFloat() - samples[0][2] > 100f) samples.removeAt(0)
+                while (samples.size > 2 && relTime - samples[0][2] > 100f) samples.removeAt(0)
             }
             // While any change still has d set, the gesture goes on. Otherwise it ends with the
             // return below.
