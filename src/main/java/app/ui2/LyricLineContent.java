@@ -76,14 +76,14 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
             // Lines further from the selected one start animating later
             int delay = (distance > 6 ? 6 : distance) * 22;
             // The selected line stays at 1. Because distance-1 is floored at 0, distances 1, 2 and
-            // 3 give 0.9, 0.885 and 0.87 before the 0.86 bound is applied.
-            float coerceAtMost = z ? 1.0f : MathUtils.coerceAtMost(0.9f - (0.015f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.86f);
+            // 3 give 0.9, 0.885 and 0.87, and further lines no less than 0.86.
+            float coerceAtMost = z ? 1.0f : Math.max(0.9f - (0.015f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.86f);
             // Delay is capped at 6 × 22 = 132. Scale and alpha share the same 620 tween, so both
             // start together.
             o.k0_2 tweenSpec = new o.k0_2(620, delay, PlayerScreens.easeOut);
             J.X0_2 scaleState = o.g_2.b(coerceAtMost, tweenSpec, "lyricScale", composer, 3072);
-            // Distances 1, 2 and 3 give 0.66, 0.54 and 0.42 before the 0.26 bound is applied.
-            float coerceAtMost2 = z ? 1.0f : MathUtils.coerceAtMost(0.66f - (0.12f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.26f);
+            // Distances 1, 2 and 3 give 0.66, 0.54 and 0.42, and further lines no less than 0.26.
+            float coerceAtMost2 = z ? 1.0f : Math.max(0.66f - (0.12f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.26f);
             J.X0_2 alphaState = o.g_2.b(coerceAtMost2, new o.k0_2(620, delay, PlayerScreens.easeOut), "lyricAlpha", composer, 3072);
             V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f);
             composer.a0(-1271136527);
