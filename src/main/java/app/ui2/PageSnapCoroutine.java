@@ -61,10 +61,10 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
         }
         // Direction: a full offset decides it, otherwise the sign of the velocity
         float offset = offsetState.j();
-        int target = -1;
+        int target = Integer.MIN_VALUE;
         int direction;
         // An offset at or past -1 or 1 fixes the direction. A zero velocity inside that range
-        // gives direction 0, which leaves target at -1.
+        // gives direction 0, which leaves target unset.
         if (!(offset <= -1.0F)) {
             if (!(offsetState.j() >= 1.0F)) {
                 if (velocity < 0.0F) {
@@ -96,7 +96,8 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
         }
         List pages = this.pages;
         // Wrap around when repeating the whole list
-        if ((target < 0 || target >= pages.size()) && this.pickState.repeatMode == RepeatMode.ALL) {
+        if (target != Integer.MIN_VALUE && (target < 0 || target >= pages.size())
+                && this.pickState.repeatMode == RepeatMode.ALL) {
             if (target > N2.m_2.p0(pages)) {
                 target = 0;
             } else {

@@ -68,6 +68,10 @@ public class NowPlayingCardJobTest {
         play("First Light");
         swipe(-20, -20);
         assertEquals(id("First Light"), app.player().getCurrentItem().id);
+        // Also when repeating all, where a drag past the ends wraps round.
+        repeatAll();
+        swipe(-20, -20);
+        assertEquals(id("First Light"), app.player().getCurrentItem().id);
     }
 
     @Test
@@ -75,13 +79,17 @@ public class NowPlayingCardJobTest {
         play("First Light");
         swipe(120);
         assertEquals(id("First Light"), app.player().getCurrentItem().id);
-        // The play mode goes Repeat off, Shuffle, Repeat all.
+        repeatAll();
+        swipe(120);
+        app.runUntil(() -> id("Second Wind").equals(app.player().getCurrentItem().id));
+    }
+
+    /** Steps the play mode from Repeat off through Shuffle to Repeat all. */
+    private void repeatAll() throws Exception {
         app.click("Repeat off");
         app.runUntil(() -> root.findByText("Shuffle") != null);
         app.click("Shuffle");
         app.runUntil(() -> root.findByText("Repeat all") != null);
-        swipe(120);
-        app.runUntil(() -> id("Second Wind").equals(app.player().getCurrentItem().id));
     }
 
     /** The card's drag in the tree. */
