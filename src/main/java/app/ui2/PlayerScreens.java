@@ -1158,20 +1158,14 @@ public final class PlayerScreens {
             message = J.d_2.R("");
             composer.updateRememberedValue(message);
         }
-        Object launcher = composer.rememberedValue();
-        if (launcher == J.m_2.a) {
-            app.audio.settings.ActionLambda onPicked = new app.audio.settings.ActionLambda(vm, message, context, 11);
-            // OpenDocumentTree's output: the picked tree's Uri, or null when the picker was left.
-            launcher = ((components.HostActivity) context).registerForActivityResult(new contract.ResultContract(7),
-                    new result.ResultCallback() {
-                        @Override
-                        public void onActivityResult(Object output) {
-                            onPicked.invoke(output);
-                        }
-                    });
-            composer.updateRememberedValue(launcher);
-        }
-        new MusicFolderSettings(colors.text, state, colors, (e.g_2) launcher, vm, (J.c0_2) message, context)
+        app.audio.settings.ActionLambda onPicked = new app.audio.settings.ActionLambda(vm, message, context, 11);
+        // OpenDocumentTree's output: the picked tree's Uri, or null when the picker was left.
+        e.g_2 launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new contract.ResultContract(7), (Function1) output -> {
+                    onPicked.invoke(output);
+                    return Unit.INSTANCE;
+                }, composer, 0);
+        new MusicFolderSettings(colors.text, state, colors, launcher, vm, (J.c0_2) message, context)
                 .l(u.v_2.a, composer, 0);
     }
 
