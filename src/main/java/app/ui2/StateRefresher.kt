@@ -9,6 +9,6 @@ suspend fun refreshState(
     delta: Int
 ) {
     // For example, currentIndex 4 and delta -1 scroll to item 3.
-    val target = stateHolder.currentIndex + delta
+    val target = (stateHolder.currentIndex + delta).coerceAtLeast(0)
     viewModel.animateScrollToItem(target)
 }
