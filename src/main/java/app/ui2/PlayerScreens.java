@@ -49,7 +49,7 @@ public final class PlayerScreens {
 
     /**
      * The main screen over state. A row click plays that index (playAt); the bar's buttons call
-     * previous, togglePlay and next. The other callbacks are kept for the screens of later issues.
+     * previous, togglePlay and next.
      */
     public static void MainContent(PlayerUiState state, PlayerViewModel vm, PlaybackActionFunction togglePlay,
             PlaybackActionFunction previous, PlaybackActionFunction next, AudioSettingsHandler seekTo,
@@ -214,7 +214,7 @@ public final class PlayerScreens {
     }
 
     /**
-     * The song list's pull-to-refresh (job 12), its modifier: PullRefreshConnection takes a drag down
+     * The song list's pull-to-refresh, its modifier: PullRefreshConnection takes a drag down
      * at the list's top as a pull (stiffer towards 128 dp), and a release past 72 dp rescans the
      * library (vm.maybeLoadLibrary); short of it the pull goes back (ActionLambda 4, the pull's
      * animation). sliderFlowJob settles a pull left over once the list rests or the refresh ends;

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import t0.LayoutNode;
 
-/** Job 51: covers read from the tracks' tags, cached in memory and under cache/artwork, shown on the now-playing bar. */
+/** Covers read from the tracks' tags, cached in memory and under cache/artwork, shown on the now-playing bar. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumArtJobTest {
     private final AppDriver app = new AppDriver();

@@ -26,10 +26,10 @@ import paging.PagerLayout;
 import t0.LayoutNode;
 
 /**
- * Job 8/52, the carousel layout: a pager of now-playing cards, one per song of the queue. It
+ * The carousel layout: a pager of now-playing cards, one per song of the queue. It
  * opens on the playing song's card; the card's next button plays the next song and the pager
  * follows; swiping to another card plays that card's song. The playing card's EQ and timer chips
- * open the equalizer and sleep-timer sheets. Job 21: a tap on its seek bar moves the position.
+ * open the equalizer and sleep-timer sheets. A tap on its seek bar moves the position.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CarouselLayoutJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import t0.LayoutNode;
 
 /**
- * Job 52, the lyrics sheet of the carousel: a tap on the playing song's cover opens the sheet with
+ * The lyrics sheet of the carousel: a tap on the playing song's cover opens the sheet with
  * its lyric lines (from the .lrc beside it); a tap on a line seeks there, and back closes it.
  */
 @RunWith(RobolectricTestRunner.class)

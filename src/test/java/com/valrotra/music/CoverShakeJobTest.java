@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowSensor;
 import t0.LayoutNode;
 
 /**
- * Job 45, the shaking cover and the tilting spectrum: with physical motion on, tilting the phone
+ * The shaking cover and the tilting spectrum: with physical motion on, tilting the phone
  * moves the playing song's cover on the now-playing bar through the tilt physics (ScrollPhysics,
  * stepped each frame) and leans the spectrum's bars; off, the accelerometer is let go and both stay
  * in place.

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 
 /**
- * Jobs 39 and 40, the audio effects and loudness match: the effects panel's setters (built as
+ * The audio effects and loudness match: the effects panel's setters (built as
  * EffectsPanelContent builds them, since the panel itself is not in the build yet) write the
  * iris_prefs keys, set the processors of MusicService's chain, and a PCM buffer fed through that
  * processor changes; MusicService reads the same keys back into the same processors.

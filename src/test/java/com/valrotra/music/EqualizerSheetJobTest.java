@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import t0.LayoutNode;
 
 /**
- * Job 37 to 39 from the screen: the Equalizer chip opens the equalizer sheet; its loudness switch,
+ * From the screen: the Equalizer chip opens the equalizer sheet; its loudness switch,
  * boost chips, Reset, band sliders, curve and effect cards write the iris_prefs keys the code names
  * and change what a PCM buffer fed through the processor comes out as.
  */

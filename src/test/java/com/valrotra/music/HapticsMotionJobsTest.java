@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowVibrator;
 
 /**
- * Jobs 43 to 46 from the settings sheet: tap haptics through the host's vibrator, bass haptics
+ * From the settings sheet: tap haptics through the host's vibrator, bass haptics
  * pulsing on the bass hits of the chain's samples, the physical-motion switch, and the visualizer's
  * bars following the spectrum of the chain's samples while playing.
  */

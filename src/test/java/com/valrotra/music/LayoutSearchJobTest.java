@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import t0.LayoutNode;
 
 /**
- * Jobs 8 and 52, the header of the layouts other than the list: in its search, typing a title and
+ * The header of the layouts other than the list: in its search, typing a title and
  * clicking the match plays that song; a query that matches nothing offers none; left empty, the
  * search folds away after a few idle seconds.
  */

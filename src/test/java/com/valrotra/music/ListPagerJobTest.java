@@ -26,7 +26,7 @@ import paging.PagerLayout;
 import t0.LayoutNode;
 
 /**
- * Job 8, the list layout (list and player): its pager's first page is the library with the songs,
+ * The list layout (list and player): its pager's first page is the library with the songs,
  * the second the player page (controlsColumn), whose seek bar seeks where it is tapped and whose
  * play/pause pauses the playing song with a haptic tick. The list's own controls buzz as those do,
  * and a drag along the seek bar ticks each second it passes.

@@ -62,7 +62,7 @@ public class MainScreenTest {
     }
 
     /**
-     * Job 25: while a song plays, MusicService runs in the foreground with its media notification
+     * While a song plays, MusicService runs in the foreground with its media notification
      * (title, artist, pause); paused, the notification stays with a play button that plays on; once
      * the last song has ended it is gone, until play starts that song again.
      */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import t0.LayoutNode;
 
 /**
- * Job 52, the now-playing card: swiping it plays the neighbouring song of the queue, a short drag
+ * The now-playing card: swiping it plays the neighbouring song of the queue, a short drag
  * brings it back, and past the ends it wraps round only when repeating all.
  */
 @RunWith(RobolectricTestRunner.class)

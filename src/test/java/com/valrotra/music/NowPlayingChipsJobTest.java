@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import t0.LayoutNode;
 
 /**
- * Job 52, the chips of the player header in the non-list layouts (here the carousel): the layout
+ * The chips of the player header in the non-list layouts (here the carousel): the layout
  * chip steps the layout (iris_prefs "ui_layout"), the light/dark switch flips the theme mode
  * ("theme_mode"), the settings and playlists buttons open their sheets.
  */

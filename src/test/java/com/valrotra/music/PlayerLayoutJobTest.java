@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import t0.LayoutNode;
 
 /**
- * Job 8, the player layout: the layout toggle on the now-playing card steps the main screen's
+ * The player layout: the layout toggle on the now-playing card steps the main screen's
  * layout through List, Carousel, Poster wall and Stack and back, kept in iris_prefs "ui_layout";
  * the list layout shows the songs above the card, the poster wall shows them as tiles, one a song
  * (a tile's tap plays its song and opens the tile on its lyrics; a drag pans the wall), the others

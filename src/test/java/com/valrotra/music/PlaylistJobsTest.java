@@ -246,7 +246,7 @@ public class PlaylistJobsTest {
     }
 
     /**
-     * Job 9: while row_playlist is on, a row shows the playlists holding its song; the row size
+     * While row_playlist is on, a row shows the playlists holding its song; the row size
      * (Compact, Standard, Loose) sets the rows' height. A row's long press opens "Add to playlist"
      * for its song, not the playing one.
      */

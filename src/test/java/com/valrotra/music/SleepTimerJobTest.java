@@ -27,7 +27,7 @@ import t0.LayoutNode;
 import w2.SliderElement;
 
 /**
- * Job 47, the sleep timer: the button on the now-playing card opens the sheet; its chips, dial and
+ * The sleep timer: the button on the now-playing card opens the sheet; its chips, dial and
  * buttons start, extend and cancel the timer ("sleep_timer" prefs end_ms, total_ms), and playback
  * in MusicService pauses when the time is up.
  */

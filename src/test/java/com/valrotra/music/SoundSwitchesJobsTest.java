@@ -25,7 +25,7 @@ import com.valrotra.music.playback.MusicService;
 import t0.LayoutNode;
 
 /**
- * Jobs 41 and 42 from the settings sheet: fade in / out ramps the volume of MusicService's player
+ * From the settings sheet: fade in / out ramps the volume of MusicService's player
  * when a track starts and around the screen's pause and play; silence skip jumps ahead once the chain's samples have been silent for 1.5 s.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import t0.LayoutNode;
 
 /**
- * Job 8, the stack layout: chosen with the layout toggle, the player shows the queue as stacked
+ * The stack layout: chosen with the layout toggle, the player shows the queue as stacked
  * song cards, the playing song's and the ones after it; the play button of another song's card
  * plays that song. In landscape the player panel shows the queue as covers; another cover plays its song.
  */
