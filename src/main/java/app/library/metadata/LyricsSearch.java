@@ -756,16 +756,16 @@ public abstract class LyricsSearch {
         int charOffset = 0;
         int next;
         for (int index = 0; index < size; index = next) {
-            SliderValueHandler word = (SliderValueHandler) words.get(index);
+            LyricWord word = (LyricWord) words.get(index);
             long start = word.time;
             next = index + 1;
             long end;
             if (next < words.size()) {
-                end = ((SliderValueHandler) words.get(next)).time;
+                end = ((LyricWord) words.get(next)).time;
             } else if (lineEnd > start) {
                 end = lineEnd;
             } else {
-                end = w2.a_2.v(index > 0 ? (start - ((SliderValueHandler) N2.l_2.A0(words)).time) / index : 300L, 300L) + start;
+                end = w2.a_2.v(index > 0 ? (start - ((LyricWord) N2.l_2.A0(words)).time) / index : 300L, 300L) + start;
             }
             if (position < start) {
                 return charOffset;
@@ -1428,7 +1428,7 @@ public abstract class LyricsSearch {
                             if (wordText.length() == 0) {
                                 continue;
                             }
-                            wordList.add(new SliderValueHandler(wordTime, wordText));
+                            wordList.add(new LyricWord(wordTime, wordText));
                             wordTime = nextTime;
                         }
                         lyricLine = new LyricLine(lineTime, joined, wordList.size() > 1 ? wordList : words);
@@ -1453,7 +1453,7 @@ public abstract class LyricsSearch {
                                     if (parsed != null) {
                                         String word = sb3.toString();
                                         if (word.length() > 0) {
-                                            wordList.add(new SliderValueHandler(wordTime, word));
+                                            wordList.add(new LyricWord(wordTime, word));
                                         }
                                         sb3.setLength(0);
                                         wordTime = parsed;
@@ -1467,7 +1467,7 @@ public abstract class LyricsSearch {
                         }
                         String lastWord = sb3.toString();
                         if (lastWord.length() > 0) {
-                            wordList.add(new SliderValueHandler(wordTime, lastWord));
+                            wordList.add(new LyricWord(wordTime, lastWord));
                         }
                         sb3.setLength(0);
                         if (wordList.size() > 1) {
@@ -1703,8 +1703,8 @@ public abstract class LyricsSearch {
             long delta = ((Number) lineTimes.get(index)).longValue() - lineTime;
             ArrayList shifted = new ArrayList(words.size());
             for (Object word : words) {
-                SliderValueHandler handler = (SliderValueHandler) word;
-                shifted.add(new SliderValueHandler(handler.time + delta, handler.text));
+                LyricWord timed = (LyricWord) word;
+                shifted.add(new LyricWord(timed.time + delta, timed.text));
             }
             result.add(new LyricLine(lineTime + delta, text, shifted.isEmpty() ? words : shifted));
         }
