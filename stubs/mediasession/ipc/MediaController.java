@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaController under a renamed name: in-process, it reaches the session of the running MusicService and calls its player (play and pause the session's own, the rest the player under it).
+// Stand-in for androidx.media3.session.MediaController (its name, in the package of the session stand-ins): in-process, it reaches the session of the running MusicService and calls its player (play and pause the session's own, the rest the player under it).
 package mediasession.ipc;
 
 import java.util.List;
@@ -8,12 +8,12 @@ import app.player.api.ResultInfo;
 import playback.PlayerController;
 import player.PlayerEngine;
 
-public final class SliderValueHandler implements PlayerController {
+public final class MediaController implements PlayerController {
     private final n1.a0_2 sessionPlayer;
     private final PlayerEngine player;
 
     /** Connects to the running session; fails when no session is running. */
-    public SliderValueHandler() {
+    public MediaController() {
         I0_2 session;
         synchronized (I0_2.b) {
             session = I0_2.c.get("");

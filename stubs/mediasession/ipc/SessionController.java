@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaControllerImplBase under a renamed name: the connection state the code sets; controllers here are in-process (SliderValueHandler).
+// Stand-in for androidx.media3.session.MediaControllerImplBase under a renamed name: the connection state the code sets; controllers here are in-process (MediaController).
 package mediasession.ipc;
 
 import android.os.IBinder;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.media3.session.MediaSessionStub under a renamed name; controllers connect in-process (SliderValueHandler), not through it.
+// Stand-in for androidx.media3.session.MediaSessionStub under a renamed name; controllers connect in-process (MediaController), not through it.
 package mediasession.ipc;
 
 public final class SessionStub {

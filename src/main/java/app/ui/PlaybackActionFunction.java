@@ -44,7 +44,7 @@ import flow.EqStateFlow;
 
 import mediaitem.ResultInfo;
 
-import mediasession.ipc.SliderValueHandler;
+import mediasession.ipc.MediaController;
 
 import math.MathUtils;
 
@@ -88,54 +88,54 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
             case 0:
                 // Toggle play. Without a controller this does nothing.
                 PlayerViewModel playerViewModel = (PlayerViewModel) obj2;
-                SliderValueHandler sliderValueHandler2 = playerViewModel.mediaController;
-                if (sliderValueHandler2 != null) {
-                    if (sliderValueHandler2.isPlaying()) {
-                        sliderValueHandler2.pause();
+                MediaController playController = playerViewModel.mediaController;
+                if (playController != null) {
+                    if (playController.isPlaying()) {
+                        playController.pause();
                         playerViewModel.savePlaybackState(false);
                     } else {
                         // An empty controller is first filled from the queue at index 0, position
                         // 0, so play() has an item to start.
-                        if (sliderValueHandler2.getItemCount() == 0) {
+                        if (playController.getItemCount() == 0) {
                             playerViewModel.playQueueAt(0L, 0);
                         }
-                        sliderValueHandler2.play();
+                        playController.play();
                     }
                 }
                 return unit;
             case 1:
                 // Previous. A missing or empty controller makes this a no-op.
-                SliderValueHandler sliderValueHandler3 = ((PlayerViewModel) obj2).mediaController;
-                if (sliderValueHandler3 != null && sliderValueHandler3.getItemCount() != 0) {
+                MediaController previousController = ((PlayerViewModel) obj2).mediaController;
+                if (previousController != null && previousController.getItemCount() != 0) {
                     // Past 3000 on the position clock, the current item restarts instead of moving
                     // back. At 4500 it seeks to 0; at 2000 it steps back one item, and from the
                     // first item it wraps to the last.
-                    if (sliderValueHandler3.getCurrentPosition() > 3000) {
-                        sliderValueHandler3.seekTo(0L);
-                    } else if (sliderValueHandler3.hasPreviousItem()) {
-                        sliderValueHandler3.seekToPreviousItem();
+                    if (previousController.getCurrentPosition() > 3000) {
+                        previousController.seekTo(0L);
+                    } else if (previousController.hasPreviousItem()) {
+                        previousController.seekToPreviousItem();
                     } else {
-                        sliderValueHandler3.seekToItem(0L, sliderValueHandler3.getItemCount() - 1);
+                        previousController.seekToItem(0L, previousController.getItemCount() - 1);
                     }
                     // Checked after whichever branch ran, so a restart, a step back and a wrap are
                     // all prepared alike.
-                    if (sliderValueHandler3.getPlaybackState() == 1) {
-                        sliderValueHandler3.prepare();
+                    if (previousController.getPlaybackState() == 1) {
+                        previousController.prepare();
                     }
                 }
                 return unit;
             case 2:
                 // Next. Wraps from the last item to index 0; a missing or empty controller makes
                 // this a no-op.
-                SliderValueHandler sliderValueHandler4 = ((PlayerViewModel) obj2).mediaController;
-                if (sliderValueHandler4 != null && sliderValueHandler4.getItemCount() != 0) {
-                    if (sliderValueHandler4.hasNextItem()) {
-                        sliderValueHandler4.seekToNextItem();
+                MediaController nextController = ((PlayerViewModel) obj2).mediaController;
+                if (nextController != null && nextController.getItemCount() != 0) {
+                    if (nextController.hasNextItem()) {
+                        nextController.seekToNextItem();
                     } else {
-                        sliderValueHandler4.seekToItem(0L, 0);
+                        nextController.seekToItem(0L, 0);
                     }
-                    if (sliderValueHandler4.getPlaybackState() == 1) {
-                        sliderValueHandler4.prepare();
+                    if (nextController.getPlaybackState() == 1) {
+                        nextController.prepare();
                     }
                 }
                 return unit;
@@ -159,8 +159,8 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                 // The queue is rebuilt only when shuffle actually flipped; moving between repeat
                 // modes leaves it alone.
                 if (booleanValue != playerUiState.shuffle) {
-                    SliderValueHandler sliderValueHandler5 = playerViewModel2.mediaController;
-                    if (sliderValueHandler5 != null) {
+                    MediaController queueController = playerViewModel2.mediaController;
+                    if (queueController != null) {
                         // The flow is read again here, so the shuffle flag used below reflects the
                         // update just made.
                         List<PlaylistItem> list2 = (List) ((PlayerUiState) eqStateFlow.getValue()).queue;
@@ -190,7 +190,7 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                             if (i4 < 0) {
                                 i4 = 0;
                             }
-                            ResultInfo currentItem = sliderValueHandler5.getCurrentItem();
+                            ResultInfo currentItem = queueController.getCurrentItem();
                             String str2 = currentItem != null ? currentItem.id : null;
                             // A controller item id that does not parse as a number yields null and
                             // forces the full reset path.
@@ -200,7 +200,7 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                             // differs from the one at i4, or is not playing. Otherwise the playing
                             // item already sits at i4, and enqueueAround is used instead of a
                             // reset.
-                            if (currentItemId == null || !Assertions.areEqual(itemAtIndex != null ? Long.valueOf(itemAtIndex.id) : null, currentItemId) || !sliderValueHandler5.isPlaying()) {
+                            if (currentItemId == null || !Assertions.areEqual(itemAtIndex != null ? Long.valueOf(itemAtIndex.id) : null, currentItemId) || !queueController.isPlaying()) {
                                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(shuffleQueue));
                                 Iterator it2 = shuffleQueue.iterator();
                                 while (it2.hasNext()) {
@@ -208,10 +208,10 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                                 }
                                 // The current position carries over into the new items, with
                                 // negatives clamped to 0.
-                                sliderValueHandler5.setItems(arrayList, i4, MathUtils.coerceAtLeast(sliderValueHandler5.getCurrentPosition(), 0L));
-                                sliderValueHandler5.prepare();
+                                queueController.setItems(arrayList, i4, MathUtils.coerceAtLeast(queueController.getCurrentPosition(), 0L));
+                                queueController.prepare();
                             } else {
-                                playerViewModel2.enqueueAround(sliderValueHandler5, shuffleQueue, i4);
+                                playerViewModel2.enqueueAround(queueController, shuffleQueue, i4);
                             }
                         }
                     }

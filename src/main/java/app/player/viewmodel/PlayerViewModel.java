@@ -49,7 +49,7 @@ import app.ui2.ArtworkCache;
 import coroutines.CoroutineLauncher;
 import flow.MutableValueFlow;
 import lambdas.SuspendLambda;
-import mediasession.ipc.SliderValueHandler;
+import mediasession.ipc.MediaController;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -94,7 +94,7 @@ public final class PlayerViewModel extends AndroidViewModel {
     /** The same flow as state, under the name the theme setters use. */
     public final MutableValueFlow uiState;
     /** Null until the session of MusicService is reached. */
-    public SliderValueHandler mediaController;
+    public MediaController mediaController;
     /** The listening history (ListenEntry) read for the open report; null until read. */
     public List history;
     /** The pending search (QueryTask). */
@@ -377,7 +377,7 @@ public final class PlayerViewModel extends AndroidViewModel {
                 false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F, false, 0L, false, false,
                 false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0, false, 0, false, 0, false, 0,
                 false, 0, 0L, 0L, null, null, -131, -1, 4194303));
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         if (syncPlayer && controller != null && controller.getItemCount() > 0 && index >= 0) {
             List<PlaylistItem> items = shuffleQueue(queue, s.shuffle ? Long.valueOf(currentId) : null);
             enqueueAround(controller, items, indexOfId(items, currentId));
@@ -465,7 +465,7 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     /** The id of the player's song, else of the song shown as current; -1 for none. */
     private long currentSongId(PlayerUiState s) {
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         ResultInfo item = controller != null ? controller.getCurrentItem() : null;
         if (item != null) {
             return parseId(item.id);
@@ -629,7 +629,7 @@ public final class PlayerViewModel extends AndroidViewModel {
     }
 
     /** Gives the player the new items while the song at index keeps playing where it is. */
-    public final void enqueueAround(SliderValueHandler controller, List<PlaylistItem> items, int index) {
+    public final void enqueueAround(MediaController controller, List<PlaylistItem> items, int index) {
         ArrayList<ResultInfo> mediaItems = new ArrayList<>(items.size());
         for (PlaylistItem song : items) {
             mediaItems.add(toMediaItem(song));
@@ -639,7 +639,7 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     /** Gives the player the shown list, ready at the song of the given list index. */
     public final void playQueueAt(long positionMs, int index) {
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         List<PlaylistItem> queue = (List) currentState().queue;
         if (controller == null || queue.isEmpty()) {
             return;
@@ -658,7 +658,7 @@ public final class PlayerViewModel extends AndroidViewModel {
     /** Plays the song at the given place of the shown list. */
     public final void playIndex(int index) {
         playQueueAt(0L, index);
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         if (controller != null && controller.getItemCount() > 0) {
             controller.play();
         }
@@ -689,7 +689,7 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     /** Tells the player the repeat mode (Player REPEAT_MODE_OFF 0, ONE 1, ALL 2); shuffle repeats the list. */
     public final void syncRepeatMode() {
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         if (controller == null) {
             return;
         }
@@ -699,7 +699,7 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     /** Stores the playing song and its position, restored when the app starts again. */
     public final void savePlaybackState(boolean commit) {
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         ResultInfo item = controller != null ? controller.getCurrentItem() : null;
         if (item == null) {
             return;
@@ -716,7 +716,7 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     /** An empty player gets the last song back at its position, paused. */
     private void restorePlayback() {
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         PlayerUiState s = currentState();
         if (controller == null || controller.getItemCount() != 0 || s.queue.isEmpty()) {
             return;
@@ -735,9 +735,9 @@ public final class PlayerViewModel extends AndroidViewModel {
         if (mediaController != null) {
             return;
         }
-        SliderValueHandler controller;
+        MediaController controller;
         try {
-            controller = new SliderValueHandler();
+            controller = new MediaController();
         } catch (IllegalStateException e) {
             if (connectAttempts == 0) {
                 Application app = getApplication();
@@ -761,7 +761,7 @@ public final class PlayerViewModel extends AndroidViewModel {
 
     /** Copies the player's song, play state and position into the state. */
     private void syncPlayerState() {
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         if (controller == null) {
             return;
         }
@@ -925,7 +925,7 @@ public final class PlayerViewModel extends AndroidViewModel {
         handler.removeCallbacks(connectTask);
         handler.removeCallbacks(positionTicker);
         SleepTimer.listeners.remove(sleepListener);
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         if (controller != null) {
             controller.removeListener(playerListener);
         }
@@ -1087,7 +1087,7 @@ public final class PlayerViewModel extends AndroidViewModel {
      * (incomplete_counts) otherwise; then the picks are ranked again.
      */
     private void countListening() {
-        SliderValueHandler controller = mediaController;
+        MediaController controller = mediaController;
         ResultInfo item = controller != null ? controller.getCurrentItem() : null;
         long songId = item != null ? parseId(item.id) : -1L;
         long now = android.os.SystemClock.elapsedRealtime();
