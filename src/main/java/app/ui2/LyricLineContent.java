@@ -3,7 +3,6 @@ package app.ui2;
 import app.glass.IrisColors;
 import app.library.metadata.LyricLine;
 import app.playback.ActionRunner;
-import app.util.MathUtils;
 import java.util.List;
 
 /**
@@ -69,7 +68,7 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
         if ((i & 147) != 146 || !composer.F()) {
             LyricLine lyricLine = (LyricLine) this.items.get(intValue);
             composer.a0(-751912556);
-            boolean z = intValue == this.selectedIndex;
+            boolean selected = intValue == this.selectedIndex;
             // A negative selectedIndex means no selection. Every line then counts as distance 0,
             // with no delay.
             int distance = this.selectedIndex < 0 ? 0 : Math.abs(intValue - this.selectedIndex);
@@ -77,14 +76,14 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
             int delay = (distance > 6 ? 6 : distance) * 22;
             // The selected line stays at 1. Because distance-1 is floored at 0, distances 1, 2 and
             // 3 give 0.9, 0.885 and 0.87, and further lines no less than 0.86.
-            float coerceAtMost = z ? 1.0f : Math.max(0.9f - (0.015f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.86f);
+            float targetScale = selected ? 1.0f : Math.max(0.9f - (0.015f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.86f);
             // Delay is capped at 6 × 22 = 132. Scale and alpha share the same 620 tween, so both
             // start together.
             o.k0_2 tweenSpec = new o.k0_2(620, delay, PlayerScreens.easeOut);
-            J.X0_2 scaleState = o.g_2.b(coerceAtMost, tweenSpec, "lyricScale", composer, 3072);
+            J.X0_2 scaleState = o.g_2.b(targetScale, tweenSpec, "lyricScale", composer, 3072);
             // Distances 1, 2 and 3 give 0.66, 0.54 and 0.42, and further lines no less than 0.26.
-            float coerceAtMost2 = z ? 1.0f : Math.max(0.66f - (0.12f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.26f);
-            J.X0_2 alphaState = o.g_2.b(coerceAtMost2, new o.k0_2(620, delay, PlayerScreens.easeOut), "lyricAlpha", composer, 3072);
+            float targetAlpha = selected ? 1.0f : Math.max(0.66f - (0.12f * (distance - 1 >= 0 ? distance - 1 : 0)), 0.26f);
+            J.X0_2 alphaState = o.g_2.b(targetAlpha, new o.k0_2(620, delay, PlayerScreens.easeOut), "lyricAlpha", composer, 3072);
             V.o_2 fillModifier = androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1.0f);
             composer.a0(-1271136527);
             // The layer callback is rebuilt when either animated state or maxLines changes, so it
@@ -119,7 +118,7 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
             Z2.a_2 actionCallback = (Z2.a_2) object3;
             composer.r(false);
             // Only the selected line gets 6 here; all other lines get 0.
-            V.o_2 clickModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(layerModifier, scrollState, false, actionCallback, 28), 0.0f, z ? 6 : 0, 1);
+            V.o_2 clickModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.d(layerModifier, scrollState, false, actionCallback, 28), 0.0f, selected ? 6 : 0, 1);
             r0.H_2 measurePolicy = u.o_2.e(this.alignment, false);
             int i4 = composer.P;
             J.o0_2 localMap = composer.n();
@@ -157,11 +156,11 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
             V.o_2 textModifier = androidx.compose.foundation.a_2.d(V.l_2.b, (t.l_2) obj4, false, new LyricLineItemClick(endTime, valueCallback2, lyricLine), 28);
             // The selected line moves towards colors.accent and the others towards activeColor,
             // over the same 620 span.
-            J.X0_2 colorState = n.G_2.a(z ? this.colors.primary : this.activeColor, o.d_2.m(620, 2, PlayerScreens.easeOut), "lyricColor", composer, 432, 8);
+            J.X0_2 colorState = n.G_2.a(selected ? this.colors.primary : this.activeColor, o.d_2.m(620, 2, PlayerScreens.easeOut), "lyricColor", composer, 432, 8);
             // Plain text is used unless the line is both selected and showSubtitle is on.
-            if (!z || !this.showSubtitle) {
+            if (!selected || !this.showSubtitle) {
                 composer.a0(-1135535105);
-                G.K_2.b(lyricLine.text, textModifier, ((c0.w_2) colorState.getValue()).a, l0.c_2.Z(this.fontSize, 4294967296L), null, z ? H0.k_2.s : H0.k_2.r, this.textStyle, 0L, null, new N0.i_2(this.textAlignment), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130448);
+                G.K_2.b(lyricLine.text, textModifier, ((c0.w_2) colorState.getValue()).a, l0.c_2.Z(this.fontSize, 4294967296L), null, selected ? H0.k_2.s : H0.k_2.r, this.textStyle, 0L, null, new N0.i_2(this.textAlignment), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130448);
                 composer.r(false);
             } else {
                 composer.a0(-1136572334);
