@@ -23,40 +23,40 @@ import app.ui.callbacks.ValueCallback;
 import java.util.List;
 
 /**
- * Canvas draw block for the chart. It draws one horizontal line per entry in pageIndices and one
- * vertical line per entry in progressValues. When curvePoints is non-empty it then draws a sampled
+ * Canvas draw block for the chart. It draws one horizontal line per entry in gainLines and one
+ * vertical line per entry in freqLines. When curvePoints is non-empty it then draws a sampled
  * curve with a filled area under it, followed by one marker per anchor.
  */
-public final class ProgressChart extends ComposableLambdaBase implements ValueCallback {
-    public final List pageIndices;
-    public final List progressValues;
+public final class EqualizerCurveChart extends ComposableLambdaBase implements ValueCallback {
+    public final List gainLines;
+    public final List freqLines;
     public final List curvePoints;
-    public final float curveStart;
-    public final float curveEnd;
+    public final float minFreqLog;
+    public final float freqLogSpan;
     public final long lineColor;
-    public final int widthPx;
-    public final int heightPx;
-    public final long activeColor;
-    public final long inactiveColor;
-    public final IrisColors animationSpec;
+    public final int minLevel;
+    public final int range;
+    public final long zeroGridColor;
+    public final long gridColor;
+    public final IrisColors colors;
     public final MutableState selectedIndex;
 
-    public ProgressChart(List list, List list2, List list3,
-                         float f, float f2, long j, int i, int i2,
-                         long j2, long j3, IrisColors animationSpec,
+    public EqualizerCurveChart(List gainLines, List freqLines, List curvePoints,
+                         float minFreqLog, float freqLogSpan, long lineColor, int minLevel, int range,
+                         long zeroGridColor, long gridColor, IrisColors colors,
                          MutableState selectedIndex) {
         super(1);
-        this.pageIndices = list;
-        this.progressValues = list2;
-        this.curvePoints = list3;
-        this.curveStart = f;
-        this.curveEnd = f2;
-        this.lineColor = j;
-        this.widthPx = i;
-        this.heightPx = i2;
-        this.activeColor = j2;
-        this.inactiveColor = j3;
-        this.animationSpec = animationSpec;
+        this.gainLines = gainLines;
+        this.freqLines = freqLines;
+        this.curvePoints = curvePoints;
+        this.minFreqLog = minFreqLog;
+        this.freqLogSpan = freqLogSpan;
+        this.lineColor = lineColor;
+        this.minLevel = minLevel;
+        this.range = range;
+        this.zeroGridColor = zeroGridColor;
+        this.gridColor = gridColor;
+        this.colors = colors;
         this.selectedIndex = selectedIndex;
     }
 
@@ -69,30 +69,27 @@ public final class ProgressChart extends ComposableLambdaBase implements ValueCa
         float width = Size.getWidth(canvas.getSize());
         float height = Size.getHeight(canvas.getSize());
         
-        int pWidth = this.widthPx;
-        int pHeight = this.heightPx;
-        
         // baseY is where the value 0 maps to. The fill under the curve closes along this line, not
         // along the bottom edge.
-        float baseY = EqualizerUiKt.gainToFraction(pWidth, pHeight, 0) * height;
+        float baseY = EqualizerUiKt.gainToFraction(minLevel, range, 0) * height;
 
-        for (Object num : this.pageIndices) {
-            int pageIdx = ((Number) num).intValue();
+        for (Object num : this.gainLines) {
+            int gainDb = ((Number) num).intValue();
             // Each entry is multiplied by 100 before mapping, so entry 3 is placed at value 300.
-            // Entry 0 is drawn in activeColor and slightly thicker than the others.
-            float dbAtPage = EqualizerUiKt.gainToFraction(pWidth, pHeight, pageIdx * 100) * height;
-            boolean isFirst = pageIdx == 0;
+            // Entry 0 is drawn in zeroGridColor and slightly thicker than the others.
+            float lineY = EqualizerUiKt.gainToFraction(minLevel, range, gainDb * 100) * height;
+            boolean isZero = gainDb == 0;
             DrawScope.drawLine(canvas, 
-                isFirst ? activeColor : inactiveColor, 
-                UiUtils.offset(0, dbAtPage), 
-                UiUtils.offset(width, dbAtPage), 
-                isFirst ? canvas.toPx(1.2f) : canvas.toPx(1f), 
+                isZero ? zeroGridColor : gridColor, 
+                UiUtils.offset(0, lineY), 
+                UiUtils.offset(width, lineY), 
+                isZero ? canvas.toPx(1.2f) : canvas.toPx(1f), 
                 0, 496);
         }
 
-        for (Object indexObj : progressValues) {
-            float curveX = EqualizerUiKt.frequencyToFraction(curveStart, curveEnd, ((Number) indexObj).intValue()) * width;
-            DrawScope.drawLine(canvas, inactiveColor, UiUtils.offset(curveX, 0), UiUtils.offset(curveX, height), canvas.toPx(1f), 0, 496);
+        for (Object freq : freqLines) {
+            float lineX = EqualizerUiKt.frequencyToFraction(minFreqLog, freqLogSpan, ((Number) freq).intValue()) * width;
+            DrawScope.drawLine(canvas, gridColor, UiUtils.offset(lineX, 0), UiUtils.offset(lineX, height), canvas.toPx(1f), 0, 496);
         }
 
         if (!curvePoints.isEmpty()) {
@@ -100,16 +97,16 @@ public final class ProgressChart extends ComposableLambdaBase implements ValueCa
             Path path = PathOps.create();
             
             // The curve is sampled at 97 points, i = 0..96, so progress steps by 1/96 from 0 to 1.
-            // The spline is read at curveStart + progress * curveEnd. With start 20 and end 100
-            // the samples run from 20 to 120.
+            // The spline is read at minFreqLog + progress * freqLogSpan, the log frequency that
+            // frequencyToFraction places at this x.
             int i = 0;
             while (true) {
                 float progress = (float) i / 96;
-                float interpolatedDb = spline.interpolate((progress * curveEnd) + curveStart);
+                float interpolatedDb = spline.interpolate((progress * freqLogSpan) + minFreqLog);
                 
                 // The interpolated value is rounded to an int before mapping, so the curve's y
                 // moves in whole units.
-                float currentY = EqualizerUiKt.gainToFraction(pWidth, pHeight, PlayerScreens.roundToInt(interpolatedDb)) * height;
+                float currentY = EqualizerUiKt.gainToFraction(minLevel, range, PlayerScreens.roundToInt(interpolatedDb)) * height;
                 
                 float currentX = width * progress;
 
@@ -156,8 +153,8 @@ public final class ProgressChart extends ComposableLambdaBase implements ValueCa
 
                 EqAnchor anchor = (EqAnchor) o;
                 long offset = UiUtils.offset(
-                    width * EqualizerUiKt.frequencyToFraction(curveStart, curveEnd, anchor.freqHz), 
-                    height * EqualizerUiKt.gainToFraction(pWidth, pHeight, anchor.gainMb)
+                    width * EqualizerUiKt.frequencyToFraction(minFreqLog, freqLogSpan, anchor.freqHz), 
+                    height * EqualizerUiKt.gainToFraction(minLevel, range, anchor.gainMb)
                 );
 
                 boolean selected = anchorIdx == ((Number) this.selectedIndex.getValue()).intValue();
@@ -174,7 +171,7 @@ public final class ProgressChart extends ComposableLambdaBase implements ValueCa
                 // The marker is a surface-colored disc with a lineColor ring. Its radius is 8 when
                 // selected and 6 otherwise.
                 float radius = canvas.toPx(selected ? 8.0f : 6.0f);
-                DrawScope.drawCircle$default(canvas, this.animationSpec.surface, radius, offset, null, 120);
+                DrawScope.drawCircle$default(canvas, this.colors.surface, radius, offset, null, 120);
                 DrawScope.drawCircle$default(canvas, this.lineColor, radius, offset, new Stroke(canvas.toPx(2.4f), 0.0f, 0, 0, 30), 104);
 
                 anchorIdx = idx;

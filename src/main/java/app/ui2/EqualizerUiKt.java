@@ -211,13 +211,13 @@ public abstract class EqualizerUiKt {
         return ((O0.j_2) state.getValue()).a;
     }
 
-    public static final float frequencyToFraction(float minFreqLog, float maxFreqLog, int freqHz) {
-        return w2.a_2.z(((float) Math.log10((float) (freqHz < 1 ? 1 : freqHz)) - minFreqLog) / maxFreqLog, 0.0F,
+    public static final float frequencyToFraction(float minFreqLog, float freqLogSpan, int freqHz) {
+        return w2.a_2.z(((float) Math.log10((float) (freqHz < 1 ? 1 : freqHz)) - minFreqLog) / freqLogSpan, 0.0F,
                 1.0F);
     }
 
-    public static final float gainToFraction(int fullScale, int gain, int actionCallback) {
-        return 1.0F - w2.a_2.z((float) (actionCallback - fullScale) / gain, 0.0F, 1.0F);
+    public static final float gainToFraction(int minLevel, int range, int gainMb) {
+        return 1.0F - w2.a_2.z((float) (gainMb - minLevel) / range, 0.0F, 1.0F);
     }
 
     public static final void EqualizerPanel(EqualizerState state, Z2.a_2 onDismiss, Z2.c_2 onPresetSelect,
@@ -472,7 +472,7 @@ public abstract class EqualizerUiKt {
             composer.r(false);
             float labelWidthPx = ((O0.b_2) composer.l(u0.h0_2.f)).P(LABEL_WIDTH);
             float minFreqLog = (float) Math.log10(20.0F);
-            float maxFreqLog = (float) Math.log10(20000.0F) - minFreqLog;
+            float freqLogSpan = (float) Math.log10(20000.0F) - minFreqLog;
             // Gain grid lines in dB: max, half max, zero, half min, min
             Integer[] gainValues = new Integer[5];
             int maxDb = c3.a_2.k0(maxLevel / 100.0F);
@@ -620,12 +620,12 @@ public abstract class EqualizerUiKt {
             pointerKeys[2] = new O0.j_2(graphSize);
             composer.a0(-580323339);
             boolean handlerChanged = (dirty & 0x70000) == 131072 | (composer.g(nodesState) | composer.d(minFreqLog)
-                    | composer.d(maxFreqLog) | composer.e(minLevel) | composer.e(range) | composer.d(labelWidthPx))
+                    | composer.d(freqLogSpan) | composer.e(minLevel) | composer.e(range) | composer.d(labelWidthPx))
                     | (dirty & 0xe000) == 16384 | composer.e(maxLevel) | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048;
             Object dragValue = composer.Q();
             if (handlerChanged || dragValue == empty) {
-                dragValue = new TrackerSession(labelWidthPx, nodesState, graphSizeState, minFreqLog, maxFreqLog,
+                dragValue = new TrackerSession(labelWidthPx, nodesState, graphSizeState, minFreqLog, freqLogSpan,
                         minLevel, range, maxLevel, selectedIndexState, null);
                 composer.k0(dragValue);
             }
@@ -657,7 +657,7 @@ public abstract class EqualizerUiKt {
             J.d_2.Z(composer, plotSetModifier, plotBoxMaterialized);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             n2.w_2.a(androidx.compose.foundation.layout.c_2.c,
-                    new ProgressChart(gainLines, freqLines, nodes, minFreqLog, maxFreqLog, lineColor, minLevel, range,
+                    new EqualizerCurveChart(gainLines, freqLines, nodes, minFreqLog, freqLogSpan, lineColor, minLevel, range,
                     zeroGridColor, gridColor, colors, selectedIndexState)::invoke, composer, 6);
             V.o_2 badgeAligned = boxScope.a(modifierCompanion, V.b_2.q);
             float badgePadding = 8;
@@ -743,7 +743,7 @@ public abstract class EqualizerUiKt {
                 long labelSize = l0.c_2.Q(11);
                 H0.k_2 labelWeight = H0.k_2.r;
                 V.o_2 labelAligned = boxScope.a(modifierCompanion, V.b_2.r);
-                float fraction = frequencyToFraction(minFreqLog, maxFreqLog, frequency);
+                float fraction = frequencyToFraction(minFreqLog, freqLogSpan, frequency);
                 G.K_2.b(label, labelAligned.e(androidx.compose.ui.layout.a_2.b(modifierCompanion,
                         new PaddedLayoutBlock(fraction))), labelColor, labelSize, null, labelWeight, null, 0L, null,
                         null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3456, 118736);
@@ -763,8 +763,8 @@ public abstract class EqualizerUiKt {
         }
     }
 
-    public static final int fractionToFrequency(float minFreqLog, float maxFreqLog, float fraction) {
-        return w2.a_2.A(c3.a_2.k0((float) Math.pow(10.0F, w2.a_2.z(fraction, 0.0F, 1.0F) * maxFreqLog + minFreqLog)),
+    public static final int fractionToFrequency(float minFreqLog, float freqLogSpan, float fraction) {
+        return w2.a_2.A(c3.a_2.k0((float) Math.pow(10.0F, w2.a_2.z(fraction, 0.0F, 1.0F) * freqLogSpan + minFreqLog)),
                 20, 20000);
     }
 

@@ -22,7 +22,7 @@ public final class TrackerSession extends SuspendLambda implements Z2.e_2 {
     public final J.c0_2 nodesState;
     public final J.c0_2 sizeState;
     public final float minFreqLog;
-    public final float maxFreqLog;
+    public final float freqLogSpan;
     public final int minLevel;
     public final int range;
     public final int maxLevel;
@@ -30,14 +30,14 @@ public final class TrackerSession extends SuspendLambda implements Z2.e_2 {
     public Object scope;
     public int label;
 
-    public TrackerSession(float reach, J.c0_2 nodesState, J.c0_2 sizeState, float minFreqLog, float maxFreqLog,
+    public TrackerSession(float reach, J.c0_2 nodesState, J.c0_2 sizeState, float minFreqLog, float freqLogSpan,
             int minLevel, int range, int maxLevel, J.c0_2 selectedIndex, Continuation continuation) {
         super(2, continuation);
         this.reach = reach;
         this.nodesState = nodesState;
         this.sizeState = sizeState;
         this.minFreqLog = minFreqLog;
-        this.maxFreqLog = maxFreqLog;
+        this.freqLogSpan = freqLogSpan;
         this.minLevel = minLevel;
         this.range = range;
         this.maxLevel = maxLevel;
@@ -46,7 +46,7 @@ public final class TrackerSession extends SuspendLambda implements Z2.e_2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object value) {
-        TrackerSession session = new TrackerSession(reach, nodesState, sizeState, minFreqLog, maxFreqLog, minLevel,
+        TrackerSession session = new TrackerSession(reach, nodesState, sizeState, minFreqLog, freqLogSpan, minLevel,
                 range, maxLevel, selectedIndex, continuation);
         session.scope = value;
         return session;
@@ -58,7 +58,7 @@ public final class TrackerSession extends SuspendLambda implements Z2.e_2 {
         if (label == 0) {
             label = 1;
             Object done = TrackerSessionKt.trackerSession((PointerInputScope) scope, reach, nodesState, sizeState,
-                    minFreqLog, maxFreqLog, minLevel, range, maxLevel, selectedIndex, EqualizerActions.RemoveBandAction,
+                    minFreqLog, freqLogSpan, minLevel, range, maxLevel, selectedIndex, EqualizerActions.RemoveBandAction,
                     (Function0) DefaultActions.save, (Function3) SettingsItemContent.sizeItem,
                     (Function2) PageStateUpdater.addPointAction, this);
             if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
