@@ -4,7 +4,9 @@ import app.audio.settings.StatsLineReader;
 
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -76,7 +78,7 @@ public abstract class ListenStatsStore {
 
          try {
             String content = sb.toString();
-            X2.b_2.n0(f, content);
+            FilesKt.appendText(f, content, Charsets.UTF_8);
          } catch (Throwable e) {
             ResultKt.createFailure(e);
          }
@@ -107,7 +109,7 @@ public abstract class ListenStatsStore {
             boolean readOk = true;
 
             try {
-               X2.b_2.o0(f, new StatsLineReader(lines, 5, result));
+               FilesKt.forEachLine(f, Charsets.UTF_8, new StatsLineReader(lines, 5, result));
             } catch (Throwable e) {
                ResultKt.createFailure(e);
                readOk = false;
@@ -172,7 +174,7 @@ public abstract class ListenStatsStore {
                HashMap merged = new HashMap<>();
                if (f.exists()) {
                   try {
-                     X2.b_2.o0(f, new StatsLineMapper(merged, 0));
+                     FilesKt.forEachLine(f, Charsets.UTF_8, new StatsLineMapper(merged, 0));
                   } catch (Throwable e) {
                      ResultKt.createFailure(e);
                      return 0;
@@ -242,7 +244,7 @@ public abstract class ListenStatsStore {
       File tmp = new File(target.getParentFile(), target.getName() + ".tmp");
 
       try {
-         X2.b_2.u0(tmp, content);
+         FilesKt.writeText(tmp, content, Charsets.UTF_8);
          if (!tmp.renameTo(target)) {
             target.delete();
             if (!tmp.renameTo(target)) {

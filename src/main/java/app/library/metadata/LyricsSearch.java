@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.InflaterInputStream;
+import kotlin.io.FilesKt;
 import player.LyricsSearchCompanion;
 
 /**
@@ -1147,7 +1148,7 @@ public abstract class LyricsSearch {
     public static List getLyrics(long duration, String str) {
         if (str != null && !i3.o_2.m0(str)) {
             File file = new File(str);
-            File file2 = new File(file.getParent(), X2.b_2.q0(file).concat(".lrc"));
+            File file2 = new File(file.getParent(), FilesKt.getNameWithoutExtension(file).concat(".lrc"));
             String str2 = str + '|' + file.length() + '|' + file.lastModified() + '|' + file2.length() + '|' + file2.lastModified() + '|' + duration;
             Object obj = lock;
             synchronized (obj) {
@@ -1269,7 +1270,7 @@ public abstract class LyricsSearch {
         File lrcFile;
         if (str != null && !i3.o_2.m0(str)) {
             File audioFile = new File(str);
-            String baseName = X2.b_2.q0(audioFile);
+            String baseName = FilesKt.getNameWithoutExtension(audioFile);
             lrcFile = new File(audioFile.getParent(), baseName.concat(".lrc"));
             if (!lrcFile.isFile()) {
                 lrcFile = null;
@@ -1301,7 +1302,7 @@ public abstract class LyricsSearch {
         if (lrcFile != null) {
             Object decoded;
             try {
-                decoded = decodeText(X2.b_2.r0(lrcFile));
+                decoded = decodeText(FilesKt.readBytes(lrcFile));
             } catch (Throwable th) {
                 decoded = l0.c_2.A(th);
             }
