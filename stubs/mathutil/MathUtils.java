@@ -1,7 +1,7 @@
-// Stand-in for kotlin.ranges.RangesKt under its renamed name: clamp, clampInt and clampFloat of util.MathUtils (the Compose members of this holder come later).
+// Stand-in for an R8-merged holder of Compose members: TextOverflow's equals (sameValue) and DragAndDropNode's contains (containsPoint).
 package mathutil;
 
-public final class MathUtils extends util.MathUtils {
+public final class MathUtils {
     private MathUtils() {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: blur = androidx.compose.ui.draw.BlurKt.blur(radius, edgeTreatment), crossfade, coerceIn, and the app's sheet and visualizer calls.
+// Stand-in for an R8-merged holder: blur = androidx.compose.ui.draw.BlurKt.blur(radius, edgeTreatment), crossfade, and the app's sheet and visualizer calls.
 package widgets;
 
 public final class MathUtils {
@@ -13,11 +13,6 @@ public final class MathUtils {
     public static void crossfade(Object targetState, V.Modifier modifier, androidx.compose.animation.core.AnimationSpec animationSpec,
             String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         w2.a_2.b(targetState, modifier, animationSpec, label, content, composer, changed);
-    }
-
-    /** kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue). */
-    public static float coerceIn(float value, float minimumValue, float maximumValue) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimumValue, maximumValue);
     }
 
     /** The app's sheet (panel.Panels.glassPanel) under the name the sleep-timer sheet uses; modifier null is the default. */

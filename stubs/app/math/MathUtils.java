@@ -1,14 +1,8 @@
-// Stand-in for kotlin.ranges.RangesKt under its renamed name: delegates to the real coerce functions (the Compose members of this holder come later). Also progressBar = the slider (util.MathUtils.slider).
+// Stand-in for an R8-merged holder: progressBar = the slider (util.MathUtils.slider).
 package app.math;
-
-import kotlin.ranges.RangesKt;
 
 public final class MathUtils {
     private MathUtils() {
-    }
-
-    public static float coerceIn(float value, float minimum, float maximum) {
-        return RangesKt.coerceIn(value, minimum, maximum);
     }
 
     /** Slider(value, onValueChange, valueRange, modifier, steps, ...): the same node as util.MathUtils.slider. */

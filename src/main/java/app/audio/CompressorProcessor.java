@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import app.audio.settings.ComposeHelper;
 
 import java.nio.Buffer;
@@ -7,7 +8,6 @@ import java.nio.ByteBuffer;
 
 import audio.AudioFormat;
 import audio.AudioProcessor;
-import ranges.MathUtils;
 
 /**
  * Gain is driven by the difference between a fast and a slow mean-square level. All detector state
@@ -50,12 +50,12 @@ public final class CompressorProcessor extends AudioProcessor {
 
         // The 1e-10 floor keeps the log finite on silence. Below -65 dB the detectors still
         // update, but the previous gain is returned unchanged.
-        float fastDb = 20.0f * ((float) Math.log(MathUtils.max(smooth, 1.0E-10f))) / (float) Math.log(10);
+        float fastDb = 20.0f * ((float) Math.log(RangesKt.coerceAtLeast(smooth, 1.0E-10f))) / (float) Math.log(10);
         if (fastDb < -65.0f) {
             return smoothedGain;
         }
 
-        float slowDb = 20.0f * ((float) Math.log(MathUtils.max(smooth2, 1.0E-10f))) / (float) Math.log(10);
+        float slowDb = 20.0f * ((float) Math.log(RangesKt.coerceAtLeast(smooth2, 1.0E-10f))) / (float) Math.log(10);
         float diff = fastDb - slowDb;
         // 0.3 scales the fast/slow difference. For example, 6 dB at strength 0.7 gives 1.26, which
         // is capped to 1.2. Adding 1.2 × 0.7 makes 2.04 dB, or a gain of about 1.265.
@@ -148,7 +148,7 @@ public final class CompressorProcessor extends AudioProcessor {
                                 float sample = (dst.getShort(index) / 32768.0f) * gain;
                                 sample = softClip(sample);
                                 // Scaling by 32767 keeps +1.0 inside the short range.
-                                dst.putShort(index, (short) (MathUtils.clamp(sample, -1.0f, 1.0f) * 32767.0f));
+                                dst.putShort(index, (short) (RangesKt.coerceIn(sample, -1.0f, 1.0f) * 32767.0f));
                             }
                         } else {
                             for (int i = 0; i < channels; i++) {

@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import app.audio.settings.ComposeHelper;
 
 import java.nio.ByteBuffer;
@@ -7,7 +8,6 @@ import java.nio.ByteBuffer;
 import N2.ArrayUtil;
 import o1.AudioFormat;
 import o1.BaseAudioProcessor;
-import w2.MathUtils;
 
 /**
  * All filter, delay and envelope state is static, so every instance shares one history, and that
@@ -96,11 +96,11 @@ public final class CrossfeedProcessor extends BaseAudioProcessor {
                 // 37699.113 = 2π · 6000
                 float attack = 1.0f - (float) Math.exp(-37699.113f / sampleRate);
                 // At 44100 Hz this is about 0.575.
-                envelopeCoef = MathUtils.clamp(attack, 0f, 1f);
+                envelopeCoef = RangesKt.coerceIn(attack, 0f, 1f);
             }
         }
 
-        float strength = MathUtils.clamp(strengthPercent / 100f, 0f, 1f);
+        float strength = RangesKt.coerceIn(strengthPercent / 100f, 0f, 1f);
         float lowBoost = 0.40f * strength;
         float highBoost = 1.00f * strength;
         float gain = 0.18f * strength;
@@ -177,8 +177,8 @@ public final class CrossfeedProcessor extends BaseAudioProcessor {
 
                 if (isInt16) {
                     // Clamped before scaling so the cast fits in a short.
-                    int intL = (int) (MathUtils.clamp(outL, -1.0f, 1.0f) * 32767);
-                    int intR = (int) (MathUtils.clamp(outR, -1.0f, 1.0f) * 32767);
+                    int intL = (int) (RangesKt.coerceIn(outL, -1.0f, 1.0f) * 32767);
+                    int intR = (int) (RangesKt.coerceIn(outR, -1.0f, 1.0f) * 32767);
                     outputBuffer.putShort(i, (short) intL);
                     outputBuffer.putShort(i + 2, (short) intR);
                 } else {

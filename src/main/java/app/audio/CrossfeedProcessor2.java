@@ -1,9 +1,9 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import java.nio.ByteBuffer;
 
 import audioprocessing.StreamFormat;
-import util.RangeUtil;
 
 /**
  * Wide-field surround: the side signal (L - R) / 2 is raised by up to 2.5 times while the mid
@@ -24,7 +24,7 @@ public final class CrossfeedProcessor2 extends StereoWidener {
         int bytesPerSample = isInt16 ? 2 : 4;
         int bytesPerFrame = channels * bytesPerSample;
         // Strength 0 gives a side gain of 1, which rebuilds l and r exactly.
-        float sideGain = 1.0f + 1.5f * RangeUtil.clampFloat(strengthPercent / 100.0f, 0.0f, 1.0f);
+        float sideGain = 1.0f + 1.5f * RangesKt.coerceIn(strengthPercent / 100.0f, 0.0f, 1.0f);
         for (int offset = 0; offset + bytesPerFrame <= remaining; offset += bytesPerFrame) {
             float l = isInt16 ? output.getShort(offset) / 32768.0f : output.getFloat(offset);
             float r = isInt16 ? output.getShort(offset + 2) / 32768.0f : output.getFloat(offset + 4);
@@ -33,8 +33,8 @@ public final class CrossfeedProcessor2 extends StereoWidener {
             float outL = CrossfeedProcessor.softClip(mid + side);
             float outR = CrossfeedProcessor.softClip(mid - side);
             if (isInt16) {
-                output.putShort(offset, (short) (RangeUtil.clampFloat(outL, -1.0f, 1.0f) * 32767.0f));
-                output.putShort(offset + 2, (short) (RangeUtil.clampFloat(outR, -1.0f, 1.0f) * 32767.0f));
+                output.putShort(offset, (short) (RangesKt.coerceIn(outL, -1.0f, 1.0f) * 32767.0f));
+                output.putShort(offset + 2, (short) (RangesKt.coerceIn(outR, -1.0f, 1.0f) * 32767.0f));
             } else {
                 output.putFloat(offset, outL);
                 output.putFloat(offset + bytesPerSample, outR);

@@ -1,7 +1,7 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import collections.ListUtil;
-import util.RangeUtil;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -127,7 +127,7 @@ public final class CurveSpline {
             width = 1.0E-6f;
         }
         // Cubic Hermite interpolation between the two surrounding anchors.
-        float t = RangeUtil.clampFloat((frequencyLog - logFreqs[index]) / width, 0.0f, 1.0f);
+        float t = RangesKt.coerceIn((frequencyLog - logFreqs[index]) / width, 0.0f, 1.0f);
         float t2 = t * t;
         float t3 = t2 * t;
         float threeT2 = 3.0f * t2;

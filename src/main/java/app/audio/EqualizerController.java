@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -15,7 +16,6 @@ import collections.CollectionUtils;
 import collections.EmptyIntList;
 import collections.IntListUtils;
 import collections.ListUtils;
-import ranges.MathUtils;
 
 /**
  * Static holder of the equalizer state. Changes are published by copying the current state into
@@ -79,12 +79,12 @@ public abstract class EqualizerController {
                 CurveSpline curve = (CurveSpline) EqDefaults.DEFAULT_SPLINE.getValue();
                 // Frequencies below 1 Hz are raised to 1 so log10 stays finite. For example, 1000
                 // Hz samples the curve at 3.0.
-                float freqLog = (float) Math.log10(MathUtils.max(frequency < 1.0f ? 1 : freq, 1.0f));
-                boostMb = ComposeUiHelpers.roundToInt(curve.interpolate(freqLog) * MathUtils.clamp(strength, 0.0f, 1.0f));
+                float freqLog = (float) Math.log10(RangesKt.coerceAtLeast(frequency < 1.0f ? 1 : freq, 1.0f));
+                boostMb = ComposeUiHelpers.roundToInt(curve.interpolate(freqLog) * RangesKt.coerceIn(strength, 0.0f, 1.0f));
             }
             // The boosted level is clamped into the state range. For example, 1400 + 300 with a
             // maximum of 1500 gives 1500.
-            compensated.add(MathUtils.clampInt(levelMb + boostMb, value.minLevelMb, value.maxLevelMb));
+            compensated.add(RangesKt.coerceIn(levelMb + boostMb, value.minLevelMb, value.maxLevelMb));
             index = index2;
         }
         EqualizerProcessor.setBandGains(compensated);
@@ -113,8 +113,8 @@ public abstract class EqualizerController {
         ArrayList result = new ArrayList(CollectionUtils.sizeHint(centers));
         for (Number frequency : (Iterable<Number>) centers) {
             // A 0 Hz center is read as 1 Hz, so the log is 0 rather than negative infinity.
-            float freqLog = (float) Math.log10(MathUtils.max(frequency.intValue(), 1.0f));
-            result.add(MathUtils.clampInt(ComposeUiHelpers.roundToInt(curve.interpolate(freqLog)), state.minLevelMb, state.maxLevelMb));
+            float freqLog = (float) Math.log10(RangesKt.coerceAtLeast(frequency.intValue(), 1.0f));
+            result.add(RangesKt.coerceIn(ComposeUiHelpers.roundToInt(curve.interpolate(freqLog)), state.minLevelMb, state.maxLevelMb));
         }
         return result;
     }

@@ -1,10 +1,10 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import audioprocessing.BufferProcessor;
 import audioprocessing.StreamFormat;
 import collections.ArrayUtil;
 import collections.ListUtil;
-import util.RangeUtil;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -91,7 +91,7 @@ public final class EqualizerProcessor extends BufferProcessor {
         for (; band < length; band++) {
             // Each band is capped at 0.9 of Nyquist. At 16000 Hz the cap is 7200, so the 8000 and
             // 16000 bands both sit at 7200 Hz.
-            float normalizedFrequency = RangeUtil.atMost(BAND_FREQUENCIES[band], 0.9F * nyquist) / rateHz;
+            float normalizedFrequency = RangesKt.coerceAtMost(BAND_FREQUENCIES[band], 0.9F * nyquist) / rateHz;
             float gainDb = gains[band] / 100.0F;
             int offset = band * 5;
             float[] coefficients = EqualizerProcessor.coefficients;
@@ -133,7 +133,7 @@ public final class EqualizerProcessor extends BufferProcessor {
         int[] gains = new int[length];
         for (int i = 0; i < length; i++) {
             Integer gain = (Integer) ListUtil.getOrNull(i, list);
-            gains[i] = gain != null ? RangeUtil.clampInt(gain.intValue(), -1500, 1500) : 0;
+            gains[i] = gain != null ? RangesKt.coerceIn(gain.intValue(), -1500, 1500) : 0;
         }
         bandGainsMb = gains;
         coefficientsDirty = true;
@@ -227,12 +227,12 @@ public final class EqualizerProcessor extends BufferProcessor {
                         sample = filtered;
                     }
                     // The clamp keeps the later cast to short within range.
-                    samples[channel] = RangeUtil.clampFloat(sample, -1.0F, 1.0F);
+                    samples[channel] = RangesKt.coerceIn(sample, -1.0F, 1.0F);
                 }
                 if (pcm16) {
                     for (int channel = 0; channel < channels; channel++) {
                         // Example: 1.0 becomes 32767 and -1.0 becomes -32767.
-                        output.putShort(channel * 2 + position, (short) RangeUtil.clampInt((int) (samples[channel] * 32767.5F), -32768, 32767));
+                        output.putShort(channel * 2 + position, (short) RangesKt.coerceIn((int) (samples[channel] * 32767.5F), -32768, 32767));
                     }
                 } else {
                     for (int channel = 0; channel < channels; channel++) {

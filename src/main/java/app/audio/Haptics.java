@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,7 +11,6 @@ import app.haptics.HapticRunnable;
 import base.FailedResult;
 import compat.VibrationCompat;
 import results.ResultFactory;
-import util.RangeUtil;
 
 /**
  * Process-wide haptic settings and gesture tracking. Every field is static, so only one gesture is
@@ -77,7 +77,7 @@ public final class Haptics {
         Intensity low = Intensity.LOW;
         int amplitude = 110;
         if (intensity == low) {
-            float scale = RangeUtil.clampFloat(force, 0.0F, 1.0F);
+            float scale = RangesKt.coerceIn(force, 0.0F, 1.0F);
             if (level != 0) {
                 if (level != 1) {
                     amplitude = 255;
@@ -87,8 +87,8 @@ public final class Haptics {
             }
             // The amplitude floor is 45. For example, force 0.1 at level 0 gives 11, which is
             // raised to 45. Duration is held to 8..32 ms.
-            int clampedAmplitude = RangeUtil.clampInt((int) (amplitude * scale), 45, 255);
-            long duration = RangeUtil.clampInt(durationMs, 8, 32);
+            int clampedAmplitude = RangesKt.coerceIn((int) (amplitude * scale), 45, 255);
+            long duration = RangesKt.coerceIn(durationMs, 8, 32);
             try {
                 int sdkInt = Build.VERSION.SDK_INT;
                 VibrationEffect effect;
@@ -109,12 +109,12 @@ public final class Haptics {
             }
             return;
         }
-        float scale = RangeUtil.clampFloat(force, 0.0F, 1.0F);
+        float scale = RangesKt.coerceIn(force, 0.0F, 1.0F);
         float levelScale = level != 0 ? level != 1 ? 1.0F : 0.84F : 0.62F;
         Intensity high = Intensity.HIGH;
         // Example: HIGH at level 1 with force 1 gives 0.84 * 0.78 = 0.655. Any result below 0.4 is
         // raised to 0.4.
-        float primitiveScale = RangeUtil.clampFloat(levelScale * scale * (intensity == high ? 0.78F : 1.0F), 0.4F, 1.0F);
+        float primitiveScale = RangesKt.coerceIn(levelScale * scale * (intensity == high ? 0.78F : 1.0F), 0.4F, 1.0F);
         int sdkInt = Build.VERSION.SDK_INT;
         int effectId = 0;
         // Composition primitives first, then predefined effects, then a plain one-shot.
@@ -159,7 +159,7 @@ public final class Haptics {
             }
             // Example: level 1, base 1, adaptive on and force 0.9 give 1 - 1 + 1 + 1 = 2, so
             // effect 5. Step 0 maps to 2, step 1 to 0 and step 2 to 5.
-            int step = RangeUtil.clampInt(level - 1 + (Haptics.adaptiveIntensity ? base + (force < 0.55F ? -1 : force > 0.85F ? 1 : 0) : base), 0, 2);
+            int step = RangesKt.coerceIn(level - 1 + (Haptics.adaptiveIntensity ? base + (force < 0.55F ? -1 : force > 0.85F ? 1 : 0) : base), 0, 2);
             if (step != 0) {
                 if (step != 1) {
                     effectId = 5;
@@ -188,7 +188,7 @@ public final class Haptics {
                 amplitude = 190;
             }
         }
-        int oneShotAmplitude = RangeUtil.clampInt((int) (amplitude * scale), 60, 255);
+        int oneShotAmplitude = RangesKt.coerceIn((int) (amplitude * scale), 60, 255);
         long duration;
         if (intensity == Intensity.HIGH) {
             duration = 12L;
@@ -219,6 +219,6 @@ public final class Haptics {
         if (!vibrator.hasVibrator()) {
             return;
         }
-        vibrate(vibrator, low, RangeUtil.clampInt(level, 0, 2), pulseDurationMs, 1.0F);
+        vibrate(vibrator, low, RangesKt.coerceIn(level, 0, 2), pulseDurationMs, 1.0F);
     }
 }

@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import app.audio.settings.ComposeHelper;
 
 import java.nio.Buffer;
@@ -8,7 +9,6 @@ import java.nio.ByteBuffer;
 import audio.AudioFormat;
 import audio.AudioProcessor;
 import collections.ArrayUtil;
-import ranges.MathUtils;
 
 /**
  * Lookahead peak limiter. Output is delayed by lookaheadSamples frames.
@@ -178,7 +178,7 @@ public final class LimiterProcessor extends AudioProcessor {
                     if (isPcm16) {
                         for (int i = 0; i < channelCount; i++) {
                             float sample = tanhLimit(outputSample[i] * currentGain);
-                            dst.putShort(offset + (i * 2), (short)(MathUtils.clamp(sample, -1.0f, 1.0f) * 32767.0f));
+                            dst.putShort(offset + (i * 2), (short)(RangesKt.coerceIn(sample, -1.0f, 1.0f) * 32767.0f));
                         }
                     } else {
                         for (int i = 0; i < channelCount; i++) {

@@ -1,5 +1,6 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import android.content.SharedPreferences;
 
 import java.nio.ByteBuffer;
@@ -8,7 +9,6 @@ import java.util.Map;
 
 import audioprocessing.BufferProcessor;
 import audioprocessing.StreamFormat;
-import util.RangeUtil;
 
 /**
  * Loudness match. While it is on, each track is measured as it plays; when the next item starts, a
@@ -53,7 +53,7 @@ public final class LoudnessNormalizer extends BufferProcessor {
         float lufs = (float) (-0.691 + 10.0 * Math.log10(gatedPowerSum / gatedBlocks));
         float peakDb = 20.0f * (float) Math.log10(Math.max(peak, 1.0E-6f));
         // The offset never lifts the peak above full scale.
-        float offset = RangeUtil.clampFloat(Math.min(targetLufs - lufs, -peakDb), -12.0f, 12.0f);
+        float offset = RangesKt.coerceIn(Math.min(targetLufs - lufs, -peakDb), -12.0f, 12.0f);
         measurements.put(key, new float[]{lufs, offset});
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences == null) {
@@ -98,7 +98,7 @@ public final class LoudnessNormalizer extends BufferProcessor {
         float[] stored = currentKey == null ? null : (float[]) measurements.get(currentKey);
         boolean measuring = currentKey != null && stored == null;
         float gain = stored == null ? 1.0f
-                : (float) Math.pow(10.0, stored[1] * RangeUtil.clampFloat(targetLevel / 100.0f, 0.0f, 1.0f) / 20.0);
+                : (float) Math.pow(10.0, stored[1] * RangesKt.coerceIn(targetLevel / 100.0f, 0.0f, 1.0f) / 20.0);
         // Blocks of 400 ms; a block quieter than -70 LUFS is left out of the average.
         int framesPerBlock = Math.max(1, (int) (sampleRate * 0.4f));
         for (int offset = 0; offset + bytesPerFrame <= remaining; offset += bytesPerFrame) {
@@ -112,7 +112,7 @@ public final class LoudnessNormalizer extends BufferProcessor {
                 if (gain != 1.0f) {
                     sample = LimiterProcessor.tanhLimit(sample * gain);
                     if (isInt16) {
-                        output.putShort(index, (short) (RangeUtil.clampFloat(sample, -1.0f, 1.0f) * 32767.0f));
+                        output.putShort(index, (short) (RangesKt.coerceIn(sample, -1.0f, 1.0f) * 32767.0f));
                     } else {
                         output.putFloat(index, sample);
                     }

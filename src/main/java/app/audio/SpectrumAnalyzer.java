@@ -1,9 +1,9 @@
 package app.audio;
 
+import kotlin.ranges.RangesKt;
 import app.audio.settings.ComposeHelper;
 
 import w1.SampleListener;
-import w2.MathUtils;
 
 /**
  * All state is static and shared by every caller of pushSample.
@@ -147,7 +147,7 @@ public final class SpectrumAnalyzer implements SampleListener {
             // lifts low values. Example: 2.56 → −40 dB → 0.412 → ≈ 0.47.
             float normalized = localMax / 256f;
             float dbFS = 20f * (float) Math.log10(Math.max(normalized, 1e-6f));
-            float v = MathUtils.clamp((dbFS - noiseFloorDb) / noiseRangeDb, 0f, 1f);
+            float v = RangesKt.coerceIn((dbFS - noiseFloorDb) / noiseRangeDb, 0f, 1f);
             float shaped = (float) Math.pow(v, shapePower);
             levels[band] = shaped;
 
@@ -180,7 +180,7 @@ public final class SpectrumAnalyzer implements SampleListener {
         // Negative when recent energy is below the long-term level. Zero until both are above
         // MIN_ENERGY.
         energyRatioDb = (peakEnergy > MIN_ENERGY && slowEnergy > MIN_ENERGY)
-                ? MathUtils.clamp(20f * (float) Math.log10(slowEnergy / peakEnergy), -12f, 12f)
+                ? RangesKt.coerceIn(20f * (float) Math.log10(slowEnergy / peakEnergy), -12f, 12f)
                 : 0f;
 
         // Covers bands 0 to lowBandLimit inclusive, which is 12 bands with the default 11.
@@ -196,7 +196,7 @@ public final class SpectrumAnalyzer implements SampleListener {
         }
 
         float frameDbFS = 20f * (float) Math.log10(Math.max(updatedRms, 1e-6f));
-        float frameNorm = MathUtils.clamp((frameDbFS - noiseFloorDb) / noiseRangeDb, 0f, 1f);
+        float frameNorm = RangesKt.coerceIn((frameDbFS - noiseFloorDb) / noiseRangeDb, 0f, 1f);
         frameNorm = (float) Math.pow(frameNorm, shapePower);
         peakLevel = Math.max(meanLevel, frameNorm);
 
@@ -249,6 +249,6 @@ public final class SpectrumAnalyzer implements SampleListener {
         // The ratio is about 1.1813. Example: 250 Hz gives ln 6.25 / 0.1664 ≈ 11.01, which becomes
         // 11. The limits 6 and 21 correspond to about 109 Hz and 1.3 kHz. A cutoff of zero or
         // below gives −Infinity or NaN, which cast to MIN_VALUE or 0 and end at 6.
-        lowBandLimit = MathUtils.clamp((int) (Math.log(cutoffHz / 40f) / Math.log(ratio)), 6, 21);
+        lowBandLimit = RangesKt.coerceIn((int) (Math.log(cutoffHz / 40f) / Math.log(ratio)), 6, 21);
     }
 }

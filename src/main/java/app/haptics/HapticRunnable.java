@@ -1,5 +1,6 @@
 package app.haptics;
 
+import kotlin.ranges.RangesKt;
 import android.os.SystemClock;
 import android.os.Vibrator;
 
@@ -12,7 +13,6 @@ import playback.PlayerControl;
 import playback.PlayerController;
 import player.ExoPlayerImpl;
 import player.PlayerHandle;
-import util.RangeUtil;
 
 /**
  * The repeating jobs of the main looper, merged into one class; kind picks the body: 1 bass
@@ -52,13 +52,13 @@ public final class HapticRunnable implements Runnable {
         Vibrator vibrator = Haptics.vibrator;
         long now = SystemClock.uptimeMillis();
         // 0.11 at sensitivity 1 down to 0.02 at sensitivity 10
-        float threshold = 0.12f - 0.01f * RangeUtil.clampInt(Haptics.pulseCount, 1, 10);
+        float threshold = 0.12f - 0.01f * RangesKt.coerceIn(Haptics.pulseCount, 1, 10);
         float rise = SpectrumAnalyzer.bassRise;
         boolean fresh = System.currentTimeMillis() - SpectrumAnalyzer.lastUpdateMillis < 100L;
         if (vibrator != null && fresh && rise > threshold && now - Haptics.lastVibrationTime >= 90L) {
             Haptics.lastVibrationTime = now;
             // Full force at three times the threshold.
-            float force = RangeUtil.clampFloat(rise / (3.0f * threshold), 0.0f, 1.0f);
+            float force = RangesKt.coerceIn(rise / (3.0f * threshold), 0.0f, 1.0f);
             Haptics.lastScale = force;
             Haptics.vibrate(vibrator, Intensity.MEDIUM, Haptics.strength, Haptics.pulseDurationMs, force);
         }
@@ -92,7 +92,7 @@ public final class HapticRunnable implements Runnable {
             level = FadeController.volume;
             if (FadeController.ducking) {
                 float ramp = (SystemClock.elapsedRealtime() - FadeController.fadeStartMs) / (float) duration;
-                level = Math.min(level, RangeUtil.clampFloat(ramp, 0.0f, 1.0f));
+                level = Math.min(level, RangesKt.coerceIn(ramp, 0.0f, 1.0f));
             }
         }
         ((ExoPlayerImpl) player).setVolume(level);

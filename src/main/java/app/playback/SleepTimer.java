@@ -1,8 +1,8 @@
 package app.playback;
 
+import kotlin.ranges.RangesKt;
 import app.library.metadata.CacheFlushTask;
 import app.util.Assertions;
-import app.util.math.MathUtils;
 
 import android.app.Application;
 import android.content.Context;
@@ -62,7 +62,7 @@ public abstract class SleepTimer {
                 SleepTimer.timer = task;
                 // The delay is read again after the first clock read and floored at 0, so a timer
                 // that expires in between runs at once.
-                handler.postDelayed(task, MathUtils.coerceAtLeast(end - System.currentTimeMillis(), 0L));
+                handler.postDelayed(task, RangesKt.coerceAtLeast(end - System.currentTimeMillis(), 0L));
             } else if (end != 0L) {
                 clearPersisted();
             }
@@ -110,7 +110,7 @@ public abstract class SleepTimer {
         SleepTimer.endTimeMs = endMs;
         CacheFlushTask t = new CacheFlushTask(2);
         SleepTimer.timer = t;
-        handler.postDelayed(t, MathUtils.coerceAtLeast(endMs - System.currentTimeMillis(), 0L));
+        handler.postDelayed(t, RangesKt.coerceAtLeast(endMs - System.currentTimeMillis(), 0L));
 
         // apply writes asynchronously, so the in-memory fields are current when this returns even
         // if the file is not yet.

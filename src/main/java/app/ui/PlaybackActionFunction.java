@@ -8,6 +8,7 @@ import app.player.viewmodel.PlayerViewModel;
 
 import base.LayoutPair;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 import checks.ErrorReporter;
 
@@ -46,7 +47,6 @@ import mediaitem.ResultInfo;
 
 import mediasession.ipc.MediaController;
 
-import math.MathUtils;
 
 import modifier.UiNode;
 
@@ -208,7 +208,7 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                                 }
                                 // The current position carries over into the new items, with
                                 // negatives clamped to 0.
-                                queueController.setItems(arrayList, i4, MathUtils.coerceAtLeast(queueController.getCurrentPosition(), 0L));
+                                queueController.setItems(arrayList, i4, RangesKt.coerceAtLeast(queueController.getCurrentPosition(), 0L));
                                 queueController.prepare();
                             } else {
                                 playerViewModel2.enqueueAround(queueController, shuffleQueue, i4);

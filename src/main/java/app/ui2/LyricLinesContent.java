@@ -7,12 +7,12 @@ import app.library.metadata.HeatMonthLabel;
 import app.library.metadata.ListenReport;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import functions.ComposableFunction3;
 import jvm.Assertions;
 import jvm.ComposableLambdaBase;
 import layout.ConstraintsScope;
 import material.TextElements;
-import math.MathUtils;
 import runtime.Composer;
 import ui.EmptyModifier;
 
@@ -55,7 +55,7 @@ public final class LyricLinesContent extends ComposableLambdaBase implements Com
                 // Labels outside [-0.04, 0.95] are dropped. Those kept are clamped to [0, 0.92] of
                 // the width so their text starts inside the box.
                 if (-0.04f <= position && position <= 0.95f) {
-                    TextElements.text(heatMonthLabel.label, androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.f(EmptyModifier.INSTANCE, MathUtils.coerceIn(position, 0.0f, 0.92f) * maxWidth, 0.0f, 2), true, 1), ColorValue.copyWithAlpha(0.5f, this.color), UiHelpers.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 384, 126960);
+                    TextElements.text(heatMonthLabel.label, androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.a_2.f(EmptyModifier.INSTANCE, RangesKt.coerceIn(position, 0.0f, 0.92f) * maxWidth, 0.0f, 2), true, 1), ColorValue.copyWithAlpha(0.5f, this.color), UiHelpers.sp(9), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 384, 126960);
                 }
                 composer.end(false);
             }

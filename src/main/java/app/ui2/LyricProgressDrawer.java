@@ -1,7 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
 import app.glass.IrisColors;
-import app.util.MathUtils;
 
 /**
  * Draws a vertical track, a filled bar between the zero position and the thumb, a tick at zero,
@@ -35,7 +35,7 @@ public final class LyricProgressDrawer extends a3.j_2 implements Z2.c_2 {
         float width = b0.f.d(drawScope.c()) / 2.0f;
         // For example, index 3, offset -6 and range 12 give 9/12 = 0.75, putting the thumb a
         // quarter of the height from the top.
-        float coerceIn = MathUtils.clamp((float) (index - offset) / (float) range, 0f, 1f);
+        float coerceIn = RangesKt.coerceIn((float) (index - offset) / (float) range, 0f, 1f);
         float thumbY = (1f - coerceIn) * b0.f.b(drawScope.c());
         // Position of value 0. Unlike the thumb, it is not clamped, so it can lie outside the
         // canvas.
@@ -55,7 +55,7 @@ public final class LyricProgressDrawer extends a3.j_2 implements Z2.c_2 {
         e0.d_2.g(drawScope, tickColor, tickTopLeft, tickSize, l0.c_2.e(tickRadius, tickRadius), null, 240);
         // The thumb centre is kept P(7) from each end so the circle of radius P(7) is never cut
         // off.
-        float coerceIn2 = MathUtils.clamp(thumbY, drawScope.P(7f), b0.f.b(drawScope.c()) - drawScope.P(7f));
+        float coerceIn2 = RangesKt.coerceIn(thumbY, drawScope.P(7f), b0.f.b(drawScope.c()) - drawScope.P(7f));
         e0.d_2.p0(drawScope, this.activeColor, drawScope.P(7f), a.a_2.a(width, coerceIn2), null, 120);
         e0.d_2.p0(drawScope, c0.w_2.b(this.alpha * 0.15f, c0.w_2.b), drawScope.P(7f), a.a_2.a(width, coerceIn2), new e0.h_2(drawScope.P(1f), 0.0f, 0, 0, 30), 104);
         return M2.o_2.a;

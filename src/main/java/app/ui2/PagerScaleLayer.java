@@ -4,8 +4,8 @@ import app.ui.compose.ComposableLambdaBase;
 import app.ui.compose.ComposeUiHelpers;
 import functions.ValueCallback;
 import app.ui.helpers.UiHelpers;
-import app.math.MathUtils;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import app.canvas.GraphicsLayerScope;
 import app.pager.ScrollHelper;
 
@@ -41,7 +41,7 @@ public final class PagerScaleLayer extends ComposableLambdaBase implements Value
                 // minimum. Example: target 3, current 2, offset 0.25 gives dist 0.75 and progress
                 // 0.25. That yields scale 0.92 + 0.08 × 0.25 = 0.94 and alpha 0.79.
                 float dist = Math.abs(this.targetPage - currentPage - scroll);
-                float progress = 1.0f - MathUtils.coerceIn(dist, 0.0f, 1.0f);
+                float progress = 1.0f - RangesKt.coerceIn(dist, 0.0f, 1.0f);
                 
                 float scale = UiHelpers.lerpFloat(0.92f, 1.0f, progress);
                 graphicsLayerScope.setScaleX(scale);
@@ -57,7 +57,7 @@ public final class PagerScaleLayer extends ComposableLambdaBase implements Value
                 float scroll2 = pager.offset.getValue();
 
                 float dist2 = Math.abs(this.targetPage - currentPage2 - scroll2);
-                float progress2 = 1.0f - MathUtils.coerceIn(dist2, 0.0f, 1.0f);
+                float progress2 = 1.0f - RangesKt.coerceIn(dist2, 0.0f, 1.0f);
                 float scale2 = UiHelpers.lerpFloat(0.9f, 1.0f, progress2);
                 graphicsLayerScope.setScaleX(scale2);
                 graphicsLayerScope.setScaleY(scale2);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -2062,7 +2063,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.g(activeKey, totalKey, endKey, countdownEffect, composer);
             // The fraction is remaining / total clamped to 0..1, e.g. 450000 of 900000 → 0.5. A
             // total of 0 or less gives 0 instead of dividing by zero.
-            J.X0_2 ringFraction = o.g_2.b(totalMillis > 0L ? MathUtils.coerceIn((float) remainingMillis.j() / totalMillis, 0.0F, 1.0F) : 0.0F, o.d_2.m(900, 2, o.A_2.c),
+            J.X0_2 ringFraction = o.g_2.b(totalMillis > 0L ? RangesKt.coerceIn((float) remainingMillis.j() / totalMillis, 0.0F, 1.0F) : 0.0F, o.d_2.m(900, 2, o.A_2.c),
                     "sleepRing", composer, 3072);
             // Rounds up to whole minutes: 61000 ms → 2, 60000 → 1, 1 → 1, 0 → 0. Anything from
             // −59999 to −1 also gives 0. −60000 or less goes negative and is clamped on the next

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import functions.ValueCallback;
 import geometry.DragOffset;
 import layout.ScrollReceiver;
-import ranges.MathUtils;
 import runtime.Lambda;
 
 /**
@@ -33,13 +33,13 @@ public final class ProgressReporter extends Lambda implements ValueCallback {
             case 0:
                 {
                     // The upper 32 bits of the packed size hold the width.
-                    Float progress = MathUtils.clamp(DragOffset.getX(drag2.packed) / (int) (sliderState.packedSize >> 32), 0.0F, 1.0F);
+                    Float progress = RangesKt.coerceIn(DragOffset.getX(drag2.packed) / (int) (sliderState.packedSize >> 32), 0.0F, 1.0F);
                     onProgress.invoke(progress);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Float progress = MathUtils.clamp(DragOffset.getX(drag2.packed) / (int) (sliderState.packedSize >> 32), 0.0F, 1.0F);
+                    Float progress = RangesKt.coerceIn(DragOffset.getX(drag2.packed) / (int) (sliderState.packedSize >> 32), 0.0F, 1.0F);
                     onProgress.invoke(progress);
                     return Unit.INSTANCE;
                 }

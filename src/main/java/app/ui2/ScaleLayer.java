@@ -4,8 +4,8 @@ import app.canvas.LayerScope;
 import app.canvas.Offsets;
 import compose.AnimatableFloat;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import functions.ValueCallback;
-import ranges.MathUtils;
 import runtime.Lambda;
 import runtime.ParamChecks;
 
@@ -47,7 +47,7 @@ public final class ScaleLayer extends Lambda implements ValueCallback {
         // The origin is the animated width and height taken as a fraction of the size. For
         // example, 150 over 300 gives 0.5. atLeast keeps each divisor at 1 or more, so a zero size
         // never divides by zero.
-        layer.setTransformOrigin(Offsets.of(width.value() / MathUtils.atLeast(widthPx, 1.0F), height.value() / MathUtils.atLeast(heightPx, 1.0F)));
+        layer.setTransformOrigin(Offsets.of(width.value() / RangesKt.coerceAtLeast(widthPx, 1.0F), height.value() / RangesKt.coerceAtLeast(heightPx, 1.0F)));
         return Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import material.IconComposables;
 import vector.ImageVector;
 import lazy.ItemScope;
 import layouts.Spacers;
-import util.MathUtils;
 import app.audio.EqAnchor;
 import app.audio.EqualizerController;
 import app.audio.EqualizerState;
 import collections.ListUtils;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class with four behaviours chosen by id. Ids 0 to 2 are composable item bodies (spacer,
@@ -100,9 +100,9 @@ public final class SettingsItemContent extends ComposableLambdaBase implements C
                 // silently ignored.
                 if (index >= 0 && index < state.anchors.size()) {
                     // Frequency is kept within 20 Hz .. 20 kHz, level within the device's range
-                    int clampedFrequency = MathUtils.clamp(frequency, 20, 20000);
+                    int clampedFrequency = RangesKt.coerceIn(frequency, 20, 20000);
                     int maxLevel = state.maxLevelMb;
-                    int clampedLevel = MathUtils.clamp(level, state.minLevelMb, maxLevel);
+                    int clampedLevel = RangesKt.coerceIn(level, state.minLevelMb, maxLevel);
                     EqAnchor eqAnchor = new EqAnchor(clampedFrequency, clampedLevel);
                     List anchors = state.anchors;
                     // An identical anchor causes no update. Otherwise a copy is edited, so the

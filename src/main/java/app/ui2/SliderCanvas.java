@@ -3,13 +3,13 @@ package app.ui2;
 import app.canvas.ColorValue;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import functions.ValueCallback;
 import geometry.PackedSize;
 import jvm.Assertions;
 import jvm.ComposableLambdaBase;
-import math.MathUtils;
 import points.OffsetPacker;
 
 /**
@@ -33,7 +33,7 @@ public final class SliderCanvas extends ComposableLambdaBase implements ValueCal
         CanvasScope scope = (CanvasScope) value;
         Assertions.checkNotNullParameter(scope, "$this$Canvas");
         // The bar is 14 units tall, capped at the canvas height so it never overflows.
-        float barHeight = MathUtils.coerceAtMost(scope.toPx(14), PackedSize.getHeight(scope.getSize()));
+        float barHeight = RangesKt.coerceAtMost(scope.toPx(14), PackedSize.getHeight(scope.getSize()));
         float centerY = PackedSize.getHeight(scope.getSize()) / 2.0f;
         float knobRadius = scope.toPx(5);
         float halfBar = barHeight / 2.0f;

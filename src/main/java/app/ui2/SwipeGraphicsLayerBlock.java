@@ -5,8 +5,8 @@ import functions.ValueCallback;
 import graphics.GraphicsLayerScope;
 import lang.ComposableLambdaBase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import runtime.AnimatableFloat;
-import util.MathUtils;
 
 public final class SwipeGraphicsLayerBlock extends ComposableLambdaBase implements ValueCallback {
     public final float dragRange;
@@ -35,23 +35,23 @@ public final class SwipeGraphicsLayerBlock extends ComposableLambdaBase implemen
         AnimatableFloat dragOffset = this.dragOffset;
         // The drag is normalised to [-1, 1] against dragRange; for example, offset 150 with range
         // 300 gives 0.5.
-        float value = MathUtils.clamp(dragOffset.floatValue() / this.dragRange, -1.0f, 1.0f);
+        float value = RangesKt.coerceIn(dragOffset.floatValue() / this.dragRange, -1.0f, 1.0f);
         float swipeWidth = this.swipeWidth;
         int position = this.position;
         // For negative positions, the card sits one swipeWidth to the left at offset 0 and arrives
         // as the drag grows. Rotation −24·p·(1−p) is 0 at both ends and −6° at p = 0.5.
         if (position < 0) {
-            float progress = MathUtils.clamp(dragOffset.floatValue() / swipeWidth, 0.0f, 1.0f);
+            float progress = RangesKt.coerceIn(dragOffset.floatValue() / swipeWidth, 0.0f, 1.0f);
             graphicsLayer.translationX(dragOffset.floatValue() - swipeWidth);
             graphicsLayer.rotationZ((1.0f - progress) * (-24.0f * progress));
         } else if (position == 0 && dragOffset.floatValue() < 0.0f) {
             graphicsLayer.translationX(dragOffset.floatValue());
-            float fClamp = MathUtils.clamp(Math.abs(dragOffset.floatValue()) / swipeWidth, 0.0f, 1.0f);
+            float fClamp = RangesKt.coerceIn(Math.abs(dragOffset.floatValue()) / swipeWidth, 0.0f, 1.0f);
             graphicsLayer.rotationZ((1.0f - (fClamp * fClamp)) * (value * 6.0f));
         } else {
             // Depth is never below 0. Example: baseOffset 1 with value −0.5 gives 0.5, so scale is
             // 0.99 and the card fades fully out at depth 2.6.
-            float fMax = MathUtils.max(this.baseOffset + value, 0.0f);
+            float fMax = RangesKt.coerceAtLeast(this.baseOffset + value, 0.0f);
             if (this.horizontal) {
                 float spread = this.spread;
                 graphicsLayer.translationX(1.35f * spread * fMax);
@@ -62,7 +62,7 @@ public final class SwipeGraphicsLayerBlock extends ComposableLambdaBase implemen
             float scale = 1.0f - (0.02f * fMax);
             graphicsLayer.scaleX(scale);
             graphicsLayer.scaleY(scale);
-            graphicsLayer.alpha(MathUtils.clamp(1.0f - ((float) Math.pow(fMax / 2.6f, 1.4f)), 0.0f, 1.0f));
+            graphicsLayer.alpha(RangesKt.coerceIn(1.0f - ((float) Math.pow(fMax / 2.6f, 1.4f)), 0.0f, 1.0f));
         }
         return Unit.INSTANCE;
     }

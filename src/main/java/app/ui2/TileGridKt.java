@@ -34,6 +34,7 @@ import base.LayoutResult;
 import base.UnitValue;
 import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
 import collections.ListUtils;
 import containers.Arrangements;
 import containers.Boxes;
@@ -50,7 +51,6 @@ import lambdas.ComposableLambdas;
 import lang.Assertions;
 import lang.IndexHolder;
 import lang.RandomState;
-import mathutil.MathUtils;
 import measure.MeasurePolicy;
 import node.NodeConstructor;
 import node.NodeSetters;
@@ -1136,7 +1136,7 @@ public abstract class TileGridKt {
             } else {
                 roundedRows = (int) Math.round(idealRows);
             }
-            int rows = MathUtils.clampInt(roundedRows < 1 ? 1 : roundedRows, minRows, maxRows);
+            int rows = RangesKt.coerceIn(roundedRows < 1 ? 1 : roundedRows, minRows, maxRows);
             int cellCount = columns * rows;
             RandomState random = new RandomState();
             random.seed = seed;
@@ -1166,12 +1166,12 @@ public abstract class TileGridKt {
                 // to 1..4, and an earlier cell clamps remaining to cellsLeft..maxFill.
                 if (options.isEmpty()) {
                     if (cellsLeft == 0) {
-                        chosen = MathUtils.clampInt(remaining, 1, 4);
+                        chosen = RangesKt.coerceIn(remaining, 1, 4);
                     } else {
                         if (maxFill < cellsLeft) {
                             maxFill = cellsLeft;
                         }
-                        chosen = MathUtils.clampInt(remaining, cellsLeft, maxFill);
+                        chosen = RangesKt.coerceIn(remaining, cellsLeft, maxFill);
                     }
                 } else if (options.size() <= 1) {
                     Object only = options.get(0);
@@ -1182,7 +1182,7 @@ public abstract class TileGridKt {
                     // With that probability the largest allowed size is kept. Otherwise a second
                     // draw picks any allowed size uniformly, the largest included. placed is the
                     // number of tiles before this cell.
-                    float bias = MathUtils.clampFloat(((Number) phase.valueAt(placed)).floatValue(), 0.0F, 1.0F) * 0.5F
+                    float bias = RangesKt.coerceIn(((Number) phase.valueAt(placed)).floatValue(), 0.0F, 1.0F) * 0.5F
                             + 0.25F;
                     Iterator iterator = options.iterator();
                     if (!iterator.hasNext()) {

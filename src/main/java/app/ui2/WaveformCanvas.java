@@ -8,6 +8,7 @@ import collections.IntListUtils;
 import collections.ListUtils;
 import core.LayoutPair;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import functions.ValueCallback;
@@ -15,7 +16,6 @@ import geometry.PackedSize;
 import geometry.Vector2Math;
 import jvm.Assertions;
 import jvm.ComposableLambdaBase;
-import math.MathUtils;
 import media.source.BrushFactory;
 import points.OffsetPacker;
 import ranges.IntSpan;
@@ -65,7 +65,7 @@ public final class WaveformCanvas extends ComposableLambdaBase implements ValueC
      * delta 100, smoothing 2 and amplitude 1, the result is 60.
      */
     public static final float interpolate(float start, float delta, double smoothing, double amplitude) {
-        return (1.0f - MathUtils.coerceIn((float) (amplitude / smoothing), 0.0f, 1.0f)) * delta + start;
+        return (1.0f - RangesKt.coerceIn((float) (amplitude / smoothing), 0.0f, 1.0f)) * delta + start;
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class WaveformCanvas extends ComposableLambdaBase implements ValueC
         float bottomPadding = scope.toPx(8);
         // The drawing range is kept at 1 px or more, so a canvas shorter than both paddings still
         // yields finite y values.
-        float drawHeight = MathUtils.coerceAtLeast((PackedSize.getHeight(scope.getSize()) - topPadding) - bottomPadding, 1.0f);
+        float drawHeight = RangesKt.coerceAtLeast((PackedSize.getHeight(scope.getSize()) - topPadding) - bottomPadding, 1.0f);
         int end = this.endIndex;
         int start = this.startIndex;
         ArrayList points = new ArrayList(end - start + 1);

@@ -28,6 +28,7 @@ import runtime.ObservedState;
 import core.InvalidValue;
 import core.SharedState;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 import core.UnknownKindException;
 import functions.ValueCallback;
 import focus.FocusEventNode;
@@ -427,7 +428,7 @@ public final class ActionLambda extends ComposableLambdaBase
                     if (progress >= lineEnd) {
                         clipRight = SizeMath.width(scope.drawer.size());
                     } else {
-                        int index = MathUtils.clamp((int) progress, 0, lineEnd);
+                        int index = RangesKt.coerceIn((int) progress, 0, lineEnd);
                         float startX = layout.horizontalPosition(index, true);
                         int next = index + 1;
                         // This interpolates between the x positions of the two characters around

@@ -39,12 +39,12 @@ import playback.PlayerController;
 import runtime.BoolRef;
 import runtime.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import app.ui.compose.ComposeUiHelpers;
 import textinput.InputState;
 import textinput.TextCommit;
 import textinput.TextSelection;
 import textrange.TextRanges;
-import util.MathUtils;
 import vectors.CallbackSet;
 
 import java.util.List;
@@ -72,9 +72,9 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
         int intValue = ((Number) obj).intValue();
         PlayerViewModel viewModel = (PlayerViewModel) this.target;
         // Input is clamped before it is stored, so 250 becomes 100 and -3 becomes 0.
-        int coerced = MathUtils.clampInt(intValue, 0, 100);
+        int coerced = RangesKt.coerceIn(intValue, 0, 100);
         viewModel.prefs.edit().putInt("range_enhancer_strength", coerced).apply();
-        CompressorProcessor.strengthPercent = MathUtils.clampInt(coerced, 0, 100);
+        CompressorProcessor.strengthPercent = RangesKt.coerceIn(coerced, 0, 100);
         EqStateFlow stateFlow = viewModel.state;
         // The three trailing ints are bit masks over the copy arguments, and only arguments whose
         // bit is cleared replace a field; set bits keep the current value. 4194303 is 0x3FFFFF, so
@@ -115,9 +115,9 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
     private final Object setVirtualSurroundStrength(Object obj) {
         int intValue = ((Number) obj).intValue();
         PlayerViewModel viewModel = (PlayerViewModel) this.target;
-        int coerced = MathUtils.clampInt(intValue, 0, 100);
+        int coerced = RangesKt.coerceIn(intValue, 0, 100);
         viewModel.prefs.edit().putInt("virtual_surround_strength", coerced).apply();
-        CrossfeedProcessor.strengthPercent = MathUtils.clampInt(coerced, 0, 100);
+        CrossfeedProcessor.strengthPercent = RangesKt.coerceIn(coerced, 0, 100);
         EqStateFlow stateFlow = viewModel.state;
         // The third mask 4192255 is 0x3FFFFF minus 2048, which clears bit 11 and applies only
         // `coerced`.
@@ -152,9 +152,9 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
     private final Object setSpatialWideStrength(Object obj) {
         int intValue = ((Number) obj).intValue();
         PlayerViewModel viewModel = (PlayerViewModel) this.target;
-        int coerced = MathUtils.clampInt(intValue, 0, 100);
+        int coerced = RangesKt.coerceIn(intValue, 0, 100);
         viewModel.prefs.edit().putInt("spatial_wide_strength", coerced).apply();
-        StereoWidener.strengthPercent = MathUtils.clampInt(coerced, 0, 100);
+        StereoWidener.strengthPercent = RangesKt.coerceIn(coerced, 0, 100);
         EqStateFlow stateFlow = viewModel.state;
         // The third mask 4186111 is 0x3FFFFF minus 8192, which clears bit 13 and applies only
         // `coerced`.
@@ -386,7 +386,7 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                             // to the start or the end. For example, 0.25 of 200000 gives 50000,
                             // and 1.5 gives 200000. The product is a float, so when the duration
                             // is above 2^24 the target is rounded to float precision.
-                            long seekTo = (long) (MathUtils.clampFloat(f, 0.0F, 1.0F) * duration);
+                            long seekTo = (long) (RangesKt.coerceIn(f, 0.0F, 1.0F) * duration);
                             mediaController.seekTo(seekTo);
                             EqStateFlow stateFlow = viewModel.state;
                             // The first mask -513 is ~512, which clears bit 9. That matches
@@ -509,9 +509,9 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
                     // Input is clamped to 0..100 before it is stored, so 130 is saved as 100 and
                     // -5 as 0.
-                    int coerced = MathUtils.clampInt(intValue, 0, 100);
+                    int coerced = RangesKt.coerceIn(intValue, 0, 100);
                     viewModel.prefs.edit().putInt("safe_limiter_strength", coerced).apply();
-                    LimiterProcessor.ceilingPercent = MathUtils.clampInt(coerced, 0, 100);
+                    LimiterProcessor.ceilingPercent = RangesKt.coerceIn(coerced, 0, 100);
                     EqStateFlow stateFlow = viewModel.state;
                     // The third mask 4161535 is 0x3FFFFF minus 32768, which clears bit 15 and
                     // applies only `coerced`.
@@ -547,9 +547,9 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                 {
                     int intValue = ((Number) obj).intValue();
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                    int coerced = MathUtils.clampInt(intValue, 0, 100);
+                    int coerced = RangesKt.coerceIn(intValue, 0, 100);
                     viewModel.prefs.edit().putInt("loudnorm_strength", coerced).apply();
-                    LoudnessNormalizer.targetLevel = MathUtils.clampInt(coerced, 0, 100);
+                    LoudnessNormalizer.targetLevel = RangesKt.coerceIn(coerced, 0, 100);
                     EqStateFlow stateFlow = viewModel.state;
                     // The third mask 4063231 is 0x3FFFFF minus 131072, which clears bit 17 and
                     // applies only `coerced`.
@@ -584,9 +584,9 @@ public final class AudioSettingsHandler extends FunctionReference implements Val
                 {
                     int intValue = ((Number) obj).intValue();
                     PlayerViewModel viewModel = (PlayerViewModel) this.target;
-                    int coerced = MathUtils.clampInt(intValue, 0, 100);
+                    int coerced = RangesKt.coerceIn(intValue, 0, 100);
                     viewModel.prefs.edit().putInt("virtual_bass_strength", coerced).apply();
-                    EnvelopeCompressor.strengthPercent = MathUtils.clampInt(coerced, 0, 100);
+                    EnvelopeCompressor.strengthPercent = RangesKt.coerceIn(coerced, 0, 100);
                     EqStateFlow stateFlow = viewModel.state;
                     // The third mask 4194175 is 0x3FFFFF minus 128, which clears bit 7 and applies
                     // only `coerced`.

@@ -20,6 +20,7 @@ import java.util.Set;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import collections.CollectionUtils;
 import collections.EmptyIntList;
@@ -30,7 +31,6 @@ import collections.MapUtils;
 
 import lists.ListFactory;
 
-import math.MathUtils;
 
 import sequences.MatchSequence;
 import sequences.SequenceUtils;
@@ -178,7 +178,7 @@ public abstract class MusicLibraryStore {
             if (l != null && jCurrentTimeMillis - l.longValue() < 3600000) {
                 fFloatValue5 *= 0.1f;
             }
-            linkedHashMap2.put(Long.valueOf(song2.id), Float.valueOf(MathUtils.atLeast(fFloatValue5, 0.05f)));
+            linkedHashMap2.put(Long.valueOf(song2.id), Float.valueOf(RangesKt.coerceAtLeast(fFloatValue5, 0.05f)));
         }
         computeScores_cache = new Pair(Integer.valueOf(identityHashCode), linkedHashMap2);
         return linkedHashMap2;
@@ -261,7 +261,7 @@ public abstract class MusicLibraryStore {
         }
         long j2 = j / 60000;
         if (j2 < 1) {
-            long jV = MathUtils.atLeast(j / 1000, 1L);
+            long jV = RangesKt.coerceAtLeast(j / 1000, 1L);
             return LocaleStrings.isChinese() ? jV + "" : jV + "";
         }
         long j3 = j2 / 60;

@@ -1,5 +1,6 @@
 package app.player.viewmodel;
 
+import kotlin.ranges.RangesKt;
 import checks.Assertions;
 import app.glass.DisplayMode;
 import app.glass.LayoutMode;
@@ -16,7 +17,6 @@ import collections.ListUtils;
 import combining.HashCombine;
 import mixing.HashMix;
 import numbers.IntHash;
-import ranges.MathUtils;
 
 import java.util.List;
 import java.util.Set;
@@ -572,7 +572,7 @@ public final class PlayerUiState {
             // is about 1.083 and becomes 1.0, while -500 / 120000 becomes 0.0. Both values are
             // cast to float before dividing, so the result is a fraction and not a truncated long
             // quotient.
-            return MathUtils.clamp(((float) this.positionMs) / ((float) this.durationMs), 0.0f, 1.0f);
+            return RangesKt.coerceIn(((float) this.positionMs) / ((float) this.durationMs), 0.0f, 1.0f);
         }
         return 0.0f;
     }
