@@ -12,21 +12,6 @@ public final class l_2 {
     private l_2() {
     }
 
-    /** contains(element). */
-    public static boolean y0(Iterable iterable, Object element) {
-        return CollectionsKt.contains(iterable, element);
-    }
-
-    /** first(). */
-    public static Object A0(List list) {
-        return CollectionsKt.first(list);
-    }
-
-    /** firstOrNull(). */
-    public static Object C0(List list) {
-        return CollectionsKt.firstOrNull(list);
-    }
-
     /** getOrNull(index). */
     public static Object D0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
@@ -53,24 +38,9 @@ public final class l_2 {
         return CollectionsKt.joinToString(iterable, separator, prefix, postfix, -1, "...", transform);
     }
 
-    /** last(). */
-    public static Object H0(List list) {
-        return CollectionsKt.last(list);
-    }
-
     /** plus(element). */
     public static ArrayList J0(Collection collection, Object element) {
         return (ArrayList) CollectionsKt.plus(collection, element);
-    }
-
-    /** sortedWith(comparator). */
-    public static List L0(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    /** take(n). */
-    public static List M0(Iterable iterable, int n) {
-        return CollectionsKt.take(iterable, n);
     }
 
     /** toMutableList(). */

@@ -8,18 +8,9 @@ public final class m_2 {
     private m_2() {
     }
 
-    /** lastIndex. */
-    public static int p0(List list) {
-        return CollectionsKt.getLastIndex(list);
-    }
-
     /** listOf(vararg elements). */
     public static List q0(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
 
-    /** throwIndexOverflow(). */
-    public static void s0() {
-        CollectionsKt.throwIndexOverflow();
-    }
 }

@@ -8,11 +8,6 @@ public final class o_2 {
     private o_2() {
     }
 
-    /** contains(other, ignoreCase). */
-    public static boolean c0(CharSequence cs, CharSequence other, boolean ignoreCase) {
-        return StringsKt.contains(cs, other, ignoreCase);
-    }
-
     /** contains(char) with ignoreCase left at its default. */
     public static boolean d0(CharSequence cs, char c) {
         return StringsKt.contains(cs, c, false);
@@ -39,16 +34,6 @@ public final class o_2 {
         return StringsKt.indexOf(cs, c, startIndex, ignoreCase);
     }
 
-    /** isBlank(). */
-    public static boolean m0(CharSequence cs) {
-        return StringsKt.isBlank(cs);
-    }
-
-    /** lines(). */
-    public static List<String> o0(CharSequence cs) {
-        return StringsKt.lines(cs);
-    }
-
     /** replace(oldValue, newValue) with ignoreCase left at its default. */
     public static String t0(String s, String oldValue, String newValue) {
         return StringsKt.replace(s, oldValue, newValue, false);
@@ -64,28 +49,4 @@ public final class o_2 {
         return StringsKt.startsWith(s, prefix, false);
     }
 
-    /** substringBefore(delimiter, missingDelimiterValue). */
-    public static String D0(String s, char delimiter, String missingDelimiterValue) {
-        return StringsKt.substringBefore(s, delimiter, missingDelimiterValue);
-    }
-
-    /** toLongOrNull(). */
-    public static Long F0(String s) {
-        return StringsKt.toLongOrNull(s);
-    }
-
-    /** trim(). */
-    public static CharSequence G0(CharSequence cs) {
-        return StringsKt.trim(cs);
-    }
-
-    /** trim(vararg chars). */
-    public static String H0(String s, char... chars) {
-        return StringsKt.trim(s, chars);
-    }
-
-    /** trimEnd(vararg chars). */
-    public static String I0(String s, char... chars) {
-        return StringsKt.trimEnd(s, chars);
-    }
 }

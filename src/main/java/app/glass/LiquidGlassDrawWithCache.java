@@ -1,5 +1,7 @@
 package app.glass;
 
+import kotlin.ranges.RangesKt;
+
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.RenderEffect;
@@ -100,17 +102,17 @@ public final class LiquidGlassDrawWithCache extends j_2 implements c_2 {
             float topRight = (ltr ? cornerShape.b : cornerShape.a).a(drawSize, cacheDrawScope);
             float bottomRight = (ltr ? cornerShape.c : cornerShape.d).a(drawSize, cacheDrawScope);
             float bottomLeft = (ltr ? cornerShape.d : cornerShape.c).a(drawSize, cacheDrawScope);
-            cornerRadii[0] = w2.a_2.w(topLeft, maxRadius);
-            cornerRadii[1] = w2.a_2.w(topRight, maxRadius);
-            cornerRadii[2] = w2.a_2.w(bottomRight, maxRadius);
-            cornerRadii[3] = w2.a_2.w(bottomLeft, maxRadius);
+            cornerRadii[0] = RangesKt.coerceAtMost(topLeft, maxRadius);
+            cornerRadii[1] = RangesKt.coerceAtMost(topRight, maxRadius);
+            cornerRadii[2] = RangesKt.coerceAtMost(bottomRight, maxRadius);
+            cornerRadii[3] = RangesKt.coerceAtMost(bottomLeft, maxRadius);
         }
         GlassSpec glassSpec = this.glassParams;
         // Refraction, blur and edge width are all multiplied by the same cacheDrawScope.b()
         // factor. Height is then passed through w2.a_2.w with 0.45 times the b0.f.c size value.
         float refractionHeight = glassSpec.refraction * cacheDrawScope.b();
         float maxHeight = b0.f.c(cacheDrawScope.o.c()) * 0.45F;
-        float height = w2.a_2.w(refractionHeight, maxHeight);
+        float height = RangesKt.coerceAtMost(refractionHeight, maxHeight);
         float blurRadius = glassSpec.blur * cacheDrawScope.b();
         float edgeWidth = glassSpec.edgeWidth * cacheDrawScope.b();
         f0.b_2 renderLayer = this.backdropBrush;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -23,7 +25,7 @@ public final class AccelerometerListener implements SensorEventListener {
             return;
         }
         // x-axis acceleration as a fraction of standard gravity, limited to [-1, 1]
-        float clamp = w2.a_2.z(sensorEvent.values[0] / 9.80665f, -1.0f, 1.0f);
+        float clamp = RangesKt.coerceIn(sensorEvent.values[0] / 9.80665f, -1.0f, 1.0f);
         float[] current = this.$current;
         // Only index 0 is written. For example, 4.9 m/s² gives about 0.5, and 19.6 is clamped to
         // 1.

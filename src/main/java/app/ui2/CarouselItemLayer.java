@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Per-item layer transform driven by how far the item's position is from the current scroll value.
@@ -29,10 +30,10 @@ public final class CarouselItemLayer extends Lambda implements Function1 {
         float floatValue = f - ((Number) this.$scrollState.e()).floatValue();
         graphicsLayer.x(this.$spacingPx * floatValue);
         // items far from the current position fade out
-        float edgeAlpha = w2.a_2.z(floatValue > 2.0f ? 1.0f - ((floatValue - 2.0f) / 3.6f) : floatValue < -1.0f ? ((floatValue + 1.0f) / 1.8f) + 1.0f : 1.0f, 0.0f, 1.0f);
+        float edgeAlpha = RangesKt.coerceIn(floatValue > 2.0f ? 1.0f - ((floatValue - 2.0f) / 3.6f) : floatValue < -1.0f ? ((floatValue + 1.0f) / 1.8f) + 1.0f : 1.0f, 0.0f, 1.0f);
         // Focus is 1 at offset 0 and 0 once the offset is 1 or more either way. Alpha then spans
         // 0.52–1 of edgeAlpha, and scale spans 0.705–1.
-        float focus = w2.a_2.z(1.0f - Math.abs(floatValue), 0.0f, 1.0f);
+        float focus = RangesKt.coerceIn(1.0f - Math.abs(floatValue), 0.0f, 1.0f);
         graphicsLayer.a(((0.48f * focus) + 0.52f) * edgeAlpha);
         graphicsLayer.m((0.295f * focus) + 0.705f);
         graphicsLayer.n((0.295f * focus) + 0.705f);

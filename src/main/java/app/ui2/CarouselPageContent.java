@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.gestures.DraggableElement;
 
 import java.util.List;
@@ -155,10 +158,10 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         }
         composer.r(false);
         J.d_2.g(valueOf, valueOf2, bool, (Z2.e_2) resetValue, composer);
-        int lastIndex = N2.m_2.p0(list);
+        int lastIndex = CollectionsKt.getLastIndex(list);
         // The upper bound is floored at 0, so a negative lastIndex never gives an inverted range.
         // An empty list leaves current at 0.
-        int current = w2.a_2.A(pageIndex.j(), 0, lastIndex < 0 ? 0 : lastIndex);
+        int current = RangesKt.coerceIn(pageIndex.j(), 0, lastIndex < 0 ? 0 : lastIndex);
         J.d_2.f(current, list, new BitmapFallbackLoader(list, current, null), composer);
         composer.a0(-675420906);
         Object updaterValue = composer.Q();

@@ -30,8 +30,8 @@ class ComposeLayoutLambda(
                 val scope = p1 as LazyListScope
                 val scrollEntry = values as PlayerUiState
                 // The header item is emitted only for a non-empty input list with showRecommendations
-                // set and i3.o_2.m0 returning true for searchQuery.
-                if (!(input as List<*>).isEmpty() && i3.o_2.m0(scrollEntry.searchQuery) && scrollEntry.showRecommendations) {
+                // set and a blank searchQuery.
+                if (!(input as List<*>).isEmpty() && scrollEntry.searchQuery.isBlank() && scrollEntry.showRecommendations) {
                     val reboot = extra as ColorsHolder
                     val clearCoverAreaPaint = targetZ as app.audio.settings.AudioSettingsHandler
                     scope.item(

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -125,7 +128,7 @@ public abstract class EqualizerUiKt {
                         .toString();
                 throw new IllegalArgumentException(message.toString());
             }
-            V.o_2 weighted = sliderWidth.e(new LayoutWeightElement(w2.a_2.w(1.0F, Float.MAX_VALUE), true));
+            V.o_2 weighted = sliderWidth.e(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true));
             composer.a0(1022133429);
             Object sizeRecorder = composer.Q();
             if (sizeRecorder == empty) {
@@ -212,12 +215,12 @@ public abstract class EqualizerUiKt {
     }
 
     public static final float frequencyToFraction(float minFreqLog, float freqLogSpan, int freqHz) {
-        return w2.a_2.z(((float) Math.log10((float) (freqHz < 1 ? 1 : freqHz)) - minFreqLog) / freqLogSpan, 0.0F,
+        return RangesKt.coerceIn(((float) Math.log10((float) (freqHz < 1 ? 1 : freqHz)) - minFreqLog) / freqLogSpan, 0.0F,
                 1.0F);
     }
 
     public static final float gainToFraction(int minLevel, int range, int gainMb) {
-        return 1.0F - w2.a_2.z((float) (gainMb - minLevel) / range, 0.0F, 1.0F);
+        return 1.0F - RangesKt.coerceIn((float) (gainMb - minLevel) / range, 0.0F, 1.0F);
     }
 
     public static final void EqualizerPanel(EqualizerState state, Z2.a_2 onDismiss, Z2.c_2 onPresetSelect,
@@ -401,7 +404,7 @@ public abstract class EqualizerUiKt {
     public static final int valueAtOffset(int minValue, int actionCallback, int fullScale, int gain,
             androidx.compose.runtime.State graphHeightPx, float fingerY) {
         return ((Number) graphHeightPx.getValue()).intValue() > 0
-                ? w2.a_2.A(c3.a_2.k0((1.0F - w2.a_2.z(fingerY / ((Number) graphHeightPx.getValue()).intValue(), 0.0F,
+                ? RangesKt.coerceIn(c3.a_2.k0((1.0F - RangesKt.coerceIn(fingerY / ((Number) graphHeightPx.getValue()).intValue(), 0.0F,
                 1.0F)) * fullScale + actionCallback), actionCallback, gain) : minValue;
     }
 
@@ -764,7 +767,7 @@ public abstract class EqualizerUiKt {
     }
 
     public static final int fractionToFrequency(float minFreqLog, float freqLogSpan, float fraction) {
-        return w2.a_2.A(c3.a_2.k0((float) Math.pow(10.0F, w2.a_2.z(fraction, 0.0F, 1.0F) * freqLogSpan + minFreqLog)),
+        return RangesKt.coerceIn(c3.a_2.k0((float) Math.pow(10.0F, RangesKt.coerceIn(fraction, 0.0F, 1.0F) * freqLogSpan + minFreqLog)),
                 20, 20000);
     }
 
@@ -1443,7 +1446,7 @@ public abstract class EqualizerUiKt {
                 Object levelValue;
                 if (index >= 0) {
                     List levels = state.levelsMb;
-                    if (index <= N2.m_2.p0(levels)) {
+                    if (index <= CollectionsKt.getLastIndex(levels)) {
                         levelValue = levels.get(index);
                     } else {
                         levelValue = 0;
@@ -1455,7 +1458,7 @@ public abstract class EqualizerUiKt {
                 Object frequencyValue;
                 if (index >= 0) {
                     List frequencies = state.centerFreqsHz;
-                    if (index <= N2.m_2.p0(frequencies)) {
+                    if (index <= CollectionsKt.getLastIndex(frequencies)) {
                         frequencyValue = frequencies.get(index);
                     } else {
                         frequencyValue = 0;

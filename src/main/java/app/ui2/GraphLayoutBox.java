@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import androidx.compose.ui.ZIndexElement;
 
 import java.util.ArrayList;
@@ -97,7 +99,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                 // 50 items give 8 (ceil of 7.07), before 8 and 16 are applied.
                 final int size = items.size();
                 // 网格列数
-                final int columns = w2.a_2.A((int) Math.ceil(Math.sqrt(size)), 8, 16);
+                final int columns = RangesKt.coerceIn((int) Math.ceil(Math.sqrt(size)), 8, 16);
                 // 种子
                 final Iterator iterator = items.iterator();
                 // The hash depends on order: the same ids in the same order give the same seed,
@@ -310,7 +312,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
                         list.add(element);
                     }
                     else {
-                        group[w2.a_2.A(element.y, 0, rowCount - 1)].add(element);
+                        group[RangesKt.coerceIn(element.y, 0, rowCount - 1)].add(element);
                     }
                 }
                 groupsValue = new M2.h_2(group, list);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.text.StringsKt;
+
 import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
 
@@ -35,7 +37,7 @@ public final class MultiTaskAction extends a3.j_2 implements functions.ActionCal
                     PlaylistItem item = ((PlayerUiState) this.source).getCurrentItem();
                     // Nothing is launched when there is no current song or when i3.o_2.m0 holds
                     // for its path.
-                    if (item != null && !i3.o_2.m0(item.path)) {
+                    if (item != null && !StringsKt.isBlank(item.path)) {
                         J.MutableState argsState = (J.MutableState) this.args;
                         J.MutableState newValueState = (J.MutableState) this.newValue;
                         PlayerUiState sourceState = (PlayerUiState) this.source;
@@ -51,7 +53,7 @@ public final class MultiTaskAction extends a3.j_2 implements functions.ActionCal
             case 1:
                 {
                     PlaylistItem item = ((PlayerUiState) this.source).getCurrentItem();
-                    if (item != null && !i3.o_2.m0(item.path)) {
+                    if (item != null && !StringsKt.isBlank(item.path)) {
                         J.MutableState argsState = (J.MutableState) this.args;
                         J.MutableState newValueState = (J.MutableState) this.newValue;
                         PlayerUiState sourceState = (PlayerUiState) this.source;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
@@ -180,7 +182,7 @@ public final class MusicFolderSettings extends a3.j_2 implements Z2.f {
             composer.a0(1109103760);
             // The spacer and the message are emitted together, so no gap is left when the guard
             // fails.
-            if (!i3.o_2.m0((String) this.messageState.getValue())) {
+            if (!StringsKt.isBlank((String) this.messageState.getValue())) {
                 u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 8));
                 String messageText = (String) this.messageState.getValue();
                 long messageFontSize = UiHelpers.packInt(11);

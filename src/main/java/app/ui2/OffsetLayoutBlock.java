@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 public final class OffsetLayoutBlock extends a3.j_2 implements Z2.c_2 {
     public final long offsetPx;
     public final float fraction;
@@ -22,8 +24,8 @@ public final class OffsetLayoutBlock extends a3.j_2 implements Z2.c_2 {
         float f1 = O0.a_2.h(j) * this.fraction;
         final r0.P_2 placeable = this.placeable;
         // Center the placeable on the fraction point, kept inside the available width
-        r0.O_2.f(layout, placeable, c3.a_2.k0(w2.a_2.z(f1 - placeable.o_3 / 2f, 0.0f,
-                w2.a_2.u(O0.a_2.h(j) - placeable.o_3, 0.0f))), 0);
+        r0.O_2.f(layout, placeable, c3.a_2.k0(RangesKt.coerceIn(f1 - placeable.o_3 / 2f, 0.0f,
+                RangesKt.coerceAtLeast(O0.a_2.h(j) - placeable.o_3, 0.0f))), 0);
         return M2.o_2.a;
     }
 }

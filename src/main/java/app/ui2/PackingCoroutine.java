@@ -2,7 +2,7 @@ package app.ui2;
 
 import kotlin.Triple;
 import kotlin.Unit;
-import N2.m_2;
+import kotlin.collections.CollectionsKt;
 import N2.n_2;
 import N2.q_2;
 import N2.y_2;
@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import S2.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 import functions.Function2;
 import lang.IndexHolder;
 import app.audio.AnchorComparator;
@@ -109,7 +110,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
             GraphNode node = nodeIterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                m_2.s0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             xs[index] = node.x;
@@ -180,8 +181,8 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
             }
             return arrayList;
         }
-        int targetW = w2.a_2.A(widths[anchor] + 1, 2, Math.min(windowW, 2));
-        int targetH = w2.a_2.A(heights[anchorIndex.index] + 1, 2, Math.min(windowH, 2));
+        int targetW = RangesKt.coerceIn(widths[anchor] + 1, 2, Math.min(windowW, 2));
+        int targetH = RangesKt.coerceIn(heights[anchorIndex.index] + 1, 2, Math.min(windowH, 2));
         // The snapshots are taken before any tile moves. Same-group tiles are searched from them,
         // findPlacement receives them, and resetGrid uses them between attempts.
         int[] savedXs = Arrays.copyOf(xs, size);

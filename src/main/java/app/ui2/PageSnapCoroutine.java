@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+
 import app.library.metadata.RepeatMode;
 import app.player.viewmodel.PlayerUiState;
 import java.util.List;
@@ -98,10 +100,10 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
         // Wrap around when repeating the whole list
         if (target != Integer.MIN_VALUE && (target < 0 || target >= pages.size())
                 && this.pickState.repeatMode == RepeatMode.ALL) {
-            if (target > N2.m_2.p0(pages)) {
+            if (target > CollectionsKt.getLastIndex(pages)) {
                 target = 0;
             } else {
-                target = N2.m_2.p0(pages);
+                target = CollectionsKt.getLastIndex(pages);
             }
         }
         J.c0_2 state = this.pageStateA;

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import app.audio.EqAnchor;
 import app.audio.EqualizerController;
 import app.audio.EqualizerState;
@@ -30,7 +33,7 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
                 EqualizerState value = (EqualizerState) stateFlow.getValue();
                 // An index outside the band list is ignored, with no state change.
                 if (iIntValue >= 0 && iIntValue < value.centerFreqsHz.size()) {
-                    int iClamp = w2.a_2.A(iIntValue2, value.minLevelMb, value.maxLevelMb);
+                    int iClamp = RangesKt.coerceIn(iIntValue2, value.minLevelMb, value.maxLevelMb);
                     List list = value.levelsMb;
                     Integer num = (Integer) N2.l_2.D0(iIntValue, list);
                     // Nothing is published or applied when the band already holds this level.
@@ -46,11 +49,11 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
                             // i becomes negative only after int overflow, and iteration aborts
                             // then.
                             if (i < 0) {
-                                N2.m_2.s0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             int iFreq = ((Number) next).intValue();
-                            int iLevel = ((Number) (i >= 0 && i <= N2.m_2.p0(mutableList) ? mutableList.get(i) : Integer.valueOf(0))).intValue();
+                            int iLevel = ((Number) (i >= 0 && i <= CollectionsKt.getLastIndex(mutableList) ? mutableList.get(i) : Integer.valueOf(0))).intValue();
                             arrayList.add(new EqAnchor(iFreq, iLevel));
                             i = i2;
                         }
@@ -73,7 +76,7 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
                 // At most 12 anchors are kept and further adds are dropped. The frequency goes
                 // through w2.a_2.A with 20 and 20000.
                 if (value.anchors.size() < 12) {
-                    EqAnchor eqAnchor = new EqAnchor(w2.a_2.A(iIntValue, 20, 20000), w2.a_2.A(iIntValue2, value.minLevelMb, value.maxLevelMb));
+                    EqAnchor eqAnchor = new EqAnchor(RangesKt.coerceIn(iIntValue, 20, 20000), RangesKt.coerceIn(iIntValue2, value.minLevelMb, value.maxLevelMb));
                     EqualizerController.updateBands(N2.l_2.J0(value.anchors, eqAnchor), true);
                 }
                 return M2.o_2.a;

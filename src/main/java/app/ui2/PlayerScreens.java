@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 
 /**
@@ -202,7 +203,7 @@ public final class PlayerScreens {
             // The fast-scroll bar: a 24 dp track, a 48 dp thumb, the item's label (ItemLabelLambda 1, past
             // the picks item) in its bubble.
             android.support.v4.media.session.b_2.b(listState, colors, 24, 48, true, null, null,
-                    new ItemLabelLambda(i3.o_2.m0(state.searchQuery) && state.showRecommendations ? 1 : 0, 1, state),
+                    new ItemLabelLambda(StringsKt.isBlank(state.searchQuery) && state.showRecommendations ? 1 : 0, 1, state),
                     composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -559,7 +560,7 @@ public final class PlayerScreens {
             ItemLabelLambda label = new ItemLabelLambda(0, 1, state);
             // The list's items: the picks first while they show (ComposeLayoutLambda 1), then the songs;
             // the scroll runs in the composition's scope (scrollScope), with its frame clock.
-            int picks = i3.o_2.m0(state.searchQuery) && state.showRecommendations ? 1 : 0;
+            int picks = StringsKt.isBlank(state.searchQuery) && state.showRecommendations ? 1 : 0;
             t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (c, ch) -> {
                 List<String> shown = new ArrayList<>();
                 for (int i = 0; i < queue.size(); i++) {

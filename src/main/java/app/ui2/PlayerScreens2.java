@@ -1,5 +1,9 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -120,7 +124,7 @@ public abstract class PlayerScreens2 {
             } else {
                 initialPage = currentIndex;
             }
-            int lastIndex = N2.m_2.p0(queue);
+            int lastIndex = CollectionsKt.getLastIndex(queue);
             if (lastIndex < 0) {
                 lastIndex = 0;
             }
@@ -164,7 +168,7 @@ public abstract class PlayerScreens2 {
                 }
                 float progress = state.getProgress();
                 SongActionBinder favoriteAction = new SongActionBinder(song, onToggleFavorite, 3);
-                boolean favorite = N2.l_2.y0(state.likedSongIds, song != null ? Long.valueOf(song.id) : null);
+                boolean favorite = CollectionsKt.contains(state.likedSongIds, song != null ? Long.valueOf(song.id) : null);
                 String details = song != null ? MusicLibraryStore.getFileType(song) : "";
                 R.a_2 pagerContent = R.f.b(1595046785, new PanelContent((app.audio.settings.AudioSettingsHandler) onPlayIndex, state, onShowPlaylistDialog, colors, queue, pagerState), composer);
                 // The flag words are remapped to playerControls' slot order. For example,
@@ -296,7 +300,7 @@ public abstract class PlayerScreens2 {
             if (index < 0) {
                 index = 0;
             }
-            int lastQueueIndex = N2.m_2.p0(queue);
+            int lastQueueIndex = CollectionsKt.getLastIndex(queue);
             if (lastQueueIndex >= 0) {
                 lastIndex = lastQueueIndex;
             }
@@ -981,7 +985,7 @@ public abstract class PlayerScreens2 {
             // Locale.ROOT keeps lower-casing independent of the device locale, so a given query
             // matches the same songs on every device. The needle and every searched field go
             // through the same lower-casing.
-            String needle = i3.o_2.G0((String) searchQuery.getValue()).toString().toLowerCase(Locale.ROOT);
+            String needle = StringsKt.trim((String) searchQuery.getValue()).toString().toLowerCase(Locale.ROOT);
             int needleLength = needle.length();
             List queue = state.queue;
             // First queued song whose title, artist or album contains the query.
@@ -1251,7 +1255,7 @@ public abstract class PlayerScreens2 {
                             .toString();
                     throw new IllegalArgumentException(message.toString());
                 }
-                V.o_2 weightModifier = androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(w2.a_2.w(1.0F,
+                V.o_2 weightModifier = androidx.compose.foundation.layout.c_2.d(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F,
                         Float.MAX_VALUE), true), 1.0F);
                 V.g_2 center = V.b_2.s;
                 int portrait = 0;
@@ -1313,7 +1317,7 @@ public abstract class PlayerScreens2 {
                             }
                             float progress = state.getProgress();
                             SongActionBinder favoriteAction = new SongActionBinder(song, onToggleFavorite, 4);
-                            boolean favorite = N2.l_2.y0(state.likedSongIds, song != null ? Long.valueOf(song.getId()) : null);
+                            boolean favorite = CollectionsKt.contains(state.likedSongIds, song != null ? Long.valueOf(song.getId()) : null);
                             String details = song != null ? MusicLibraryStore.getFileType(song) : "";
                             R.a_2 queueContent = R.f.b(-1244823071,
                                     new PlaybackReportScreen(onAddToPlaylist, state, colors, (app.ui.PlaybackActionFunction) onPlayPause, (app.ui.PlaybackActionFunction) onNext, (app.ui.PlaybackActionFunction) onPrevious, (app.audio.settings.AudioSettingsHandler) onSeek, (app.audio.settings.AudioSettingsHandler) onPlayIndex, (app.audio.settings.AudioSettingsHandler) onToggleFavorite, (app.ui.PlaybackActionFunction) onToggleShuffle, onCycleRepeat, onOpenEqualizer, onOpenSleepTimer, openPlaylistDialog, minimalUi), composer);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 /// Draws a rounded progress bar: the track, the filled part up to {@code progress},
 /// and, with {@code showTrack}, translucent fills with a thin outline.
 public final class ProgressBarPainter 
@@ -65,7 +67,7 @@ public final class ProgressBarPainter
 
         // The filled part is the full width times progress. A width of 300 at progress 0.25 gives
         // 75.
-        float progressWidth = w2.a_2.u(b0.f.d(scope.c()) * progress, strokeWidth);
+        float progressWidth = RangesKt.coerceAtLeast(b0.f.d(scope.c()) * progress, strokeWidth);
         // This is drawn after the track so the fill paints over it.
         e0.d_2.g(scope, progressColor, a.a_2.a(0.0f, startY), l0.c_2.n(progressWidth, strokeWidth), cornerRadius, null, 240);
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import app.library.metadata.LyricLine;
 
 /**
@@ -37,7 +39,7 @@ public final class ProgressOrPlacementAction extends a3.j_2 implements Z2.a_2 {
                 // Example: timeMs 30000 with total 120000 yields 0.25, bounded to the 0 to 1
                 // range.
                 if (totalDuration > 0) {
-                    float targetProgress = w2.a_2.z(((float) ((LyricLine) this.source).timeMs) / ((float) totalDuration), 0.0f, 1.0f);
+                    float targetProgress = RangesKt.coerceIn(((float) ((LyricLine) this.source).timeMs) / ((float) totalDuration), 0.0f, 1.0f);
                     ((Z2.c_2) this.target).c(Float.valueOf(targetProgress));
                 }
                 return M2.o_2.a;

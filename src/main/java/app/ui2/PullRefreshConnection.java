@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import app.audio.settings.ActionLambda;
 
 /**
@@ -83,7 +85,7 @@ public final class PullRefreshConnection implements m0.a_2 {
          }
 
          // Bounded by -pullDistance so that one drag cannot take away more pull than exists.
-         float consumed = w2.a_2.u(delta, -pullDistance.j());
+         float consumed = RangesKt.coerceAtLeast(delta, -pullDistance.j());
          pullDistance.k(pullDistance.j() + consumed);
          return a.a_2.a(0.0F, consumed);
       }
@@ -97,7 +99,7 @@ public final class PullRefreshConnection implements m0.a_2 {
                job.e(null);
             }
 
-            float consumed = w2.a_2.w(delta, -((Number)indicatorOffset.getValue()).floatValue());
+            float consumed = RangesKt.coerceAtMost(delta, -((Number)indicatorOffset.getValue()).floatValue());
             indicatorOffset.setValue(((Number)indicatorOffset.getValue()).floatValue() + consumed);
             return a.a_2.a(0.0F, consumed);
          }
@@ -110,7 +112,7 @@ public final class PullRefreshConnection implements m0.a_2 {
             float pulled = pullDistance.j();
             float maxDistance = this.maxDistance;
             // The pull gets stiffer as it nears maxDistance, never below 15% of the drag.
-            pullDistance.k(w2.a_2.w(w2.a_2.z(1.0F - pulled / maxDistance, 0.15F, 1.0F) * delta + pullDistance.j(), maxDistance));
+            pullDistance.k(RangesKt.coerceAtMost(RangesKt.coerceIn(1.0F - pulled / maxDistance, 0.15F, 1.0F) * delta + pullDistance.j(), maxDistance));
             // Reports the whole delta as consumed, even though the pull grew by less.
             return a.a_2.a(0.0F, delta);
          }
@@ -162,7 +164,7 @@ public final class PullRefreshConnection implements m0.a_2 {
       }
 
       // Keeps the offset between -releaseThreshold and 0.
-      indicatorOffset.setValue(w2.a_2.z(((Number)indicatorOffset.getValue()).floatValue() + delta, -((Number)releaseThreshold.getValue()).floatValue(), 0.0F));
+      indicatorOffset.setValue(RangesKt.coerceIn(((Number)indicatorOffset.getValue()).floatValue() + delta, -((Number)releaseThreshold.getValue()).floatValue(), 0.0F));
       return 0L;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Holds drag state and tuning constants. dragX, dragY and dragTotal all start at 0.
  */
@@ -47,7 +49,7 @@ public final class ScrollPhysics {
       if (excess <= 0.0F) {
          return 0.0F;
       }
-      float ratio = w2.a_2.w(excess / limit, 1.0F);
+      float ratio = RangesKt.coerceAtMost(excess / limit, 1.0F);
       return this.resistanceFactor * ratio;
    }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -76,7 +78,7 @@ public final class ScrollToIndexJob extends S2.i_2 implements Z2.e_2 {
                     // Center the target node when the content is larger than the viewport, else center the content.
                     J.g0_2 scrollOffset = this.scrollOffset;
                     if (viewportHeight > targetScrollY) {
-                        scrollOffset.k(w2.a_2.z(targetScrollY / 2.0f - itemHeight, targetScrollY - viewportHeight, 0.0f));
+                        scrollOffset.k(RangesKt.coerceIn(targetScrollY / 2.0f - itemHeight, targetScrollY - viewportHeight, 0.0f));
                     } else {
                         // When content fits, the offset is half the spare room. For example, bound
                         // 400 and content 300 give 50.
@@ -89,7 +91,7 @@ public final class ScrollToIndexJob extends S2.i_2 implements Z2.e_2 {
                 // Same rule on the vertical axis, using itemCenterY. For example, y 5, height 10
                 // and density 2 give 20.
                 if (graphHeight > horizontalPadding) {
-                    listOffset.k(w2.a_2.z(horizontalPadding / 2.0f - itemCenterY, horizontalPadding - graphHeight, 0.0f));
+                    listOffset.k(RangesKt.coerceIn(horizontalPadding / 2.0f - itemCenterY, horizontalPadding - graphHeight, 0.0f));
                 } else {
                     listOffset.k((horizontalPadding - graphHeight) / 2.0f);
                 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import app.library.metadata.PlaylistItem;
 import app.ui.helpers.UiHelpers;
 import java.util.Iterator;
@@ -92,7 +94,7 @@ public final class ScrollToSelectedItemAction extends S2.i_2 implements Z2.e_2 {
         // passed with the bounds containerWidth - itemWidth and 0. Example: container 400 and
         // centre 100 give 100.
         if (itemWidth > containerWidth) {
-            scrollX.k(w2.a_2.z(
+            scrollX.k(RangesKt.coerceIn(
                     (containerWidth / 2.0F) - centerX,
                     containerWidth - itemWidth,
                     0.0F));
@@ -103,7 +105,7 @@ public final class ScrollToSelectedItemAction extends S2.i_2 implements Z2.e_2 {
 
         // The vertical axis follows the same rules.
         if (itemHeight > containerHeight) {
-            scrollY.k(w2.a_2.z(
+            scrollY.k(RangesKt.coerceIn(
                     (containerHeight / 2.0F) - centerY,
                     containerHeight - itemHeight,
                     0.0F));

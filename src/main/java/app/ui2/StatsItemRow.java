@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import app.audio.settings.ActionDispatcher;
 import java.util.List;
 import app.library.metadata.TopSong;
@@ -49,7 +51,7 @@ public final class StatsItemRow extends a3.j_2 implements Z2.g_2 {
             int rank = index + 1;
             // For example, 500 of 2000 ms gives 0.25, while 10 of 2000 gives 0.005, which is
             // raised to 0.02. maxValue is at least 1 from the caller.
-            float clamp = w2.a_2.z(((float) statItem.listenedMs) / ((float) this.maxValue), 0.02f, 1.0f);
+            float clamp = RangesKt.coerceIn(((float) statItem.listenedMs) / ((float) this.maxValue), 0.02f, 1.0f);
             composer.a0(2115659289);
             Z2.c_2 callback = this.onClick;
             // The click action is rebuilt whenever the callback or the item changes, so a reused

@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 import app.audio.settings.AudioSettingsHandler;
 import java.util.List;
 import lists.ItemLookup;
@@ -57,7 +60,7 @@ public final class StatsLazyColumnContent extends a3.j_2 implements Z2.c_2 {
             List list = this.stats.topSongs;
             // The playMs of the element chosen by A0 becomes the row divisor. It is raised to at
             // least 1 so the fractions in StatsItemRow never divide by zero.
-            long coerceAtLeast = w2.a_2.v(((TopSong) N2.l_2.A0(list)).listenedMs, 1L);
+            long coerceAtLeast = RangesKt.coerceAtLeast(((TopSong) CollectionsKt.first(list)).listenedMs, 1L);
             float dotSize = StatsScreenKt.dotSize;
             J.c0_2 expanded = this.expandedState;
             // collapsed view shows only the first 15 songs
@@ -65,7 +68,7 @@ public final class StatsLazyColumnContent extends a3.j_2 implements Z2.c_2 {
             if ((Boolean) expanded.getValue()) {
                 shown = list;
             } else {
-                shown = N2.l_2.M0(list, 15);
+                shown = CollectionsKt.take(list, 15);
             }
             int size = shown.size();
             // Keys and types are looked up in shown, not list, so they line up with the indices

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import app.audio.settings.ComposeHelper;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -92,7 +94,7 @@ public final class VisibleItemCollector extends a3.j_2 implements Z2.a_2 {
     public final Object b() {
         float value = this.$scrollXState.j();
         float value2 = this.$scrollYState.j();
-        float fCoerceAtLeast = 1.0f / w2.a_2.u(this.$scaleState.j(), 0.01f);
+        float fCoerceAtLeast = 1.0f / RangesKt.coerceAtLeast(this.$scaleState.j(), 0.01f);
         float value3 = this.$viewportWidthState.j();
         float value4 = this.$viewportHeightState.j();
         float f = 1.0f - fCoerceAtLeast;

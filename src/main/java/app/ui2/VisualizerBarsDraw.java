@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import app.ui.helpers.UiHelpers;
 
 /**
@@ -33,11 +35,11 @@ public final class VisualizerBarsDraw extends a3.j_2 implements Z2.c_2 {
         float centerX = (i * slot) + inset;
         float ratio = (centerX + (barWidth / 2.0f)) / width;
         float sidePosition = (ratio * 2.0f) - 1.0f;
-        float clampedPosition = w2.a_2.z(sidePosition, -1.0f, 1.0f);
+        float clampedPosition = RangesKt.coerceIn(sidePosition, -1.0f, 1.0f);
         float positionScale = -clampedPosition;
-        float backgroundHeight = w2.a_2.u(1.0f + (0.85f * peak * positionScale), 0.15f);
+        float backgroundHeight = RangesKt.coerceAtLeast(1.0f + (0.85f * peak * positionScale), 0.15f);
         float peakBarHeight = (low * backgroundHeight) * height;
-        float finalBarHeight = w2.a_2.u(peakBarHeight, minHeight);
+        float finalBarHeight = RangesKt.coerceAtLeast(peakBarHeight, minHeight);
         float topY = height - finalBarHeight;
 
         c0.w_2[] barGradient = new c0.w_2[2];
@@ -57,7 +59,7 @@ public final class VisualizerBarsDraw extends a3.j_2 implements Z2.c_2 {
         if (decay > 0.04f) {
             float capHeight = barWidth * 0.4f;
             float capTop = height - (backgroundHeight * decay * height) - capHeight;
-            float topLimitedY = w2.a_2.u(capTop, 0.0f);
+            float topLimitedY = RangesKt.coerceAtLeast(capTop, 0.0f);
             long capColor = c0.w_2.b(((Number) amplitudeState.getValue()).floatValue() * 0.7f, barColor);
             long capOffset = a.a_2.a(centerX, topLimitedY);
             long capSize = UiHelpers.packFloatPairRaw(barWidth, capHeight);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 public final class VolumeSliderCollector implements m3.e_2 {
     public final J.g0_2 $levelState;
     public final J.g0_2 $pitchState;
@@ -17,7 +19,7 @@ public final class VolumeSliderCollector implements m3.e_2 {
     public final Object a(Object obj, Q2.d_2 continuation) {
         M2.m_2 values = (M2.m_2) obj;
         // Snap each value down to its step
-        this.$levelState.k(w2.a_2.u((float) Math.floor(((Number) values.o).floatValue() / 0.05F) * 0.05F, 0.05F));
+        this.$levelState.k(RangesKt.coerceAtLeast((float) Math.floor(((Number) values.o).floatValue() / 0.05F) * 0.05F, 0.05F));
         float step = this.$step;
         // $step must be non-zero, because dividing by 0 yields NaN after the multiply.
         float pitch = (float) Math.floor(((Number) values.p).floatValue() / step) * step;

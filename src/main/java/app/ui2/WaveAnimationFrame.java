@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.ranges.RangesKt;
+
 import app.audio.SpectrumAnalyzer;
 
 /**
@@ -43,7 +45,7 @@ public final class WaveAnimationFrame extends a3.j_2 implements Z2.c_2 {
       } else {
          step = (float)(frameTime - lastTime);
          step /= 1.6666667E7F;
-         step = w2.a_2.z(step, 0.2F, 3.0F);
+         step = RangesKt.coerceIn(step, 0.2F, 3.0F);
       }
 
       this.timeState.o = frameTime;
@@ -53,7 +55,7 @@ public final class WaveAnimationFrame extends a3.j_2 implements Z2.c_2 {
       delta -= current;
       // Eases bars[0] toward targetValues[0] in proportion to the step. With step 1, going from 0
       // toward 1 lands at 0.32.
-      current += delta * w2.a_2.w(0.32F * step, 1.0F);
+      current += delta * RangesKt.coerceAtMost(0.32F * step, 1.0F);
       bars[0] = current;
       boolean playing = ((Boolean)this.playingState.getValue()).booleanValue();
       SpectrumAnalyzer analyzer = SpectrumAnalyzer.INSTANCE;
@@ -90,7 +92,7 @@ public final class WaveAnimationFrame extends a3.j_2 implements Z2.c_2 {
          }
 
          rate *= step;
-         height += (target - height) * w2.a_2.w(rate, 1.0F);
+         height += (target - height) * RangesKt.coerceAtMost(rate, 1.0F);
          heights[index] = height;
          height = heights[index];
          float[] peaks = this.peakHeights;
@@ -103,7 +105,7 @@ public final class WaveAnimationFrame extends a3.j_2 implements Z2.c_2 {
          } else {
             float[] velocities = this.fallVelocities;
             float velocity = velocities[index] = velocities[index] + step * 0.0022F;
-            peaks[index] = w2.a_2.u(peaks[index] - velocity * step, heights[index]);
+            peaks[index] = RangesKt.coerceAtLeast(peaks[index] - velocity * step, heights[index]);
          }
       }
 

@@ -1,5 +1,7 @@
 package app.glass;
 
+import kotlin.ranges.RangesKt;
+
 import A.U_2;
 
 import J.W_2;
@@ -83,7 +85,7 @@ public abstract class SurfaceKt {
      * it is combined with j.
      */
     public static final long withAlpha(float alpha, long j) {
-        return c0.w_2.b(w2.a_2.z(c0.w_2.d(j) * alpha, 0.0f, 1.0f), j);
+        return c0.w_2.b(RangesKt.coerceIn(c0.w_2.d(j) * alpha, 0.0f, 1.0f), j);
     }
 
     /**
@@ -102,7 +104,7 @@ public abstract class SurfaceKt {
         composer.a0(1567145196);
         // LocalScale is bounded to 0.3..2.0 here. IrisSurfaceContent uses the same bounds when it
         // provides the value, so keep the two in step.
-        float scale = w2.a_2.z(((Number) composer.l(GlassLocals.LocalScale)).floatValue(), 0.3f, 2.0f);
+        float scale = RangesKt.coerceIn(((Number) composer.l(GlassLocals.LocalScale)).floatValue(), 0.3f, 2.0f);
         boolean dark = colors.isDark;
         switch (type.ordinal()) {
             case 0:

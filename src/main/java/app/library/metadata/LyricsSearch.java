@@ -18,6 +18,10 @@ import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.InflaterInputStream;
 import kotlin.io.FilesKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import player.LyricsSearchCompanion;
 
 /**
@@ -57,13 +61,13 @@ public abstract class LyricsSearch {
                 search: {
                     byte[] header = new byte[30];
                     randomAccessFile.readFully(header);
-                    if (!Arrays.equals(N2.k_2.g0(header, 0, 16), asfHeaderGuid)) {
+                    if (!Arrays.equals(ArraysKt.copyOfRange(header, 0, 16), asfHeaderGuid)) {
                         break search;
                     }
                     long headerSize = readLittleEndianLong(header);
                     int objectCount = readLittleEndianInt(header, 24);
                     byte[] objectHeader = new byte[24];
-                    int maxObjects = w2.a_2.A(objectCount, 0, 1000);
+                    int maxObjects = RangesKt.coerceIn(objectCount, 0, 1000);
                     long position = 30;
                     for (int objectIndex = 0; objectIndex < maxObjects; objectIndex++) {
                         if (position + 24 > headerSize) {
@@ -79,7 +83,7 @@ public abstract class LyricsSearch {
                         if (position > headerSize) {
                             break search;
                         }
-                        if (Arrays.equals(N2.k_2.g0(objectHeader, 0, 16), extendedContentGuid) && objectSize < 67108864L) {
+                        if (Arrays.equals(ArraysKt.copyOfRange(objectHeader, 0, 16), extendedContentGuid) && objectSize < 67108864L) {
                             int contentLength = (int) (objectSize - 24);
                             byte[] content = new byte[contentLength];
                             randomAccessFile.readFully(content);
@@ -95,7 +99,7 @@ public abstract class LyricsSearch {
                                 if (typeOffset + 4 > contentLength) {
                                     break search;
                                 }
-                                String name = i3.o_2.I0(new String(content, nameStart, nameLength, i3.a_2.c), '\0');
+                                String name = StringsKt.trimEnd(new String(content, nameStart, nameLength, i3.a_2.c), '\0');
                                 int valueType = readLittleEndianShort(content, typeOffset);
                                 int valueLength = readLittleEndianShort(content, typeOffset + 2);
                                 int valueStart = typeOffset + 4;
@@ -105,7 +109,7 @@ public abstract class LyricsSearch {
                                 }
                                 // value type 0 is a UTF-16LE string
                                 if (valueType == 0 && (i3.o_2.g0(name, "WM/Lyrics") || isLyricsKey(name))) {
-                                    String value = i3.o_2.G0(i3.o_2.I0(new String(content, valueStart, valueLength, i3.a_2.c), '\0')).toString();
+                                    String value = StringsKt.trim(StringsKt.trimEnd(new String(content, valueStart, valueLength, i3.a_2.c), '\0')).toString();
                                     if (value.length() > 0) {
                                         result = value;
                                         break search;
@@ -366,17 +370,17 @@ public abstract class LyricsSearch {
                 randomAccessFile.seek(headerEnd + 4);
                 byte[] nameBytes = new byte[Math.max(0, atomSize - 12)];
                 randomAccessFile.readFully(nameBytes);
-                name = i3.o_2.G0(new String(nameBytes, i3.a_2.a)).toString();
+                name = StringsKt.trim(new String(nameBytes, i3.a_2.a)).toString();
                 continue;
             }
-            if (!typeName.equals("data") || (!isLyricsKey(name) && !i3.o_2.c0(name, "LYRICS", true))) {
+            if (!typeName.equals("data") || (!isLyricsKey(name) && !StringsKt.contains(name, "LYRICS", true))) {
                 continue;
             }
             randomAccessFile.seek(headerEnd + 8);
             byte[] dataBytes = new byte[Math.max(0, atomSize - 16)];
             randomAccessFile.readFully(dataBytes);
             String decoded = decodeTextOrNull(dataBytes);
-            if (decoded != null && !i3.o_2.m0(decoded)) {
+            if (decoded != null && !StringsKt.isBlank(decoded)) {
                 return decoded;
             }
         }
@@ -425,8 +429,8 @@ public abstract class LyricsSearch {
                                     byte[] payload = new byte[dataSize];
                                     randomAccessFile.readFully(payload);
                                     String decoded = decodeTextOrNull(payload);
-                                    if (decoded != null && !i3.o_2.m0(decoded)) {
-                                        result = i3.o_2.G0(decoded).toString();
+                                    if (decoded != null && !StringsKt.isBlank(decoded)) {
+                                        result = StringsKt.trim(decoded).toString();
                                         break search;
                                     }
                                 }
@@ -434,8 +438,8 @@ public abstract class LyricsSearch {
                         } else if (first == 45) {
                             // "----" freeform atom
                             String freeform = findMp4FreeformLyrics(randomAccessFile, headerEnd, atomSize + position);
-                            if (freeform != null && !i3.o_2.m0(freeform)) {
-                                result = i3.o_2.G0(freeform).toString();
+                            if (freeform != null && !StringsKt.isBlank(freeform)) {
+                                result = StringsKt.trim(freeform).toString();
                                 break search;
                             }
                         }
@@ -571,7 +575,7 @@ public abstract class LyricsSearch {
                         if (separator > 0) {
                             String key = entry.substring(0, separator);
                             if (isLyricsKey(key)) {
-                                String value = i3.o_2.G0(entry.substring(separator + 1)).toString();
+                                String value = StringsKt.trim(entry.substring(separator + 1)).toString();
                                 if (value.length() > 0) {
                                     return value;
                                 }
@@ -601,17 +605,17 @@ public abstract class LyricsSearch {
                     if (offset <= end) {
                         if (frameId.equals("LYR") || frameId.equals("ULT")) {
                             lyrics = decodeUsltText(bArr, dataStart, frameSize);
-                            if (lyrics == null || i3.o_2.m0(lyrics)) {
+                            if (lyrics == null || StringsKt.isBlank(lyrics)) {
                                 lyrics = null;
                             }
                         } else if (frameId.equals("SLT")) {
                             if (syncedLyrics == null) {
-                                syncedLyrics = convertSyltToLrc(N2.k_2.g0(bArr, dataStart, offset));
+                                syncedLyrics = convertSyltToLrc(ArraysKt.copyOfRange(bArr, dataStart, offset));
                             }
                         } else if (frameId.equals("TXX")) {
                             if (userText == null) {
                                 userText = readTxxxText(bArr, dataStart, frameSize);
-                                if (userText == null || i3.o_2.m0(userText)) {
+                                if (userText == null || StringsKt.isBlank(userText)) {
                                     userText = null;
                                 }
                             }
@@ -662,7 +666,7 @@ public abstract class LyricsSearch {
                     offset = dataStart + frameSize;
                     if (offset <= end) {
                         if (frameId.equals("SYLT") || frameId.equals("TXXX") || frameId.equals("USLT")) {
-                            byte[] frame = N2.k_2.g0(bArr, dataStart, offset);
+                            byte[] frame = ArraysKt.copyOfRange(bArr, dataStart, offset);
                             frameData: {
                                 if (version >= 4) {
                                     // encrypted frames are skipped
@@ -676,7 +680,7 @@ public abstract class LyricsSearch {
                                                 frame = null;
                                                 break frameData;
                                             }
-                                            frame = N2.k_2.g0(frame, skip, frame.length);
+                                            frame = ArraysKt.copyOfRange(frame, skip, frame.length);
                                         }
                                         if ((formatFlags & 2) != 0 || unsynchronised) {
                                             frame = removeUnsynchronisation(frame, frame.length);
@@ -693,13 +697,13 @@ public abstract class LyricsSearch {
                                             frame = null;
                                             break frameData;
                                         }
-                                        frame = inflate(N2.k_2.g0(frame, 4, frame.length));
+                                        frame = inflate(ArraysKt.copyOfRange(frame, 4, frame.length));
                                         if (frame == null) {
                                             break frameData;
                                         }
                                     }
                                     if ((formatFlags & 0x20) != 0 && frame.length != 0) {
-                                        frame = N2.k_2.g0(frame, 1, frame.length);
+                                        frame = ArraysKt.copyOfRange(frame, 1, frame.length);
                                     }
                                 } else {
                                     frame = null;
@@ -708,13 +712,13 @@ public abstract class LyricsSearch {
                             if (frame != null && frame.length != 0) {
                                 if (frameId.equals("USLT")) {
                                     lyrics = decodeUsltText(frame, 0, frame.length);
-                                    if (lyrics == null || i3.o_2.m0(lyrics)) {
+                                    if (lyrics == null || StringsKt.isBlank(lyrics)) {
                                         lyrics = null;
                                     }
                                 } else if (frameId.equals("TXXX")) {
                                     if (userText == null) {
                                         userText = readTxxxText(frame, 0, frame.length);
-                                        if (userText == null || i3.o_2.m0(userText)) {
+                                        if (userText == null || StringsKt.isBlank(userText)) {
                                             userText = null;
                                         }
                                     }
@@ -766,14 +770,14 @@ public abstract class LyricsSearch {
             } else if (lineEnd > start) {
                 end = lineEnd;
             } else {
-                end = w2.a_2.v(index > 0 ? (start - ((LyricWord) N2.l_2.A0(words)).time) / index : 300L, 300L) + start;
+                end = RangesKt.coerceAtLeast(index > 0 ? (start - ((LyricWord) CollectionsKt.first(words)).time) / index : 300L, 300L) + start;
             }
             if (position < start) {
                 return charOffset;
             }
             String text = word.text;
             if (position < end) {
-                float fraction = w2.a_2.z((float) (position - start) / w2.a_2.v(end - start, 1L), 0.0f, 1.0f);
+                float fraction = RangesKt.coerceIn((float) (position - start) / RangesKt.coerceAtLeast(end - start, 1L), 0.0f, 1.0f);
                 return text.length() * fraction + charOffset;
             }
             charOffset += text.length();
@@ -858,25 +862,25 @@ public abstract class LyricsSearch {
         StringBuilder sb = new StringBuilder();
         while (position < bArr.length) {
             int textEnd = findTextEnd(position, bArr.length, encoding, bArr);
-            String text = i3.o_2.I0(i3.o_2.t0(decodeWithEncoding(N2.k_2.g0(bArr, position, textEnd), encoding), "\ufeff", ""), '\0');
+            String text = StringsKt.trimEnd(i3.o_2.t0(decodeWithEncoding(ArraysKt.copyOfRange(bArr, position, textEnd), encoding), "\ufeff", ""), '\0');
             int timeOffset = (encoding == 1 || encoding == 2 ? 2 : 1) + textEnd;
             position = timeOffset + 4;
             if (position > bArr.length) {
                 break;
             }
             long time = readBigEndianInt(bArr, timeOffset) & 4294967295L;
-            String line = i3.o_2.H0(text, '\n', '\r');
+            String line = StringsKt.trim(text, '\n', '\r');
             // timestamp format 2 is milliseconds
             if (timestampFormat == 2) {
                 sb.append(String.format("[%02d:%02d.%02d]", Arrays.copyOf(new Object[]{Long.valueOf(time / 60000), Long.valueOf((time % 60000) / 1000), Long.valueOf((time % 1000) / 10)}, 3)));
-            } else if (i3.o_2.m0(line)) {
+            } else if (StringsKt.isBlank(line)) {
                 continue;
             }
             sb.append(line);
             sb.append('\n');
         }
         String sb2 = sb.toString();
-        if (i3.o_2.m0(sb2)) {
+        if (StringsKt.isBlank(sb2)) {
             return null;
         }
         return sb2;
@@ -945,7 +949,7 @@ public abstract class LyricsSearch {
         int end = length + offset;
         int descriptionStart = offset + 1;
         int descriptionEnd = findTextEnd(descriptionStart, end, encoding, bArr);
-        if (!isLyricsKey(i3.o_2.H0(i3.o_2.t0(decodeWithEncoding(N2.k_2.g0(bArr, descriptionStart, descriptionEnd), encoding), "\ufeff", ""), '\0', ' '))) {
+        if (!isLyricsKey(StringsKt.trim(i3.o_2.t0(decodeWithEncoding(ArraysKt.copyOfRange(bArr, descriptionStart, descriptionEnd), encoding), "\ufeff", ""), '\0', ' '))) {
             return null;
         }
         int valueStart = (encoding != 1 && encoding != 2 ? 1 : 2) + descriptionEnd;
@@ -955,7 +959,7 @@ public abstract class LyricsSearch {
         if (valueStart >= end) {
             return null;
         }
-        return decodeWithEncoding(N2.k_2.g0(bArr, valueStart, end), encoding);
+        return decodeWithEncoding(ArraysKt.copyOfRange(bArr, valueStart, end), encoding);
     }
 
     public static String decodeUsltText(byte[] bArr, int offset, int length) {
@@ -974,7 +978,7 @@ public abstract class LyricsSearch {
         }
         Object decoded;
         try {
-            decoded = decodeWithEncoding(N2.k_2.g0(bArr, textStart, end), encoding);
+            decoded = decodeWithEncoding(ArraysKt.copyOfRange(bArr, textStart, end), encoding);
         } catch (Throwable th) {
             decoded = l0.c_2.A(th);
         }
@@ -1045,7 +1049,7 @@ public abstract class LyricsSearch {
                 }
                 // the meta atom has version and flags before its children
                 long childStart = name.equals("meta") ? bodyStart + 4 : bodyStart;
-                String[] rest = (String[]) N2.k_2.h0(path, 1, path.length);
+                String[] rest = (String[]) ArraysKt.copyOfRange(path, 1, path.length);
                 return findMp4Atom(randomAccessFile, childStart, start + size, depth - 1, Arrays.copyOf(rest, rest.length));
             }
             start += size;
@@ -1127,7 +1131,7 @@ public abstract class LyricsSearch {
     }
 
     public static boolean isLyricsKey(String str) {
-        String upperCase = i3.o_2.G0(str).toString().toUpperCase(Locale.ROOT);
+        String upperCase = StringsKt.trim(str).toString().toUpperCase(Locale.ROOT);
         String normalized = i3.o_2.t0(i3.o_2.t0(upperCase, " ", ""), "_", "");
         return normalized.equals("LYRICS") || normalized.equals("UNSYNCEDLYRICS") || normalized.equals("SYLT") || normalized.equals("SYNCEDLYRICS") || i3.o_2.y0(normalized, "LYRICS-");
     }
@@ -1146,7 +1150,7 @@ public abstract class LyricsSearch {
     }
 
     public static List getLyrics(long duration, String str) {
-        if (str != null && !i3.o_2.m0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             File file = new File(str);
             File file2 = new File(file.getParent(), FilesKt.getNameWithoutExtension(file).concat(".lrc"));
             String str2 = str + '|' + file.length() + '|' + file.lastModified() + '|' + file2.length() + '|' + file2.lastModified() + '|' + duration;
@@ -1183,7 +1187,7 @@ public abstract class LyricsSearch {
 
     public static List parseLyrics(long duration, String str) {
         String embeddedText;
-        if (str != null && !i3.o_2.m0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             Object embedded;
             try {
                 File file = new File(str);
@@ -1239,10 +1243,10 @@ public abstract class LyricsSearch {
             List lines = parseLrc(cleaned);
             if (lines.isEmpty()) {
                 // plain text: spread the lines evenly over the track
-                Iterable rawLines = i3.o_2.o0(cleaned);
+                Iterable rawLines = StringsKt.lines(cleaned);
                 ArrayList trimmed = new ArrayList(N2.n_2.t0(rawLines));
                 for (Object rawLine : rawLines) {
-                    trimmed.add(i3.o_2.G0((String) rawLine).toString());
+                    trimmed.add(StringsKt.trim((String) rawLine).toString());
                 }
                 ArrayList nonEmpty = new ArrayList();
                 for (Object next : trimmed) {
@@ -1268,7 +1272,7 @@ public abstract class LyricsSearch {
             }
         }
         File lrcFile;
-        if (str != null && !i3.o_2.m0(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             File audioFile = new File(str);
             String baseName = FilesKt.getNameWithoutExtension(audioFile);
             lrcFile = new File(audioFile.getParent(), baseName.concat(".lrc"));
@@ -1335,9 +1339,9 @@ public abstract class LyricsSearch {
 
     public static List parseLrc(String str) {
         ArrayList result = new ArrayList();
-        Iterator iterator = i3.o_2.o0(str).iterator();
+        Iterator iterator = StringsKt.lines(str).iterator();
         while (iterator.hasNext()) {
-            String trimmed = i3.o_2.G0((String) iterator.next()).toString();
+            String trimmed = StringsKt.trim((String) iterator.next()).toString();
             char[] bom = {'\ufeff'};
             int length = trimmed.length();
             int start = 0;
@@ -1347,7 +1351,7 @@ public abstract class LyricsSearch {
                     withoutBom = "";
                     break;
                 }
-                if (!N2.k_2.a0(bom, trimmed.charAt(start))) {
+                if (!ArraysKt.contains(bom, trimmed.charAt(start))) {
                     withoutBom = trimmed.subSequence(start, trimmed.length());
                     break;
                 }
@@ -1355,7 +1359,7 @@ public abstract class LyricsSearch {
             }
             String text = withoutBom.toString();
             LyricLine lyricLine;
-            if (text.length() != 0 && (!i3.o_2.y0(text, "[") || i3.o_2.c0(text, "]", false))) {
+            if (text.length() != 0 && (!i3.o_2.y0(text, "[") || StringsKt.contains(text, "]", false))) {
                 // leading [mm:ss.xx] tags
                 ArrayList lineTimes = new ArrayList();
                 while (true) {
@@ -1383,7 +1387,7 @@ public abstract class LyricsSearch {
                             int close = i3.o_2.j0(text, ']', index, false, 4);
                             if (close > index) {
                                 String tag = text.substring(index + 1, close);
-                                Long parsed = parseTimestamp(i3.o_2.D0(tag, ',', tag));
+                                Long parsed = parseTimestamp(StringsKt.substringBefore(tag, ',', tag));
                                 if (parsed != null) {
                                     inlineWords.add(new M2.h_2(sb.toString(), parsed));
                                     sb.setLength(0);
@@ -1399,7 +1403,7 @@ public abstract class LyricsSearch {
                     if (stamps != 0) {
                         if (sb.length() > 0) {
                             String rest = sb.toString();
-                            Long restEnd = ((Number) ((M2.h_2) N2.l_2.H0(inlineWords)).p).longValue() + 300L;
+                            Long restEnd = ((Number) ((M2.h_2) CollectionsKt.last(inlineWords)).p).longValue() + 300L;
                             inlineWords.add(new M2.h_2(rest, restEnd));
                         }
                     } else {
@@ -1411,13 +1415,13 @@ public abstract class LyricsSearch {
                 List words = N2.u_2.o;
                 if (inlineWords != null) {
                     String joined = N2.l_2.G0(inlineWords, "", null, null, WordTextSelector.INSTANCE, 30);
-                    if (!i3.o_2.m0(joined)) {
-                        Long firstTime = (Long) N2.l_2.C0(lineTimes);
+                    if (!StringsKt.isBlank(joined)) {
+                        Long firstTime = (Long) CollectionsKt.firstOrNull(lineTimes);
                         long lineTime;
                         if (firstTime != null) {
                             lineTime = firstTime;
                         } else {
-                            lineTime = ((Number) ((M2.h_2) N2.l_2.A0(inlineWords)).p).longValue();
+                            lineTime = ((Number) ((M2.h_2) CollectionsKt.first(inlineWords)).p).longValue();
                         }
                         ArrayList wordList = new ArrayList(inlineWords.size());
                         Iterator pairs = inlineWords.iterator();
@@ -1438,7 +1442,7 @@ public abstract class LyricsSearch {
                         lyricLine = null;
                     }
                 } else if (!lineTimes.isEmpty()) {
-                    long wordTime = ((Number) N2.l_2.A0(lineTimes)).longValue();
+                    long wordTime = ((Number) CollectionsKt.first(lineTimes)).longValue();
                     // enhanced LRC <mm:ss.xx> word tags
                     if (i3.o_2.j0(text, '<', 0, false, 6) >= 0) {
                         ArrayList wordList = new ArrayList();
@@ -1496,9 +1500,9 @@ public abstract class LyricsSearch {
                         }
                         text = sb6.toString();
                     }
-                    String lineText = i3.o_2.G0(text).toString();
+                    String lineText = StringsKt.trim(text).toString();
                     if (lineText.length() != 0) {
-                        lyricLine = new LyricLine(((Number) N2.l_2.A0(lineTimes)).longValue(), lineText, words);
+                        lyricLine = new LyricLine(((Number) CollectionsKt.first(lineTimes)).longValue(), lineText, words);
                         addRepeats(result, lineTimes, lyricLine.timeMs, lineText, words);
                     } else {
                         lyricLine = null;
@@ -1513,11 +1517,11 @@ public abstract class LyricsSearch {
                 result.add(lyricLine);
             }
         }
-        return N2.l_2.L0(result, new RankingComparator(1));
+        return CollectionsKt.sortedWith(result, new RankingComparator(1));
     }
 
     public static Long parseTimestamp(String str) {
-        String obj = i3.o_2.G0(str).toString();
+        String obj = StringsKt.trim(str).toString();
         if (obj.length() == 0) {
             return null;
         }
@@ -1530,23 +1534,23 @@ public abstract class LyricsSearch {
         if (parts.size() < 2) {
             return null;
         }
-        Long minutes = i3.o_2.F0((String) parts.get(0));
+        Long minutes = StringsKt.toLongOrNull((String) parts.get(0));
         if (minutes == null) {
             return null;
         }
-        Long seconds = i3.o_2.F0((String) parts.get(1));
+        Long seconds = StringsKt.toLongOrNull((String) parts.get(1));
         if (seconds == null) {
             return null;
         }
         long longValue = (seconds.longValue() * 1000) + (minutes.longValue() * 60000);
         if (parts.size() >= 3) {
-            Long third = i3.o_2.F0((String) parts.get(2));
+            Long third = StringsKt.toLongOrNull((String) parts.get(2));
             if (third == null) {
                 return null;
             }
             longValue = (third.longValue() < 100 ? third.longValue() * 10 : third.longValue()) + longValue;
         } else if (!fraction.isEmpty()) {
-            Long fractionValue = i3.o_2.F0(fraction);
+            Long fractionValue = StringsKt.toLongOrNull(fraction);
             if (fractionValue == null) {
                 return null;
             }
@@ -1587,7 +1591,7 @@ public abstract class LyricsSearch {
                         if (separator > 0) {
                             String key = entry.substring(0, separator);
                             if (isLyricsKey(key)) {
-                                String value = i3.o_2.G0(entry.substring(separator + 1)).toString();
+                                String value = StringsKt.trim(entry.substring(separator + 1)).toString();
                                 if (value.length() > 0) {
                                     return value;
                                 }
@@ -1669,7 +1673,7 @@ public abstract class LyricsSearch {
                                             }
                                             // flag bits 1-2 zero mean a UTF-8 text item
                                             if ((itemFlags & 6) == 0 && isLyricsKey(key)) {
-                                                String value = i3.o_2.G0(new String(items, valueStart, valueLength, i3.a_2.a)).toString();
+                                                String value = StringsKt.trim(new String(items, valueStart, valueLength, i3.a_2.a)).toString();
                                                 if (value.length() > 0) {
                                                     result = value;
                                                     break search;
