@@ -9,18 +9,6 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    public static int collectionSizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int sizeHint(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
-    public static int sizeOrDefault(Iterable iterable) {
-        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
-    }
-
     public static Object getOrNull(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
     }

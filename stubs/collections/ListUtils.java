@@ -3,9 +3,7 @@ package collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -18,33 +16,8 @@ public class ListUtils {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    public static Object first(List list) {
-        return CollectionsKt.first(list);
-    }
-
-    public static Object last(List list) {
-        return CollectionsKt.last(list);
-    }
-
     public static ArrayList toMutableList(Collection collection) {
         return new ArrayList(collection);
-    }
-
-    public static Set toMutableSet(Iterable iterable) {
-        return CollectionsKt.toMutableSet(iterable);
-    }
-
-    public static List sortedWith(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    /** Called with a comparator, so it sorts like sortedWith. */
-    public static List filter(Iterable iterable, Comparator comparator) {
-        return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    public static List take(Iterable iterable, int count) {
-        return CollectionsKt.take(iterable, count);
     }
 
     /**

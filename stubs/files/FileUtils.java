@@ -18,11 +18,4 @@ public final class FileUtils {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 
-    public static String baseName(File file) {
-        return FilesKt.getNameWithoutExtension(file);
-    }
-
-    public static String extension(File file) {
-        return FilesKt.getExtension(file);
-    }
 }

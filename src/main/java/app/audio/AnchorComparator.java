@@ -2,7 +2,7 @@ package app.audio;
 
 import app.library.metadata.PlaylistItem;
 import kotlin.Triple;
-import compare.CompareUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.io.File;
 import java.util.Comparator;
@@ -23,21 +23,21 @@ public final class AnchorComparator implements Comparator {
         // Orders 0 to 6 all compare EqAnchor instances by freqHz.
         switch (this.sortOrder) {
             case 0:
-                return CompareUtil.compareNullable(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
+                return ComparisonsKt.compareValues(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
             case 1:
-                return CompareUtil.compareNullable(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
+                return ComparisonsKt.compareValues(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
             case 2:
-                return CompareUtil.compareNullable(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
+                return ComparisonsKt.compareValues(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
             case 3:
-                return CompareUtil.compareNullable(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
+                return ComparisonsKt.compareValues(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
             case 4:
-                return CompareUtil.compareNullable(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
+                return ComparisonsKt.compareValues(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
             case 5:
-                return CompareUtil.compareNullable(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
+                return ComparisonsKt.compareValues(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
             case 6:
-                return CompareUtil.compareNullable(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
+                return ComparisonsKt.compareValues(((EqAnchor) first).freqHz, ((EqAnchor) second).freqHz);
             case 7:
-                return CompareUtil.compareNullable(((PlaylistItem) first).sortKey, ((PlaylistItem) second).sortKey);
+                return ComparisonsKt.compareValues(((PlaylistItem) first).sortKey, ((PlaylistItem) second).sortKey);
             // Both files are read on every comparison. A missing file reports a modification time
             // of 0, and a file changed during a sort can break ordering consistency.
             case 8:
@@ -45,16 +45,16 @@ public final class AnchorComparator implements Comparator {
                     PlaylistItem firstItem = (PlaylistItem) first;
                     Long firstModified = new File(firstItem.path).lastModified();
                     PlaylistItem secondItem = (PlaylistItem) second;
-                    return CompareUtil.compareNullable(firstModified, new File(secondItem.path).lastModified());
+                    return ComparisonsKt.compareValues(firstModified, new File(secondItem.path).lastModified());
                 }
             case 9:
-                return CompareUtil.compareNullable(((File) first).lastModified(), ((File) second).lastModified());
+                return ComparisonsKt.compareValues(((File) first).lastModified(), ((File) second).lastModified());
             // Order 10 compares ValuePair.first as Float. Every order above 10 compares it as
             // Integer.
             case 10:
-                return CompareUtil.compareNullable((Float) ((Triple) first).getFirst(), (Float) ((Triple) second).getFirst());
+                return ComparisonsKt.compareValues((Float) ((Triple) first).getFirst(), (Float) ((Triple) second).getFirst());
             default:
-                return CompareUtil.compareNullable((Integer) ((Triple) first).getFirst(), (Integer) ((Triple) second).getFirst());
+                return ComparisonsKt.compareValues((Integer) ((Triple) first).getFirst(), (Integer) ((Triple) second).getFirst());
         }
     }
 }

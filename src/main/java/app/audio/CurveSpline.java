@@ -1,7 +1,7 @@
 package app.audio;
 
 import kotlin.ranges.RangesKt;
-import collections.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -18,7 +18,7 @@ public final class CurveSpline {
     public CurveSpline(List anchors) {
         // The slopes and the segment search depend on ascending frequencies, so the order of the
         // input list does not matter.
-        anchors = ListUtil.sortedWith(anchors, new AnchorComparator(0));
+        anchors = CollectionsKt.sortedWith(anchors, new AnchorComparator(0));
         int count = anchors.size();
         float[] logs = new float[count];
         for (int i = 0; i < count; ++i) {

@@ -1,8 +1,8 @@
 package app.audio;
 
+import kotlin.collections.CollectionsKt;
 import app.ui.compose.ComposeUiHelpers;
 import base.LazyValue;
-import collections.ListFactory;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public abstract class EqDefaults {
         defaults[11] = eqAnchor;
         eqAnchor = new EqAnchor(20000, 420);
         defaults[12] = eqAnchor;
-        DEFAULT_ANCHORS = ListFactory.listOf(defaults);
+        DEFAULT_ANCHORS = CollectionsKt.listOf(defaults);
         // Spline creation is deferred through a lazy holder instead of running during class
         // initialization.
         DEFAULT_SPLINE = ComposeUiHelpers.createLazy(CurveSplineFactory.INSTANCE);

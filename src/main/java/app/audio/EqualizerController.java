@@ -1,6 +1,7 @@
 package app.audio;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,9 +13,7 @@ import app.ui.compose.ComposeUiHelpers;
 import flow.MutableValueFlow;
 import flow.ReadOnlyValueFlow;
 import flow.ValueFlows;
-import collections.CollectionUtils;
 import collections.EmptyIntList;
-import collections.IntListUtils;
 import collections.ListUtils;
 
 /**
@@ -54,13 +53,13 @@ public abstract class EqualizerController {
         boolean loudness = value.loudness;
         // loudnessStrength is a percentage, so 100 gives 1.0. It is clamped to 0..1 before use.
         float strength = value.loudnessStrength / 100.0f;
-        ArrayList compensated = new ArrayList(CollectionUtils.sizeHint(levels));
+        ArrayList compensated = new ArrayList(CollectionsKt.collectionSizeOrDefault(levels, 10));
         int index = 0;
         for (Object obj : levels) {
             int index2 = index + 1;
             // The index turns negative only if the count wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                IntListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             int levelMb = ((Number) obj).intValue();
@@ -71,7 +70,7 @@ public abstract class EqualizerController {
                     List centers = value.centerFreqsHz;
                     // A band with no matching center frequency keeps freq 0. That is treated as 1
                     // Hz, so the curve is sampled at log10 = 0.
-                    if (index <= IntListUtils.lastIndex(centers)) {
+                    if (index <= CollectionsKt.getLastIndex(centers)) {
                         freq = ((Number) centers.get(index)).intValue();
                     }
                 }
@@ -107,10 +106,10 @@ public abstract class EqualizerController {
     }
 
     public static final ArrayList computeLevels(List anchorChain, EqualizerState state) {
-        List sortedAnchors = ListUtils.filter(anchorChain, new AnchorComparator(4));
+        List sortedAnchors = CollectionsKt.sortedWith(anchorChain, new AnchorComparator(4));
         CurveSpline curve = new CurveSpline(sortedAnchors);
         List centers = state.centerFreqsHz;
-        ArrayList result = new ArrayList(CollectionUtils.sizeHint(centers));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(centers, 10));
         for (Number frequency : (Iterable<Number>) centers) {
             // A 0 Hz center is read as 1 Hz, so the log is 0 rather than negative infinity.
             float freqLog = (float) Math.log10(RangesKt.coerceAtLeast(frequency.intValue(), 1.0f));
@@ -150,7 +149,7 @@ public abstract class EqualizerController {
 
     public static final void updateBands(ArrayList chain, boolean userInteraction) {
         EqualizerState current = (EqualizerState) stateFlow.getValue();
-        List anchors = userInteraction ? ListUtils.filter(chain, new AnchorComparator(6)) : chain;
+        List anchors = userInteraction ? CollectionsKt.sortedWith(chain, new AnchorComparator(6)) : chain;
         ArrayList levels = computeLevels(anchors, current);
         // Mask 475 keeps every field except levels, boost and anchors. Boost is therefore reset to
         // null on every band update.

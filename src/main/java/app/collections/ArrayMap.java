@@ -1,7 +1,7 @@
 package app.collections;
 
-import intrinsics.Assertions;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -21,20 +21,20 @@ public final class ArrayMap {
             return -1;
         }
         int location = SortedArrays.binarySearch(this.hashes, count, key);
-        if (location < 0 || Assertions.areEqual(value, this.array[location << 1])) {
+        if (location < 0 || Intrinsics.areEqual(value, this.array[location << 1])) {
             return location;
         }
         // Scan neighbouring entries that share the same hash.
         int end = location + 1;
         while (end < count && this.hashes[end] == key) {
-            if (Assertions.areEqual(value, this.array[end << 1])) {
+            if (Intrinsics.areEqual(value, this.array[end << 1])) {
                 return end;
             }
             end++;
         }
         int i = location - 1;
         while (i >= 0 && this.hashes[i] == key) {
-            if (Assertions.areEqual(value, this.array[i << 1])) {
+            if (Intrinsics.areEqual(value, this.array[i << 1])) {
                 return i;
             }
             i--;

@@ -1,10 +1,10 @@
 package app.glass;
 
+import kotlin.jvm.internal.Intrinsics;
 import M2.o_2;
 
 import Z2.c_2;
 
-import a3.i_2;
 import a3.j_2;
 
 public final class EmptyDrawBehind extends j_2 implements c_2 {
@@ -21,7 +21,7 @@ public final class EmptyDrawBehind extends j_2 implements c_2 {
     @Override
     public final Object c(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
-        i_2.e(drawScope, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         return o_2.a;
     }
 }

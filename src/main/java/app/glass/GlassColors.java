@@ -1,5 +1,6 @@
 package app.glass;
 
+import kotlin.jvm.internal.Intrinsics;
 import J.Y0_2;
 
 import app.ui2.LocaleStrings;
@@ -30,8 +31,8 @@ public abstract class GlassColors {
     public static final IrisColors createColors(PaletteStyle paletteStyle, DisplayMode displayMode, boolean dark, w_2 customPrimary, w_2 customSecondary) {
         w_2 monoPrimary;
         IrisColors irisColors;
-        a3.i_2.e(paletteStyle, "$this$colors");
-        a3.i_2.e(displayMode, "mode");
+        Intrinsics.checkNotNullParameter(paletteStyle, "$this$colors");
+        Intrinsics.checkNotNullParameter(displayMode, "mode");
         // Ordinal 0 forces dark and 1 forces light. Ordinal 2 keeps the caller's dark flag, and
         // any other ordinal throws.
         int ordinal = displayMode.ordinal();
@@ -89,7 +90,7 @@ public abstract class GlassColors {
 
     public static final String describeStyle(SurfaceMaterial surfaceMaterial) {
         String str;
-        a3.i_2.e(surfaceMaterial, "<this>");
+        Intrinsics.checkNotNullParameter(surfaceMaterial, "<this>");
         int ordinal = surfaceMaterial.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {

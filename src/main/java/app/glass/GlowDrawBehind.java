@@ -1,5 +1,6 @@
 package app.glass;
 
+import kotlin.jvm.internal.Intrinsics;
 import A.D0_2;
 import A.h0_2;
 import A.l0_2;
@@ -8,7 +9,6 @@ import J.Y0_2;
 
 import Z2.c_2;
 
-import a3.i_2;
 import a3.j_2;
 
 import app.canvas.H_2;
@@ -57,7 +57,7 @@ public final class GlowDrawBehind extends j_2 implements c_2 {
         M2.h_2 layoutPair;
         N_2 outlinePath;
         e0.d_2 drawScope = (e0.d_2) obj;
-        i_2.e(drawScope, "$this$onDrawBehind");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
         N_2 path = this.scope;
         List shapeList = this.shapeList;
         int scale = this.scale;

@@ -1,6 +1,7 @@
 package app.glass;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
@@ -14,7 +15,6 @@ import J.Y_2;
 
 import Z2.c_2;
 
-import a3.i_2;
 import a3.j_2;
 
 import app.shader.RuntimeShaderKt;
@@ -60,7 +60,7 @@ public final class LiquidGlassDrawWithCache extends j_2 implements c_2 {
     @Override
     public final Object c(Object obj) {
         Z.d_2 cacheDrawScope = (Z.d_2) obj;
-        i_2.e(cacheDrawScope, "$this$drawWithCache");
+        Intrinsics.checkNotNullParameter(cacheDrawScope, "$this$drawWithCache");
         // At or below 1.0, returns the shared no-op draw step and skips building paths, shaders
         // and layer effects.
         if (b0.f.c(cacheDrawScope.o.c()) <= 1.0F) {
@@ -84,7 +84,7 @@ public final class LiquidGlassDrawWithCache extends j_2 implements c_2 {
         long drawSize = cacheDrawScope.o.c();
         O0.k_2 cornerDirection = cacheDrawScope.o.getLayoutDirection();
         Y0_2 glassLocal = GlassShaderKt.glassLocal;
-        i_2.e(cornerDirection, "layoutDirection");
+        Intrinsics.checkNotNullParameter(cornerDirection, "layoutDirection");
         float maxRadius = b0.f.c(drawSize) / 2.0F;
         z.b_2 cornerShape = outlineProvider instanceof z.b_2 ? (z.b_2) outlineProvider : null;
         // Corner radii in shader order: top-left, top-right, bottom-right, bottom-left.
@@ -124,7 +124,7 @@ public final class LiquidGlassDrawWithCache extends j_2 implements c_2 {
             long layerSize = cacheDrawScope.o.c();
             float inset = padding;
             ShaderCache shaderCache = this.shaderSet;
-            i_2.e(shaderCache, "shaders");
+            Intrinsics.checkNotNullParameter(shaderCache, "shaders");
             float contrast = glassSpec.contrast;
             float brightness = glassSpec.brightness;
             float saturation = glassSpec.saturation;
@@ -180,7 +180,7 @@ public final class LiquidGlassDrawWithCache extends j_2 implements c_2 {
                 RuntimeShaderKt.setAmount(shader, height * glassSpec.refractionScale);
                 RuntimeShaderKt.setDepth(shader, glassSpec.depth);
                 RenderEffect shaderEffect = RuntimeShaderKt.createRuntimeShaderEffect(shader);
-                i_2.d(shaderEffect, "createRuntimeShaderEffect(...)");
+                Intrinsics.checkNotNullExpressionValue(shaderEffect, "createRuntimeShaderEffect(...)");
                 // The inner chain runs first, so refraction acts on the already filtered, blurred
                 // backdrop.
                 effect = effect != null ? RenderEffect.createChainEffect(shaderEffect, effect) : shaderEffect;
@@ -189,7 +189,7 @@ public final class LiquidGlassDrawWithCache extends j_2 implements c_2 {
             f0.d_2 node = renderLayer.a;
             // Assigns the effect only when it differs, which avoids resetting the node on every
             // cache rebuild.
-            if (!i_2.a(node.y(), effectValue)) {
+            if (!Intrinsics.areEqual(node.y(), effectValue)) {
                 node.j(effectValue);
             }
         }

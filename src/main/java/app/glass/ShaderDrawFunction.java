@@ -1,5 +1,6 @@
 package app.glass;
 
+import kotlin.jvm.internal.Intrinsics;
 import t0.G_2;
 
 /**
@@ -23,12 +24,12 @@ public final class ShaderDrawFunction extends a3.j_2 implements Z2.c_2 {
         switch (this.kind) {
             case 0:
                 r0.r_2 coordinates = (r0.r_2) obj;
-                a3.i_2.e(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 glassState.coordinatesState.setValue(coordinates);
                 return unit;
             default:
                 G_2 scope = (G_2) obj;
-                a3.i_2.e(scope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(scope, "$this$drawWithContent");
                 f0.b_2 layer = glassState.brush;
                 if (layer != null) {
                     A.b_2 drawBlock = new A.b_2(10, scope);

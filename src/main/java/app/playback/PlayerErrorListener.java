@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Log;
 
 import com.valrotra.music.playback.MusicService;
@@ -10,7 +11,6 @@ import app.player.api.ResultInfo;
 import app.player.control.PlayerControl;
 import app.player.impl.PlayerHandle;
 import app.player.impl.PlayerImpl;
-import app.util.Assertions;
 
 /**
  * Recovers from playback errors. Each error raises the service's error count; while it stays
@@ -32,7 +32,7 @@ public final class PlayerErrorListener implements PlayerListener {
      * clears it.
      */
     @Override public final void onPlayerError(PlaybackError error) {
-        Assertions.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         PlayerHandle handle = this.controller;
         PlayerControl control = (PlayerControl) handle;
         ResultInfo current = control.getCurrentItem();

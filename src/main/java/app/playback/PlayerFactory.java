@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.audio.CompressorProcessor;
@@ -16,7 +17,6 @@ import app.audio.effect.AudioEffect;
 import app.audio.settings.ProcessorChain;
 import app.player.api.PlayerBuilder;
 import app.player.impl.BasePlayerFactory;
-import app.util.Assertions;
 
 /**
  * Builds the player's audio output with the app's audio processors chained in a fixed order.
@@ -32,7 +32,7 @@ public final class PlayerFactory extends BasePlayerFactory {
      * INSTANCE object, so all players built here use the same effect objects.
      */
     @Override public final AudioPlayer createPlayer(Context context) {
-        Assertions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         PlayerBuilder builder = new PlayerBuilder(context);
         // Float output and track playback parameters stay off for every player this factory
         // builds.

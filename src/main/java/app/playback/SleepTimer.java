@@ -1,8 +1,8 @@
 package app.playback;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.library.metadata.CacheFlushTask;
-import app.util.Assertions;
 
 import android.app.Application;
 import android.content.Context;
@@ -38,7 +38,7 @@ public abstract class SleepTimer {
      * process ended; an expired persisted timer is cleared.
      */
     public static void initialize(Context context) {
-        Assertions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (SleepTimer.prefs == null) {
             SharedPreferences prefs = context.getApplicationContext()
                 .getSharedPreferences("sleep_timer", 0);
@@ -48,13 +48,13 @@ public abstract class SleepTimer {
         // task.
         if (SleepTimer.endTimeMs == 0L) {
             SharedPreferences prefs = SleepTimer.prefs;
-            Assertions.checkNotNull(prefs);
+            Intrinsics.checkNotNull(prefs);
             long end = prefs.getLong("end_ms", 0L);
             // Only an end still in the future is restored. A stored end 5000 ms ahead posts the
             // task with a 5000 ms delay.
             if (end > System.currentTimeMillis()) {
                 SharedPreferences prefs2 = SleepTimer.prefs;
-                Assertions.checkNotNull(prefs2);
+                Intrinsics.checkNotNull(prefs2);
                 long total = prefs2.getLong("total_ms", 0L);
                 SleepTimer.totalMs = total;
                 SleepTimer.endTimeMs = end;

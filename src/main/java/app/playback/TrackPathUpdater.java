@@ -1,5 +1,6 @@
 package app.playback;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.BaseBundle;
 
@@ -9,7 +10,6 @@ import app.player.api.MediaMetadata;
 import app.player.api.MediaSource;
 import app.player.api.PlayerListener;
 import app.player.api.ResultInfo;
-import app.util.Assertions;
 
 /**
  * On each item change, starts a fade and gives the loudness normalizer the new item's local file
@@ -31,7 +31,7 @@ public final class TrackPathUpdater implements PlayerListener {
             Uri uri = source == null ? null : source.uri;
             if (uri != null) {
                 // Only a file scheme yields a path; any other scheme, or none, leaves it null.
-                Uri fileUri = Assertions.areEqual(uri.getScheme(), "file") ? uri : null;
+                Uri fileUri = Intrinsics.areEqual(uri.getScheme(), "file") ? uri : null;
                 path = fileUri != null ? fileUri.getPath() : null;
             } else {
                 path = null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.valrotra.music.MainActivity;
 
 import java.util.Map;
@@ -7,7 +8,6 @@ import java.util.Map;
 import result.ActivityResultData;
 import result.ResultCallback;
 
-import runtime.Assertions;
 
 /**
  * Both variants end in the same library reload. Variant 0 expects a Map result and every other
@@ -30,15 +30,15 @@ public final class MusicActivityCallback implements ResultCallback {
             case 0:
                 Map map = (Map) obj;
                 int i = MainActivity.DEFAULT_INT;
-                Assertions.checkNotNullParameter(mainActivity, "this$0");
-                Assertions.checkNotNullParameter(map, "it");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(map, "it");
                 mainActivity.getViewModel().maybeLoadLibrary();
                 return;
             default:
                 ActivityResultData it = (ActivityResultData) obj;
                 int i2 = MainActivity.DEFAULT_INT;
-                Assertions.checkNotNullParameter(mainActivity, "this$0");
-                Assertions.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(it, "it");
                 mainActivity.getViewModel().maybeLoadLibrary();
                 return;
         }

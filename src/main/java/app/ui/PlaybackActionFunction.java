@@ -9,10 +9,11 @@ import app.player.viewmodel.PlayerViewModel;
 import base.LayoutPair;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import checks.ErrorReporter;
 
-import collections.CollectionUtils;
 import collections.ListUtils;
 
 import components.BackDispatcher;
@@ -28,7 +29,6 @@ import focus.FocusTarget;
 import focus.FocusUpdates;
 import focus.NodeHolder;
 
-import runtime.Assertions;
 import runtime.BoundFunctionReference;
 
 import android.os.Build;
@@ -56,7 +56,6 @@ import node.NodeTraversal;
 import platform.ComposeHostView;
 import platform.ContentCaptureDefaults;
 
-import text.StringUtils;
 
 import vector.NodeStack;
 
@@ -194,14 +193,14 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                             String str2 = currentItem != null ? currentItem.id : null;
                             // A controller item id that does not parse as a number yields null and
                             // forces the full reset path.
-                            Long currentItemId = str2 != null ? StringUtils.toLongOrNull(str2) : null;
+                            Long currentItemId = str2 != null ? StringsKt.toLongOrNull(str2) : null;
                             PlaylistItem itemAtIndex = currentItemId != null ? (PlaylistItem) ListUtils.getOrNull(i4, shuffleQueue) : null;
                             // The items are replaced when the controller's item is unknown,
                             // differs from the one at i4, or is not playing. Otherwise the playing
                             // item already sits at i4, and enqueueAround is used instead of a
                             // reset.
-                            if (currentItemId == null || !Assertions.areEqual(itemAtIndex != null ? Long.valueOf(itemAtIndex.id) : null, currentItemId) || !queueController.isPlaying()) {
-                                ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(shuffleQueue));
+                            if (currentItemId == null || !Intrinsics.areEqual(itemAtIndex != null ? Long.valueOf(itemAtIndex.id) : null, currentItemId) || !queueController.isPlaying()) {
+                                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(shuffleQueue, 10));
                                 Iterator it2 = shuffleQueue.iterator();
                                 while (it2.hasNext()) {
                                     arrayList.add(PlayerViewModel.toMediaItem((PlaylistItem) it2.next()));
@@ -574,15 +573,15 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                 eventTargets.clear();
                 focusInvalidator.ownerInvalidation.invoke();
                 if (!propertiesNodes.isEmpty()) {
-                    ErrorReporter.throwIllegalState("Unprocessed FocusProperties nodes");
+                    Intrinsics.throwIllegalState("Unprocessed FocusProperties nodes");
                     throw null;
                 }
                 if (!eventNodes.isEmpty()) {
-                    ErrorReporter.throwIllegalState("Unprocessed FocusEvent nodes");
+                    Intrinsics.throwIllegalState("Unprocessed FocusEvent nodes");
                     throw null;
                 }
                 if (!targetNodes.isEmpty()) {
-                    ErrorReporter.throwIllegalState("Unprocessed FocusTarget nodes");
+                    Intrinsics.throwIllegalState("Unprocessed FocusTarget nodes");
                     throw null;
                 }
                 return unit;

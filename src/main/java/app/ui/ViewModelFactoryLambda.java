@@ -5,6 +5,7 @@ import app.library.loader.ActivityAction;
 import app.ui2.LifecycleResumeObserver;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import components.BackDispatcher;
 import components.FullyDrawnNotifier;
@@ -16,7 +17,6 @@ import lifecycle.LifecycleActivity;
 
 import media.source.DeferredTask;
 
-import runtime.Assertions;
 import runtime.ComposableLambdaBase;
 
 import android.os.Build;
@@ -66,7 +66,7 @@ public final class ViewModelFactoryLambda extends ComposableLambdaBase implement
                 // Below API 33 no observer is added, and the dispatcher is returned unregistered.
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Registration has to happen on the main thread.
-                    if (!Assertions.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (!Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                         // Off the main thread, registration is posted to it and runs later, so it
                         // may not be in place when the dispatcher is returned.
                         new Handler(Looper.getMainLooper()).post(new DeferredTask(lifecycleActivity, 6, backDispatcher));

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -19,7 +20,7 @@ public final class AccelerometerListener implements SensorEventListener {
 
     @Override
     public final void onSensorChanged(SensorEvent sensorEvent) {
-        a3.i_2.e(sensorEvent, "event");
+        Intrinsics.checkNotNullParameter(sensorEvent, "event");
         // Events from any sensor other than type 1 (accelerometer) leave current unchanged.
         if (sensorEvent.sensor.getType() != 1) {
             return;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import app.audio.settings.ComposeHelper;
 import app.ui.helpers.UiHelpers;
@@ -52,7 +53,7 @@ public final class AlbumBackgroundContent extends a3.Lambda implements kotlin.jv
             J.d_2.Z(composer, t0.j_2.e, measurePolicy);
             J.d_2.Z(composer, t0.j_2.d, localMap);
             t0.i_2 setCompositeKey = t0.j_2.f;
-            if (composer.O || !a3.Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                 ComposeHelper.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKey);
             }
             J.d_2.Z(composer, t0.j_2.c, modifier);

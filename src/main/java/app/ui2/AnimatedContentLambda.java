@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.GlassColors;
 import app.glass.IrisColors;
 import app.glass.IrisCorners;
@@ -37,7 +38,7 @@ public final class AnimatedContentLambda extends a3.j_2 implements Z2.f {
         n.k_2 animatedVisibilityScope = (n.k_2) o1;
         J.r_2 composer = (J.r_2) o2;
         ((Number) o3).intValue();
-        a3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         V.l_2 modifier = V.l_2.b;
         u.u_2 measurePolicy = u.s_2.a(u.j_2.c, V.b_2.A, composer, 0);
         int keyHash = composer.P;
@@ -62,7 +63,7 @@ public final class AnimatedContentLambda extends a3.j_2 implements Z2.f {
         t0.i_2 setKeyHash = t0.j_2.f;
         // The key hash is written when composer.O is set or the stored value differs from keyHash.
         // An equal stored value skips the write.
-        if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
             A.a0_2.q(keyHash, composer, keyHash, setKeyHash);
         }
         J.d_2.Z(composer, t0.j_2.c, materialized);

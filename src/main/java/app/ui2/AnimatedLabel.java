@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.actions.NodeUpdater;
 import app.canvas.Color;
-import app.collections.ListUtils;
 import app.glass.IrisColors;
 import app.math.MathUtils;
 import app.ranges.FloatRange;
@@ -13,6 +12,7 @@ import app.runtime.EmptyValue;
 import app.runtime.PersistentCompositionLocalMap;
 import app.runtime.ValueCallbackStub;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.ui.animation.AnimatedVisibilityScope;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.Function3;
@@ -102,7 +102,7 @@ public final class AnimatedLabel extends ComposableLambdaBase implements Functio
         TextKt.Text(str, androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.l(companion, 84), 0.0f, 0.0f, 8, 0.0f, 11), copy, textSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3456, 118768);
         float f2 = this.count;
         FloatRange floatRange = new FloatRange(0.0f, 100.0f);
-        List listAsList = ListUtils.listOf(new Float[]{Float.valueOf(25.0f), Float.valueOf(50.0f), Float.valueOf(75.0f)});
+        List listAsList = CollectionsKt.listOf(new Float[]{Float.valueOf(25.0f), Float.valueOf(50.0f), Float.valueOf(75.0f)});
         IrisColors irisColors = this.colors;
         long j2 = irisColors.primary;
         Modifier modifierFillMaxWidth = SpacerKt.getSpacer();

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelper;
 import app.glass.IrisColors;
@@ -37,7 +38,7 @@ public final class AnimatedSearchContent extends a3.j_2 implements Z2.f {
         n.k_2 scope = (n.k_2) obj;
         J.r_2 composer = (J.r_2) obj2;
         ((Number) obj3).intValue();
-        a3.i_2.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         V.l_2 modifier = V.l_2.b;
         u.u_2 measurePolicy = u.s_2.a(u.j_2.c, V.b_2.A, composer, 0);
         int compositeKeyHash = composer.P;
@@ -63,7 +64,7 @@ public final class AnimatedSearchContent extends a3.j_2 implements Z2.f {
         t0.i_2 keyHashSetter = t0.j_2.f;
         // The key hash is written only when composer.O is set or the stored value differs from
         // compositeKeyHash, which avoids a redundant write.
-        if (composer.O || !a3.i_2.a(composer.Q(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
             ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
         }
         J.d_2.Z(composer, t0.j_2.c, materialized);

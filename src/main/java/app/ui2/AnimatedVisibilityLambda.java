@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.ComposeUiHelpers;
 import app.glass.IrisColors;
 import app.library.metadata.PlaylistItem;
@@ -44,7 +45,7 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     n.k_2 visibilityScope = (n.k_2) receiver;
                     J.r_2 composer = (J.r_2) composerArg;
                     ((Number) changedArg).intValue();
-                    a3.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     composer.a0(1387814334);
                     // The action is built only while the slot still holds the empty marker, then
                     // stored and reused on later passes.
@@ -70,7 +71,7 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     n.k_2 visibilityScope = (n.k_2) receiver;
                     J.r_2 composer = (J.r_2) composerArg;
                     ((Number) changedArg).intValue();
-                    a3.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     M2.l_2 alphabetIndex = PlayerScreens.alphabetIndex;
                     J.c0_2 playlistState = (J.c0_2) state;
                     PlaylistItem value = (PlaylistItem) playlistState.getValue();
@@ -98,7 +99,7 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
                     n.k_2 visibilityScope = (n.k_2) receiver;
                     J.r_2 composer = (J.r_2) composerArg;
                     ((Number) changedArg).intValue();
-                    a3.i_2.e(visibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     PlayerUiState uiState = (PlayerUiState) model;
                     long sleepMs = uiState.sleepTimerMs;
                     // Whole minutes, truncated: 150000 ms gives 2, and zero or a negative value

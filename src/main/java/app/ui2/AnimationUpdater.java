@@ -4,9 +4,9 @@ import animation.StateChannel;
 import app.canvas.LayerScope;
 import compose.AnimatableFloat;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ValueCallback;
 import runtime.Lambda;
-import runtime.ParamChecks;
 
 /**
  * Behaviour by kind. Kind 0 is a graphics layer translation. Kind 1 copies an animation frame
@@ -29,7 +29,7 @@ public final class AnimationUpdater extends Lambda implements ValueCallback {
             case 0:
                 {
                     LayerScope scope = (LayerScope) obj;
-                    ParamChecks.requireParam(scope, "$this$graphicsLayer");
+                    Intrinsics.checkNotNullParameter(scope, "$this$graphicsLayer");
                     // The Y translation follows the state each time the layer block runs.
                     scope.setTranslationY(scaleState.value());
                     return Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class AnimationUpdater extends Lambda implements ValueCallback {
             case 1:
                 {
                     StateChannel channel = (StateChannel) obj;
-                    ParamChecks.requireParam(channel, "$this$animateTo");
+                    Intrinsics.checkNotNullParameter(channel, "$this$animateTo");
                     float current = ((Number) channel.current()).floatValue();
                     // Kind 1 writes the frame value directly, while kinds 2 to 4 route it through
                     // CarouselPageContent.setOffset.
@@ -47,7 +47,7 @@ public final class AnimationUpdater extends Lambda implements ValueCallback {
             case 2:
                 {
                     StateChannel channel = (StateChannel) obj;
-                    ParamChecks.requireParam(channel, "$this$animateTo");
+                    Intrinsics.checkNotNullParameter(channel, "$this$animateTo");
                     float current = ((Number) channel.current()).floatValue();
                     CarouselPageContent.setOffset(scaleState, current);
                     return Unit.INSTANCE;
@@ -55,7 +55,7 @@ public final class AnimationUpdater extends Lambda implements ValueCallback {
             case 3:
                 {
                     StateChannel channel = (StateChannel) obj;
-                    ParamChecks.requireParam(channel, "$this$animateTo");
+                    Intrinsics.checkNotNullParameter(channel, "$this$animateTo");
                     float current = ((Number) channel.current()).floatValue();
                     CarouselPageContent.setOffset(scaleState, current);
                     return Unit.INSTANCE;
@@ -63,7 +63,7 @@ public final class AnimationUpdater extends Lambda implements ValueCallback {
             case 4:
                 {
                     StateChannel channel = (StateChannel) obj;
-                    ParamChecks.requireParam(channel, "$this$animateTo");
+                    Intrinsics.checkNotNullParameter(channel, "$this$animateTo");
                     float current = ((Number) channel.current()).floatValue();
                     CarouselPageContent.setOffset(scaleState, current);
                     return Unit.INSTANCE;

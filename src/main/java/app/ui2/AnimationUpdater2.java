@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One callback class serves four jobs, chosen by mode. Modes 0 and 1 both copy the animated value
  * into offsetState. The default mode passes offsetState to the layer's x.
@@ -19,13 +21,13 @@ public final class AnimationUpdater2 extends a3.j_2 implements Z2.c_2 {
         switch (mode) {
             case 0 -> {
                 final o.c_2 animatable = (o.c_2) invoker;
-                a3.i_2.e(animatable, "$this$animateTo");
+                Intrinsics.checkNotNullParameter(animatable, "$this$animateTo");
                 final float value = ((Number) animatable.e()).floatValue();
                 this.host.offsetState.k(value);
             }
             case 1 -> {
                 final o.c_2 animatable = (o.c_2) invoker;
-                a3.i_2.e(animatable, "$this$animateTo");
+                Intrinsics.checkNotNullParameter(animatable, "$this$animateTo");
                 final float value = ((Number) animatable.e()).floatValue();
                 this.host.offsetState.k(value);
             }
@@ -40,7 +42,7 @@ public final class AnimationUpdater2 extends a3.j_2 implements Z2.c_2 {
             }
             default -> {
                 final app.canvas.U_2 layer = (app.canvas.U_2) invoker;
-                a3.i_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 layer.x(this.host.offsetState.j());
             }
         }

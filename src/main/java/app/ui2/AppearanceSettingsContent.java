@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ActionDispatcher;
 import app.audio.settings.ComposeHelper;
 import app.glass.DisplayMode;
@@ -97,7 +99,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             t0.i_2 modeRowSetHash = t0.j_2.b();
             // The composite key hash is applied when composer.E() is true or when the remembered
             // value differs from modeRowHash. Otherwise it is left as is.
-            if (composer.E() || !a3.i_2.a(composer.Q(), modeRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), modeRowHash)) {
                 ComposeHelper.applyCompositeKeyHash(modeRowHash, composer, modeRowHash, modeRowSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), modeRowModifier);
@@ -146,14 +148,14 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.c(), themeColumnPolicy);
             J.d_2.Z(composer, t0.j_2.e(), themeColumnLocals);
             t0.i_2 themeColumnSetHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), themeColumnHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), themeColumnHash)) {
                 ComposeHelper.applyCompositeKeyHash(themeColumnHash, composer, themeColumnHash, themeColumnSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), themeColumnModifier);
             // Group keys opened with composer.a0 are closed by a matching composer.u(). This one
             // closes after the palette rows, just before the column ends.
             composer.a0(25967378);
-            List styles = N2.m_2.q0(new PaletteStyle[]{PaletteStyle.MONO, PaletteStyle.OCEAN, PaletteStyle.GRASS, PaletteStyle.CUSTOM});
+            List styles = CollectionsKt.listOf(new PaletteStyle[]{PaletteStyle.MONO, PaletteStyle.OCEAN, PaletteStyle.GRASS, PaletteStyle.CUSTOM});
             // Split the palette styles into rows of four
             ArrayList chunks;
             if (styles instanceof RandomAccess) {
@@ -222,7 +224,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer, t0.j_2.c(), paletteRowPolicy);
                 J.d_2.Z(composer, t0.j_2.e(), paletteRowLocals);
                 t0.i_2 paletteRowSetHash = t0.j_2.b();
-                if (composer.E() || !a3.i_2.a(composer.Q(), paletteRowHash)) {
+                if (composer.E() || !Intrinsics.areEqual(composer.Q(), paletteRowHash)) {
                     ComposeHelper.applyCompositeKeyHash(paletteRowHash, composer, paletteRowHash, paletteRowSetHash);
                 }
                 J.d_2.Z(composer, t0.j_2.d(), paletteRowModifier);
@@ -313,7 +315,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.c(), materialRowPolicy);
             J.d_2.Z(composer, t0.j_2.e(), materialRowLocals);
             t0.i_2 materialRowSetHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), materialRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), materialRowHash)) {
                 ComposeHelper.applyCompositeKeyHash(materialRowHash, composer, materialRowHash, materialRowSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), materialRowModifier);
@@ -354,7 +356,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.c(), blurColumnPolicy);
             J.d_2.Z(composer, t0.j_2.e(), blurColumnLocals);
             t0.i_2 blurColumnSetHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), blurColumnHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), blurColumnHash)) {
                 ComposeHelper.applyCompositeKeyHash(blurColumnHash, composer, blurColumnHash, blurColumnSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), blurColumnModifier);
@@ -421,7 +423,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.c(), buttonRowPolicy);
             J.d_2.Z(composer, t0.j_2.e(), buttonRowLocals);
             t0.i_2 buttonRowSetHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), buttonRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), buttonRowHash)) {
                 ComposeHelper.applyCompositeKeyHash(buttonRowHash, composer, buttonRowHash, buttonRowSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), buttonRowModifier);
@@ -475,7 +477,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.c(), pickBoxPolicy);
             J.d_2.Z(composer, t0.j_2.e(), pickBoxLocals);
             t0.i_2 pickBoxSetHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), pickBoxHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), pickBoxHash)) {
                 ComposeHelper.applyCompositeKeyHash(pickBoxHash, composer, pickBoxHash, pickBoxSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), pickBoxModifier);
@@ -513,7 +515,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer, t0.j_2.c(), resetBoxPolicy);
                 J.d_2.Z(composer, t0.j_2.e(), resetBoxLocals);
                 t0.i_2 resetBoxSetHash = t0.j_2.b();
-                if (composer.E() || !a3.i_2.a(composer.Q(), resetBoxHash)) {
+                if (composer.E() || !Intrinsics.areEqual(composer.Q(), resetBoxHash)) {
                     ComposeHelper.applyCompositeKeyHash(resetBoxHash, composer, resetBoxHash, resetBoxSetHash);
                 }
                 J.d_2.Z(composer, t0.j_2.d(), resetBoxModifier);
@@ -618,7 +620,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.c(), fontRowPolicy);
             J.d_2.Z(composer, t0.j_2.e(), fontRowLocals);
             t0.i_2 fontRowSetHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), fontRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), fontRowHash)) {
                 ComposeHelper.applyCompositeKeyHash(fontRowHash, composer, fontRowHash, fontRowSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), fontRowModifier);
@@ -682,7 +684,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.c(), layoutRowPolicy);
             J.d_2.Z(composer, t0.j_2.e(), layoutRowLocals);
             t0.i_2 layoutRowSetHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), layoutRowHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), layoutRowHash)) {
                 ComposeHelper.applyCompositeKeyHash(layoutRowHash, composer, layoutRowHash, layoutRowSetHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), layoutRowModifier);

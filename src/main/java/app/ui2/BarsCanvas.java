@@ -5,10 +5,10 @@ import app.canvas.GraphicsUtils;
 import app.glass.IrisColors;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import drawing.CanvasScope;
 import functions.ValueCallback;
 import geometry.PackedSize;
-import jvm.Assertions;
 import jvm.ComposableLambdaBase;
 import points.OffsetPacker;
 import androidx.compose.runtime.MutableState;
@@ -49,7 +49,7 @@ public final class BarsCanvas extends ComposableLambdaBase implements ValueCallb
     @Override
     public final Object invoke(Object value) {
         CanvasScope scope = (CanvasScope) value;
-        Assertions.checkNotNullParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float canvasHeight = PackedSize.getHeight(scope.getSize());
         // A canvas with no height draws nothing.
         if (canvasHeight <= 0.0f) {

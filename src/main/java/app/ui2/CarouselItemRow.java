@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -61,7 +62,7 @@ public final class CarouselItemRow extends a3.j_2 implements Z2.g_2 {
                 arrayList.add(playlist);
             }
         }
-        ArrayList arrayList2 = new ArrayList(N2.n_2.t0(arrayList));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
             arrayList2.add(((Playlist) it.next()).name);

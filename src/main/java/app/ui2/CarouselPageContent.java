@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.gestures.DraggableElement;
 
@@ -71,7 +72,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         u.r_2 scope = (u.r_2) obj;
         J.r_2 composer = (J.r_2) obj2;
         int i = ((Number) obj3).intValue();
-        a3.i_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         // If the caller left bits 14 unset, the scope-change result is folded in as 4 or 2.
         int i2 = (i & 14) == 0 ? i | (composer.g(scope) ? 4 : 2) : i;
         // The body is skipped only when the masked flags read exactly 18 and the composer check
@@ -224,7 +225,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         t0.i_2 setKeyHash = t0.j_2.f;
         // The key hash is written when inserting, or when the stored value differs from the
         // current one.
-        if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(keyHash))) {
             ComposeHelper.q(keyHash, composer, keyHash, setKeyHash);
         }
         J.d_2.Z(composer, t0.j_2.c, boxModifier);
@@ -295,7 +296,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer, t0.j_2.e, itemPolicy);
                 J.d_2.Z(composer, t0.j_2.d, itemLocals);
                 t0.i_2 setItemKeyHash = t0.j_2.f;
-                if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(itemKeyHash))) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(itemKeyHash))) {
                     ComposeHelper.q(itemKeyHash, composer, itemKeyHash, setItemKeyHash);
                 }
                 J.d_2.Z(composer, t0.j_2.c, itemBoxModifier);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import app.audio.settings.ComposeHelper;
 import app.glass.IrisColors;
@@ -27,7 +29,7 @@ public final class CompensationContent extends a3.j_2 implements Z2.f {
         n.k_2 scope = (n.k_2) obj;
         J.r_2 composer = (J.r_2) obj2;
         ((Number) obj3).intValue();
-        a3.i_2.e(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         V.l_2 hasContent = V.l_2.b;
         V.o_2 fillParentHeight = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.c_2.d(hasContent, 1.0f), 14, 0.0f, 2);
         V.f middle = V.b_2.y;
@@ -52,7 +54,7 @@ public final class CompensationContent extends a3.j_2 implements Z2.f {
         J.d_2.Z(composer, t0.j_2.e, centeringBox);
         J.d_2.Z(composer, t0.j_2.d, localMap);
         t0.i_2 keyHashSetter = t0.j_2.f;
-        if (composer.O || !a3.i_2.a(composer.Q(), compositeKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
             ComposeHelper.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
         }
         J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -64,7 +66,7 @@ public final class CompensationContent extends a3.j_2 implements Z2.f {
         // The range is 0 to 100, with fixed points at 25, 50 and 75. compensation is widened to
         // float, so 40 becomes 40.0.
         f3.d_2 valueRange = new f3.d_2(0.0f, 100.0f);
-        List list = N2.m_2.q0(new Float[]{Float.valueOf(25.0f), Float.valueOf(50.0f), Float.valueOf(75.0f)});
+        List list = CollectionsKt.listOf(new Float[]{Float.valueOf(25.0f), Float.valueOf(50.0f), Float.valueOf(75.0f)});
         // Despite its name, this is the primary colour from state. It is passed alongside
         // state.secondary.
         long stopTimeMillis = this.state.primary;

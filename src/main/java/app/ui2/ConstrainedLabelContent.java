@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.glass.IrisColors;
 import app.ui.helpers.UiHelpers;
@@ -30,7 +31,7 @@ public final class ConstrainedLabelContent extends a3.j_2 implements Z2.f {
       u.r_2 scope = (u.r_2)scopeArg;
       J.r_2 composer = (J.r_2)composerArg;
       int changed = ((Number)changedArg).intValue();
-      a3.i_2.e(scope, "$this$BoxWithConstraints");
+      Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
       // Bit 4 or bit 2 records what composer.g reports for the scope. This is only done when
       // neither is set yet, so bits the caller supplied are kept.
       if((changed & 14) == 0) {
@@ -114,7 +115,7 @@ public final class ConstrainedLabelContent extends a3.j_2 implements Z2.f {
          t0.i_2 setKeyHash = t0.j_2.f;
          // The key hash is written on first insertion, or when the stored value differs from the
          // current compositeKeyHash.
-         if(composer.O || !a3.i_2.a(composer.Q(), compositeKeyHash)) {
+         if(composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
             ComposeHelper.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
          }
 

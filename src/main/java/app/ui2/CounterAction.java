@@ -5,10 +5,10 @@ import app.library.metadata.SortOrder;
 import compose.MutableInt;
 import core.ControlState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ValueCallback;
 import runtime.AnyCallback;
 import runtime.Lambda;
-import runtime.ParamChecks;
 
 /**
  * Forwards a chosen sort order (kind 0) or sort direction (any other kind), then bumps the
@@ -36,7 +36,7 @@ public final class CounterAction extends Lambda implements ValueCallback {
             case 0:
                 {
                     SortOrder order = (SortOrder) obj;
-                    ParamChecks.requireParam(order, "it");
+                    Intrinsics.checkNotNullParameter(order, "it");
                     onItem.invoke(order);
                     ControlState recordItem = PlayerScreens.recordItem;
                     // The counter goes up only after onItem returns. Past Integer.MAX_VALUE, int
@@ -47,7 +47,7 @@ public final class CounterAction extends Lambda implements ValueCallback {
             default:
                 {
                     SortDirection direction = (SortDirection) obj;
-                    ParamChecks.requireParam(direction, "it");
+                    Intrinsics.checkNotNullParameter(direction, "it");
                     onItem.invoke(direction);
                     ControlState recordItem = PlayerScreens.recordItem;
                     counter.setIntValue(counter.getIntValue() + 1);

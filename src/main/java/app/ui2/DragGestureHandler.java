@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Drag callback that recomputes the drag state from the pointer's own position on every event.
  */
@@ -29,7 +31,7 @@ public final class DragGestureHandler extends a3.j_2 implements Z2.e_2 {
     public final Object p(Object changeArg, Object dragAmount) {
         n0.s_2 pointerChange = (n0.s_2) changeArg;
         ((Number) dragAmount).floatValue();
-        a3.i_2.e(pointerChange, "change");
+        Intrinsics.checkNotNullParameter(pointerChange, "change");
         pointerChange.a();
         // The position comes from the change itself, so every call works from where the pointer
         // is, not from how far it moved.

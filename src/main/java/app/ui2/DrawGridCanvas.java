@@ -1,7 +1,6 @@
 package app.ui2;
 
 import java.util.List;
-import internal.Assertions;
 import internal.ComposableLambdaBase;
 import geometry.Offsets;
 import drawing.DrawScope;
@@ -9,6 +8,7 @@ import functions.ValueCallback;
 import app.library.metadata.HeatCell;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a heat grid: the outer list gives columns along x and each inner list gives rows along y.
@@ -35,7 +35,7 @@ public final class DrawGridCanvas extends ComposableLambdaBase implements ValueC
     @Override
     public Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Assertions.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         List<List<HeatCell>> columns = this.strokes;
         int columnCount = columns.size();
         for (int i = 0; i < columnCount; i++) {

@@ -12,12 +12,12 @@ import app.canvas.Path;
 import app.canvas.PathOps;
 import app.canvas.PathBuilder;
 import app.brush.Shape;
-import app.collections.ListUtils;
 import app.support.UiUtils;
 import app.ui.compose.ComposeUiHelpers;
 import app.ui2.PlayerScreens;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.ui.compose.ComposableLambdaBase;
 import app.ui.callbacks.ValueCallback;
 import java.util.List;
@@ -131,7 +131,7 @@ public final class EqualizerCurveChart extends ComposableLambdaBase implements V
             // The gradient fades from 22% to 4% alpha of lineColor.
             DrawScope.drawPath(canvas, fillPath,
                 Shape.linearGradient(
-                    ListUtils.listOf(new Color[]{
+                    CollectionsKt.listOf(new Color[]{
                         new Color(Color.copy(0.22f, this.lineColor)), 
                         new Color(Color.copy(0.04f, this.lineColor))
                     }), 
@@ -147,7 +147,7 @@ public final class EqualizerCurveChart extends ComposableLambdaBase implements V
             for (Object o : curvePoints) {
                 int idx = anchorIdx + 1;
                 if (anchorIdx < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 

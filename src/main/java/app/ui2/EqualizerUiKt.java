@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -108,7 +109,7 @@ public abstract class EqualizerUiKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, columnLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -172,7 +173,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, boxPolicy);
             J.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, boxModifier);
@@ -241,8 +242,8 @@ public abstract class EqualizerUiKt {
         BandLevelActions setNodeGain = BandLevelActions.SET_NODE_GAIN;
         EqPanelActions addNode = EqPanelActions.ADD_NODE;
         NodeSelectionActions removeNode = NodeSelectionActions.REMOVE_NODE;
-        a3.i_2.e(state, "state");
-        a3.i_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.c0(1791107997);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -485,8 +486,8 @@ public abstract class EqualizerUiKt {
             gainValues[2] = 0;
             gainValues[3] = minDb / 2;
             gainValues[4] = minDb;
-            List gainLines = N2.m_2.q0(gainValues);
-            List freqLines = N2.m_2.q0(new Integer[]{31, 62, 125, 250, 500, 1000, 2000, 4000, 8000, 16000});
+            List gainLines = CollectionsKt.listOf(gainValues);
+            List freqLines = CollectionsKt.listOf(new Integer[]{31, 62, 125, 250, 500, 1000, 2000, 4000, 8000, 16000});
             u.d_2 arrangementTop = u.j_2.c;
             V.e_2 alignStart = V.b_2.A;
             u.u_2 columnPolicy = u.s_2.a(arrangementTop, alignStart, composer, 0);
@@ -511,7 +512,7 @@ public abstract class EqualizerUiKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, columnLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -533,7 +534,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, graphRowPolicy);
             J.d_2.Z(composer, setLocals, graphRowLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), graphRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), graphRowKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(graphRowKeyHash, composer, graphRowKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, graphRowMaterialized);
@@ -557,7 +558,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, labelColumnPolicy);
             J.d_2.Z(composer, setLocals, labelColumnLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), labelColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), labelColumnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(labelColumnKeyHash, composer, labelColumnKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, labelColumnMaterialized);
@@ -594,7 +595,7 @@ public abstract class EqualizerUiKt {
             t0.i_2 plotSetLocals = t0.j_2.d;
             J.d_2.Z(composer, plotSetLocals, plotColumnLocals);
             t0.i_2 plotSetKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), plotColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), plotColumnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(plotColumnKeyHash, composer, plotColumnKeyHash, plotSetKeyHash);
             }
             t0.i_2 plotSetModifier = t0.j_2.c;
@@ -654,7 +655,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, plotSetMeasurePolicy, plotBoxPolicy);
             J.d_2.Z(composer, plotSetLocals, plotBoxLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), plotBoxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), plotBoxKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(plotBoxKeyHash, composer, plotBoxKeyHash, plotSetKeyHash);
             }
             J.d_2.Z(composer, plotSetModifier, plotBoxMaterialized);
@@ -686,7 +687,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, plotSetMeasurePolicy, badgePolicy);
             J.d_2.Z(composer, plotSetLocals, badgeLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), badgeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), badgeKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(badgeKeyHash, composer, badgeKeyHash, plotSetKeyHash);
             }
             J.d_2.Z(composer, plotSetModifier, badgeMaterialized);
@@ -731,14 +732,14 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, plotSetMeasurePolicy, frequencyLabelsPolicy);
             J.d_2.Z(composer, plotSetLocals, frequencyLabelsLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), frequencyLabelsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), frequencyLabelsKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(frequencyLabelsKeyHash, composer, frequencyLabelsKeyHash,
                         plotSetKeyHash);
             }
             J.d_2.Z(composer, plotSetModifier, frequencyLabelsMaterialized);
             composer.a0(2915466);
             // Frequency labels placed on the logarithmic axis
-            Iterator labelIterator = N2.m_2.q0(new Integer[]{31, 125, 500, 2000, 8000, 16000}).iterator();
+            Iterator labelIterator = CollectionsKt.listOf(new Integer[]{31, 125, 500, 2000, 8000, 16000}).iterator();
             while (labelIterator.hasNext()) {
                 int frequency = ((Number) labelIterator.next()).intValue();
                 String label = formatFrequency(frequency);
@@ -822,7 +823,7 @@ public abstract class EqualizerUiKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, boxLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, t0.j_2.c, boxMaterialized);
@@ -906,7 +907,7 @@ public abstract class EqualizerUiKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, columnLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -941,7 +942,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             J.d_2.Z(composer, setLocals, headerLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), headerKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, headerMaterialized);
@@ -962,7 +963,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, textColumnPolicy);
             J.d_2.Z(composer, setLocals, textColumnLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), textColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), textColumnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, textColumnMaterialized);
@@ -999,7 +1000,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, trackPolicy);
             J.d_2.Z(composer, setLocals, trackLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), trackKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), trackKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, trackMaterialized);
@@ -1079,7 +1080,7 @@ public abstract class EqualizerUiKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, columnLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -1114,7 +1115,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             J.d_2.Z(composer, setLocals, headerLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), headerKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, headerMaterialized);
@@ -1135,7 +1136,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, textColumnPolicy);
             J.d_2.Z(composer, setLocals, textColumnLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), textColumnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), textColumnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, textColumnMaterialized);
@@ -1173,7 +1174,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, trackPolicy);
             J.d_2.Z(composer, setLocals, trackLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), trackKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), trackKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, trackMaterialized);
@@ -1258,7 +1259,7 @@ public abstract class EqualizerUiKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, boxLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, t0.j_2.c, boxMaterialized);
@@ -1349,7 +1350,7 @@ public abstract class EqualizerUiKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, boxLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, t0.j_2.c, boxMaterialized);
@@ -1412,7 +1413,7 @@ public abstract class EqualizerUiKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, columnLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -1435,7 +1436,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, setMeasurePolicy, bandsRowPolicy);
             J.d_2.Z(composer, setLocals, bandsRowLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), bandsRowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), bandsRowKeyHash)) {
                 ComposeUiHelpers.setCompositeKeyHash(bandsRowKeyHash, composer, bandsRowKeyHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, bandsRowMaterialized);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.audio.settings.SettingsCallback;
 import app.glass.IrisColors;
@@ -37,7 +38,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
         switch (variant) {
             case 0: {
                 n.k_2 scope = (n.k_2) receiver;
-                a3.i_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 V.l_2 modifier = V.l_2.b;
                 u.u_2 columnPolicy = u.s_2.a(u.j_2.c, V.b_2.A, composer, 0);
                 int keyHash = composer.P;
@@ -66,7 +67,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 t0.i_2 setHash = t0.j_2.f;
                 // The key hash is applied on every pass where O is set, and otherwise only when
                 // Q() differs from the keyHash captured above.
-                if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                     ComposeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -93,7 +94,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer, t0.j_2.e, rowPolicy);
                 J.d_2.Z(composer, t0.j_2.d, rowLocals);
-                if (composer.O || !a3.i_2.a(composer.Q(), rowKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                     ComposeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                 }
                 J.d_2.Z(composer, t0.j_2.c, rowMaterialized);
@@ -132,7 +133,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
             }
             case 1: {
                 n.k_2 scope = (n.k_2) receiver;
-                a3.i_2.e(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 V.l_2 modifier = V.l_2.b;
                 u.u_2 columnPolicy = u.s_2.a(u.j_2.c, V.b_2.A, composer, 0);
                 int keyHash = composer.P;
@@ -153,7 +154,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer, t0.j_2.e, columnPolicy);
                 J.d_2.Z(composer, t0.j_2.d, locals);
                 t0.i_2 setHash = t0.j_2.f;
-                if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                     ComposeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                 }
                 J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -175,7 +176,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
             }
             case 2: {
                 u.v_2 scope = (u.v_2) receiver;
-                a3.i_2.e(scope, "$this$CollapsibleSection");
+                Intrinsics.checkNotNullParameter(scope, "$this$CollapsibleSection");
                 // Skip when the composer reports nothing changed for this group
                 if ((changed & 81) != 16 || !composer.F()) {
                     String coverLabel = Strings.isChinese() ? "封面歌词" : "Cover lyric";
@@ -207,7 +208,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                     J.d_2.Z(composer, t0.j_2.e, columnPolicy);
                     J.d_2.Z(composer, t0.j_2.d, locals);
                     t0.i_2 setHash = t0.j_2.f;
-                    if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                         ComposeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -232,7 +233,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                     }
                     J.d_2.Z(composer, t0.j_2.e, rowPolicy);
                     J.d_2.Z(composer, t0.j_2.d, rowLocals);
-                    if (composer.O || !a3.i_2.a(composer.Q(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), rowKeyHash)) {
                         ComposeHelper.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, rowMaterialized);
@@ -266,7 +267,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                     }
                     J.d_2.Z(composer, t0.j_2.e, fontColumnPolicy);
                     J.d_2.Z(composer, t0.j_2.d, fontLocals);
-                    if (composer.O || !a3.i_2.a(composer.Q(), fontKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), fontKeyHash)) {
                         ComposeHelper.applyCompositeKeyHash(fontKeyHash, composer, fontKeyHash, setHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, fontMaterialized);
@@ -290,7 +291,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                     }
                     J.d_2.Z(composer, t0.j_2.e, fontRowPolicy);
                     J.d_2.Z(composer, t0.j_2.d, fontRowLocals);
-                    if (composer.O || !a3.i_2.a(composer.Q(), fontRowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), fontRowKeyHash)) {
                         ComposeHelper.applyCompositeKeyHash(fontRowKeyHash, composer, fontRowKeyHash, setHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, fontRowMaterialized);
@@ -321,7 +322,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
             }
             case 3: {
                 u.v_2 scope = (u.v_2) receiver;
-                a3.i_2.e(scope, "$this$CollapsibleSection");
+                Intrinsics.checkNotNullParameter(scope, "$this$CollapsibleSection");
                 // Skip when the composer reports nothing changed for this group
                 if ((changed & 81) != 16 || !composer.F()) {
                     String title = Strings.isChinese() ? "推荐探索度" : "Exploration level";
@@ -393,7 +394,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                     J.d_2.Z(composer, t0.j_2.e, boxPolicy);
                     J.d_2.Z(composer, t0.j_2.d, locals);
                     t0.i_2 setHash = t0.j_2.f;
-                    if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                         ComposeHelper.applyCompositeKeyHash(keyHash, composer, keyHash, setHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.ZIndexElement;
 
@@ -60,7 +61,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
         final u.r_2 boxScope = (u.r_2) in1;
         final J.r_2 composer = (J.r_2) in2;
         final int changedFlags = ((Number) in3).intValue();
-        a3.i_2.e(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         int mask = changedFlags;
         // When none of the low bits in 14 are set, the scope bit is derived here: 4 if composer.g
         // reports the scope changed, 2 otherwise.
@@ -458,7 +459,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
             final t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, locals);
             final t0.i_2 setCompoundHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), compoundHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), compoundHash)) {
                 ComposeHelper.setCompositeKeyHash(compoundHash, composer, compoundHash, setCompoundHash);
             }
             final t0.i_2 setModifier = t0.j_2.c;
@@ -494,7 +495,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
             }
             J.d_2.Z(composer, setMeasurePolicy, innerMeasurePolicy);
             J.d_2.Z(composer, setLocals, innerLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), innerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), innerHash)) {
                 ComposeHelper.setCompositeKeyHash(innerHash, composer, innerHash, setCompoundHash);
             }
             J.d_2.Z(composer, setModifier, innerMaterialized);

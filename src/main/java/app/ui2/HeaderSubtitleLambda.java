@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                     n.k_2 animatedVisibilityScope = (n.k_2) o1;
                     J.r_2 composer = (J.r_2) o2;
                     ((Number) o3).intValue();
-                    a3.i_2.e(animatedVisibilityScope, "$this$AnimatedVisibility");
+                    Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                     V.l_2 modifier = V.l_2.b;
                     u.d_2 arrangement = u.j_2.c;
                     V.e_2 alignment = V.b_2.A;
@@ -72,7 +73,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                     t0.i_2 setKeyHash = t0.j_2.f;
                     // The hash is written when O is set or the stored value no longer equals
                     // keyHash.
-                    if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                         A.a0_2.q(keyHash, composer, keyHash, setKeyHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -91,7 +92,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                         }
                         int size = items.size();
                         String name = browse.name;
-                        a3.i_2.e(name, "name");
+                        Intrinsics.checkNotNullParameter(name, "name");
                         boolean chinese = LocaleStrings.isChinese();
                         String count = LocaleStrings.formatSongCount(size);
                         if (chinese) {
@@ -123,7 +124,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                 if (playlist != null) {
                                     J.k0_2 chineseFlag = LocaleStrings.chineseFlag;
                                     String name = playlist.name;
-                                    a3.i_2.e(name, "raw");
+                                    Intrinsics.checkNotNullParameter(name, "raw");
                                     // The name is rewritten at most once. The Chinese pattern
                                     // applies only in Chinese and the English one only otherwise,
                                     // and a name matching neither keeps its raw value.
@@ -137,14 +138,14 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                             // group 1 exists.
                                             if (pattern.o.matcher(name).matches()) {
                                                 i3.d_2 match = pattern.a(name);
-                                                a3.i_2.b(match);
+                                                Intrinsics.checkNotNull(match);
                                                 // The groups view is built on first use and cached
                                                 // in match.c.
                                                 if (match.c == null) {
                                                     match.c = new N2.A_2(match);
                                                 }
                                                 N2.A_2 groups = match.c;
-                                                a3.i_2.b(groups);
+                                                Intrinsics.checkNotNull(groups);
                                                 name = new StringBuilder("\u6b4c\u5355 ").append(groups.get(1))
                                                         .toString();
                                                 break translated;
@@ -155,19 +156,19 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                                             pattern.getClass();
                                             if (pattern.o.matcher(name).matches()) {
                                                 i3.d_2 match = pattern.a(name);
-                                                a3.i_2.b(match);
+                                                Intrinsics.checkNotNull(match);
                                                 if (match.c == null) {
                                                     match.c = new N2.A_2(match);
                                                 }
                                                 N2.A_2 groups = match.c;
-                                                a3.i_2.b(groups);
+                                                Intrinsics.checkNotNull(groups);
                                                 name = new StringBuilder("Playlist ").append(groups.get(1))
                                                         .toString();
                                             }
                                         }
                                     }
                                     int size = items.size();
-                                    a3.i_2.e(name, "name");
+                                    Intrinsics.checkNotNullParameter(name, "name");
                                     boolean chinese = LocaleStrings.isChinese();
                                     String count = LocaleStrings.formatSongCount(size);
                                     if (chinese) {
@@ -243,7 +244,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
                     u.v_2 columnScope = (u.v_2) o1;
                     J.r_2 composer = (J.r_2) o2;
                     int changed = ((Number) o3).intValue();
-                    a3.i_2.e(columnScope, "$this$CollapsibleSection");
+                    Intrinsics.checkNotNullParameter(columnScope, "$this$CollapsibleSection");
                     // Drawing is skipped only when the 0x51 bits of changed equal exactly 16 and
                     // composer.F() is true. Otherwise the details are drawn with l0.c_2.p.
                     if ((changed & 0x51) == 16 && composer.F()) {

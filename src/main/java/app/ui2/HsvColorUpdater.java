@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Color;
 import java.util.Arrays;
@@ -34,7 +35,7 @@ public final class HsvColorUpdater extends a3.Lambda implements kotlin.jvm.funct
         // Working on a copy leaves hsvValues itself unchanged, and each state receives a new
         // array.
         float[] copy = Arrays.copyOf(hsv, hsv.length);
-        a3.Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
         // Hue ranges over 0..360, saturation and value over 0..1.
         copy[index] = RangesKt.coerceIn(value, 0.0F, index == 0 ? 360.0F : 1.0F);
         boolean dark = (Boolean) isDarkTheme.getValue();

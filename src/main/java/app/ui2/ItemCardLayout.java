@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.GlassColors;
 import app.glass.IrisCorners;
 import app.library.metadata.RepeatMode;
@@ -112,7 +113,7 @@ public final class ItemCardLayout extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap);
             t0.i_2 nodeSetter3 = t0.j_2.f;
             // The composite key is written only on insert or when the remembered value differs.
-            if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(i))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i))) {
                 ComposeHelper.updateNode(i, composer, i, nodeSetter3);
             }
             t0.i_2 nodeSetter4 = t0.j_2.c;
@@ -135,7 +136,7 @@ public final class ItemCardLayout extends a3.j_2 implements Z2.f {
             }
             J.d_2.Z(composer, nodeSetter, rowMeasurePolicyA2);
             J.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap2);
-            if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(i2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i2))) {
                 ComposeHelper.updateNode(i2, composer, i2, nodeSetter3);
             }
             J.d_2.Z(composer, nodeSetter4, oVarD2);
@@ -194,7 +195,7 @@ public final class ItemCardLayout extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer, nodeSetter, o_2VarE);
                 J.d_2.Z(composer, nodeSetter2, currentCompositionLocalMap3);
-                if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(i3))) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i3))) {
                     ComposeHelper.updateNode(i3, composer, i3, nodeSetter3);
                 }
                 J.d_2.Z(composer, nodeSetter4, oVarD3);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.EqualizerState;
 import app.audio.settings.AudioSettingsHandler;
 import app.ui.compose.ComposeUiHelpers;
@@ -103,7 +104,7 @@ public final class LayoutSwitchBody extends a3.j_2 implements Z2.f {
         J.r_2 composer = (J.r_2) obj2;
         int changed = ((Number) obj3).intValue();
 
-        a3.i_2.e(layoutMode, "layout");
+        Intrinsics.checkNotNullParameter(layoutMode, "layout");
         int layoutChanged = changed;
         // When the caller left the layout bits (mask 14) at zero, they are worked out here: 4 if
         // composer.g(layoutMode) returns true, 2 otherwise. Example: changed 0 and a true result

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -83,7 +84,7 @@ public abstract class LocaleStrings {
         languageState.setValue(lang);
         // null follows the device's language, as the start does.
         Boolean notEnglish = language == null ? java.util.Locale.getDefault().getLanguage().startsWith("zh")
-                : !a3.Intrinsics.areEqual(language, Boolean.TRUE);
+                : !Intrinsics.areEqual(language, Boolean.TRUE);
         chineseFlag.setValue(notEnglish);
     }
 

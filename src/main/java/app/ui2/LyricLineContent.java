@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 import app.library.metadata.LyricLine;
 import app.playback.ActionRunner;
@@ -138,7 +139,7 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
             J.d_2.Z(composer, t0.j_2.e, measurePolicy);
             J.d_2.Z(composer, t0.j_2.d, localMap);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(i4))) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(i4))) {
                 A.a0_2.q(i4, composer, i4, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);

@@ -8,8 +8,8 @@ import app.library.metadata.ListenReport;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ComposableFunction3;
-import jvm.Assertions;
 import jvm.ComposableLambdaBase;
 import layout.ConstraintsScope;
 import material.TextElements;
@@ -35,7 +35,7 @@ public final class LyricLinesContent extends ComposableLambdaBase implements Com
         ConstraintsScope boxScope = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Assertions.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxScope, "$this$BoxWithConstraints");
         // When bits 1..3 carry no change state for the scope, they are filled in: 4 if it changed,
         // 2 if not.
         if ((changed & 14) == 0) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class LyricListBuilder extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object obj) {
         v.h_2 lazyListScope = (v.h_2) obj;
-        a3.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // Count is read once here. An empty list adds no items.
         int size = this.lines.size();
         // Keys and content types are both derived from the same lines list, so they stay in step

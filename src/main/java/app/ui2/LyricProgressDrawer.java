@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 
 /**
@@ -30,7 +31,7 @@ public final class LyricProgressDrawer extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
-        a3.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokePx = drawScope.P(4);
         float width = b0.f.d(drawScope.c()) / 2.0f;
         // For example, index 3, offset -6 and range 12 give 9/12 = 0.75, putting the thumb a

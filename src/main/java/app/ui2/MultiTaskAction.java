@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
@@ -84,7 +85,7 @@ public final class MultiTaskAction extends a3.j_2 implements functions.ActionCal
                     }
                     String oldText = state.q;
                     String text = (String) this.text;
-                    if (!a3.Intrinsics.areEqual(oldText, text)) {
+                    if (!Intrinsics.areEqual(oldText, text)) {
                         state.q = text;
                     } else {
                         changed = valueChanged;

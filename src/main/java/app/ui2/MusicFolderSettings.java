@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Build;
@@ -44,7 +45,7 @@ public final class MusicFolderSettings extends a3.j_2 implements Z2.f {
         J.r_2 composer = (J.r_2) obj2;
         int flags = ((Number) obj3).intValue();
 
-        a3.i_2.e(CollapsibleSection, "$this$CollapsibleSection");
+        Intrinsics.checkNotNullParameter(CollapsibleSection, "$this$CollapsibleSection");
         // The body is bypassed only when the masked flags equal 18 and composer.F() agrees. If the
         // low bits (14) hold no receiver state, the composer is asked: 4 if the receiver changed,
         // 2 if not. Example: flags 16 gives 16|2 = 18, and 18&91 = 18, so the body can be
@@ -100,7 +101,7 @@ public final class MusicFolderSettings extends a3.j_2 implements Z2.f {
             t0.i_2 densitySetter = t0.j_2.d;
             J.d_2.Z(composer, densitySetter, currentDensity);
             t0.i_2 layoutDirectionSetter = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                 ComposeHelper.q(keyHash, composer, keyHash, layoutDirectionSetter);
             }
             t0.i_2 modifierSetter = t0.j_2.c;
@@ -131,7 +132,7 @@ public final class MusicFolderSettings extends a3.j_2 implements Z2.f {
             }
             J.d_2.Z(composer, measurePolicySetter, boxPolicy);
             J.d_2.Z(composer, densitySetter, boxDensity);
-            if (composer.O || !a3.i_2.a(composer.Q(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxKeyHash)) {
                 ComposeHelper.q(boxKeyHash, composer, boxKeyHash, layoutDirectionSetter);
             }
             J.d_2.Z(composer, modifierSetter, boxModifier);
@@ -167,7 +168,7 @@ public final class MusicFolderSettings extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer, measurePolicySetter, restoreBoxPolicy);
                 J.d_2.Z(composer, densitySetter, restoreBoxDensity);
-                if (composer.O || !a3.i_2.a(composer.Q(), restoreBoxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), restoreBoxKeyHash)) {
                     ComposeHelper.q(restoreBoxKeyHash, composer, restoreBoxKeyHash, layoutDirectionSetter);
                 }
                 J.d_2.Z(composer, modifierSetter, restoreBoxModifier);
@@ -255,7 +256,7 @@ public final class MusicFolderSettings extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer, measurePolicySetter, permBoxPolicy);
                 J.d_2.Z(composer, densitySetter, permBoxDensity);
-                if (composer.O || !a3.i_2.a(composer.Q(), permBoxKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), permBoxKeyHash)) {
                     ComposeHelper.q(permBoxKeyHash, composer, permBoxKeyHash, layoutDirectionSetter);
                 }
                 J.d_2.Z(composer, modifierSetter, permBoxModifier2);

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OffsetLayoutBlock extends a3.j_2 implements Z2.c_2 {
     public final long offsetPx;
@@ -17,7 +18,7 @@ public final class OffsetLayoutBlock extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object o1) {
         final r0.O_2 layout = (r0.O_2) o1;
-        a3.i_2.e(layout, "$this$layout");
+        Intrinsics.checkNotNullParameter(layout, "$this$layout");
         long j = this.offsetPx;
         // Worked example: h(offsetPx) = 1000, fraction 0.3 and placeable width 200 give 300 − 100
         // = 200, clamped to [0, 800]. A placeable wider than 1000 is placed at 0.

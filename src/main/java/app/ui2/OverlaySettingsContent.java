@@ -2,7 +2,6 @@ package app.ui2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import internal.Assertions;
 import internal.ComposableLambdaBase;
 import runtime.AnimatableFloat;
 import runtime.Applier;
@@ -14,6 +13,7 @@ import app.glass.GlassColors;
 import app.glass.IrisColors;
 import app.glass.IrisCorners;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import modifier.Alignment;
 import modifier.ComposedModifiers;
 import modifier.Modifier;
@@ -78,7 +78,7 @@ public final class OverlaySettingsContent extends ComposableLambdaBase implement
 
     public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
         // A null receiver fails here, before any node is started.
-        Assertions.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         ModifierCompanion companion = ModifierCompanion.instance;
         Modifier paddedModifier = androidx.compose.foundation.layout.a_2.l(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13);
         Arrangement arrangement = Arrangement.top;
@@ -121,7 +121,7 @@ public final class OverlaySettingsContent extends ComposableLambdaBase implement
         ComposeNodeSetter setter = ComposeNodeSetters.reconcileBlock;
         // The key-hash block reruns only when inserting or when the remembered hash differs from
         // the current one.
-        if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
             ComposeHelper.updateNode(keyHash, composer, keyHash, setter);
         }
         ComposeRuntime.setNodeValue(composer, ComposeNodeSetters.setModifier, materialized);
@@ -152,7 +152,7 @@ public final class OverlaySettingsContent extends ComposableLambdaBase implement
             }
             ComposeRuntime.setNodeValue(composer, ComposeNodeSetters.setMeasurePolicy, boxPolicy);
             ComposeRuntime.setNodeValue(composer, ComposeNodeSetters.setCompositionLocalMap, boxLocalMap);
-            if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 ComposeHelper.updateNode(boxKeyHash, composer, boxKeyHash, setter);
             }
             ComposeRuntime.setNodeValue(composer, ComposeNodeSetters.setModifier, boxModifier);

@@ -3,8 +3,6 @@ package app.ui2;
 import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import N2.n_2;
-import N2.q_2;
 import N2.y_2;
 import N2.z_2;
 import kotlin.coroutines.Continuation;
@@ -79,7 +77,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         // An empty input gives an empty result.
         if (list.isEmpty()) {
             Iterable<GraphNode> iterable = list;
-            int capacity = n_2.t0(iterable);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (GraphNode node : iterable) {
                 arrayList.add(new TileLayout(node, node.x, node.y, node.width, node.height, false));
@@ -91,7 +89,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         // and no grid is built.
         if (windowW <= 0 || this.$windowH <= 0) {
             Iterable<GraphNode> iterable = list;
-            int capacity = n_2.t0(iterable);
+            int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (GraphNode node : iterable) {
                 arrayList.add(new TileLayout(node, node.x, node.y, node.width, node.height, false));
@@ -171,7 +169,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         // is flagged.
         if (anchor < 0) {
             e_2 range = w2.a_2.Z(0, size);
-            int capacity = n_2.t0(range);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList arrayList = new ArrayList(capacity);
             f rangeIterator = range.iterator();
             while (rangeIterator.q) {
@@ -253,8 +251,8 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         Function1[] selectors = {EqualizerActions.TakeFirstAction, EqualizerActions.TakeSecondAction};
         // Positions are tried in the order this sort leaves them, and the first that yields an
         // accepted layout is returned.
-        q_2.u0(candidates, new P2.a_2(0, selectors));
-        int positionCount = n_2.t0(candidates);
+        CollectionsKt.sortWith(candidates, new P2.a_2(0, selectors));
+        int positionCount = CollectionsKt.collectionSizeOrDefault(candidates, 10);
         ArrayList<int[]> positions = new ArrayList<>(positionCount);
         Iterator<EvictionCandidate> candidateIterator = candidates.iterator();
         while (candidateIterator.hasNext()) {
@@ -266,7 +264,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         }
         // With no candidate position, the original geometry is returned and nothing is flagged.
         if (positions.isEmpty()) {
-            int capacity = n_2.t0(list);
+            int capacity = CollectionsKt.collectionSizeOrDefault(list, 10);
             ArrayList arrayList = new ArrayList(capacity);
             for (GraphNode node : list) {
                 arrayList.add(new TileLayout(node, node.x, node.y, node.width, node.height, false));
@@ -605,7 +603,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                                 // succeeds changes the gap, because the loop below breaks after
                                 // one outcome.
                                 if (neighbours.size() > 1) {
-                                    q_2.u0(neighbours, new AnchorComparator(11));
+                                    CollectionsKt.sortWith(neighbours, new AnchorComparator(11));
                                 }
                                 Iterator<Triple> neighbourIterator = neighbours.iterator();
                                 while (true) {
@@ -746,7 +744,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
             TileGridKt.growTiles(size, anchorIndex, list, anchorId, widths, heights, xs, ys, windowW, windowH, grid, regionLeft, regionRight, regionTop, regionBottom);
             if (TileGridKt.isGridFree(windowW, windowH, size, widths, heights, xs, ys)) {
                 e_2 range = w2.a_2.Z(0, size);
-                int capacity = n_2.t0(range);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList arrayList = new ArrayList(capacity);
                 f rangeIterator = range.iterator();
                 while (rangeIterator.q) {
@@ -810,7 +808,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
                     farRight > maxX ? maxX : farRight, regionTop < 0 ? 0 : regionTop, farBottom > maxY ? maxY : farBottom);
             if (TileGridKt.isGridFree(windowW, windowH, size, widths, heights, xs, ys)) {
                 e_2 range = w2.a_2.Z(0, size);
-                int capacity = n_2.t0(range);
+                int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
                 ArrayList arrayList = new ArrayList(capacity);
                 f rangeIterator = range.iterator();
                 while (rangeIterator.q) {
@@ -826,7 +824,7 @@ public final class PackingCoroutine extends SuspendLambda implements Function2 {
         // When no position yields an accepted layout, every node keeps its original geometry.
         // Unlike the earlier returns, the anchor is still flagged.
         e_2 range = w2.a_2.Z(0, size);
-        int capacity = n_2.t0(range);
+        int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
         ArrayList arrayList = new ArrayList(capacity);
         f rangeIterator = range.iterator();
         while (rangeIterator.q) {

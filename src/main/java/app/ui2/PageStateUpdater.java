@@ -41,7 +41,7 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
                         ArrayList mutableList = N2.l_2.P0(list);
                         mutableList.set(iIntValue, Integer.valueOf(iClamp));
                         Iterable iterable = value.centerFreqsHz;
-                        ArrayList arrayList = new ArrayList(N2.n_2.t0(iterable));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         int i = 0;
                         // Pair every band frequency with its level; missing levels count as 0.
                         for (Object next : iterable) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.EqualizerState;
 import app.audio.settings.AudioSettingsHandler;
 import app.ui.compose.ComposeUiHelpers;
@@ -70,7 +71,7 @@ public final class PagerContent extends a3.j_2 implements Z2.g_2 {
         int intValue = ((Number) comparable).intValue();
         J.r_2 composer = (J.r_2) obj2;
         ((Number) obj3).intValue();
-        a3.i_2.e(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         J.W_2 noValue = J.m_2.a;
         if (intValue != 0) {
             if (intValue != 1) {

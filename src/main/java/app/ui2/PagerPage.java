@@ -11,6 +11,7 @@ import compose.ComposerDefaults;
 import compose.EmptyMarker;
 import compose.GroupComposer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ActionCallback;
 import functions.ComposableFunction4;
 import functions.ValueCallback;
@@ -19,7 +20,6 @@ import pager.PagerScope;
 import pager.PagerScrollState;
 import pager.ScrollHelper;
 import runtime.Lambda;
-import runtime.ParamChecks;
 import ui.BaseModifier;
 import ui.Modifier;
 
@@ -72,7 +72,7 @@ public final class PagerPage extends Lambda implements ComposableFunction4 {
         int page = ((Number) p2).intValue();
         GroupComposer composer = (GroupComposer) p3;
         int changedFlags = ((Number) p4).intValue();
-        ParamChecks.requireParam(pagerScope, "$this$HorizontalPager");
+        Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // getOrNull gives null for an index outside the list. A page count larger than the list
         // therefore renders blank pages instead of throwing.
         Song section = (Song) CollectionUtils.getOrNull(page, pages);

@@ -1,6 +1,8 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -368,7 +370,7 @@ public abstract class PlayerComponentsKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -399,7 +401,7 @@ public abstract class PlayerComponentsKt {
             }
             J.d_2.Z(composer, setPolicy, rowPolicy);
             J.d_2.Z(composer, setLocals, rowLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 ComposeHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
             }
             J.d_2.Z(composer, setModifier, rowMaterialized);
@@ -420,7 +422,7 @@ public abstract class PlayerComponentsKt {
             }
             J.d_2.Z(composer, setPolicy, artworkPolicy);
             J.d_2.Z(composer, setLocals, artworkLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), artworkHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), artworkHash)) {
                 ComposeHelper.updateCompositeKeyHash(artworkHash, composer, artworkHash, setHash);
             }
             J.d_2.Z(composer, setModifier, artworkMaterialized);
@@ -445,7 +447,7 @@ public abstract class PlayerComponentsKt {
             }
             J.d_2.Z(composer, setPolicy, controlsPolicy);
             J.d_2.Z(composer, setLocals, controlsLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), controlsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), controlsHash)) {
                 ComposeHelper.updateCompositeKeyHash(controlsHash, composer, controlsHash, setHash);
             }
             J.d_2.Z(composer, setModifier, controlsMaterialized);
@@ -577,7 +579,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -918,7 +920,7 @@ public abstract class PlayerComponentsKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -943,7 +945,7 @@ public abstract class PlayerComponentsKt {
                 }
                 J.d_2.Z(composer, setPolicy, rowPolicy);
                 J.d_2.Z(composer, setLocals, rowLocals);
-                if (composer.O || !a3.i_2.a(composer.Q(), rowHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                     ComposeHelper.updateCompositeKeyHash(rowHash, composer, rowHash, setHash);
                 }
                 J.d_2.Z(composer, setModifier, rowMaterialized);
@@ -1000,7 +1002,7 @@ public abstract class PlayerComponentsKt {
                 }
                 J.d_2.Z(composer, setPolicy, columnPolicy);
                 J.d_2.Z(composer, setLocals, columnLocals);
-                if (composer.O || !a3.i_2.a(composer.Q(), columnHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                     ComposeHelper.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
                 }
                 J.d_2.Z(composer, setModifier, columnMaterialized);
@@ -1235,7 +1237,7 @@ public abstract class PlayerComponentsKt {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -1258,7 +1260,7 @@ public abstract class PlayerComponentsKt {
             }
             J.d_2.Z(composer, setPolicy, boxPolicy);
             J.d_2.Z(composer, setLocals, boxLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 ComposeHelper.updateCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             J.d_2.Z(composer, setModifier, boxMaterialized);
@@ -1298,7 +1300,7 @@ public abstract class PlayerComponentsKt {
                 }
                 J.d_2.Z(composer, setPolicy, titlePolicy);
                 J.d_2.Z(composer, setLocals, titleLocals);
-                if (composer.O || !a3.i_2.a(composer.Q(), titleHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), titleHash)) {
                     ComposeHelper.updateCompositeKeyHash(titleHash, composer, titleHash, setHash);
                 }
                 J.d_2.Z(composer, setModifier, titleMaterialized);
@@ -1366,7 +1368,7 @@ public abstract class PlayerComponentsKt {
             }
             J.d_2.Z(composer, setPolicy, timesPolicy);
             J.d_2.Z(composer, setLocals, timesLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), timesHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), timesHash)) {
                 ComposeHelper.updateCompositeKeyHash(timesHash, composer, timesHash, setHash);
             }
             J.d_2.Z(composer, setModifier, timesMaterialized);
@@ -1399,7 +1401,7 @@ public abstract class PlayerComponentsKt {
             }
             J.d_2.Z(composer, setPolicy, buttonsPolicy);
             J.d_2.Z(composer, setLocals, buttonsLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), buttonsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), buttonsHash)) {
                 ComposeHelper.updateCompositeKeyHash(buttonsHash, composer, buttonsHash, setHash);
             }
             J.d_2.Z(composer, setModifier, buttonsMaterialized);
@@ -1489,7 +1491,7 @@ public abstract class PlayerComponentsKt {
         J.d_2.Z(composer, t0.j_2.e, boxPolicy);
         J.d_2.Z(composer, t0.j_2.d, locals);
         t0.i_2 setHash = t0.j_2.f;
-        if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
             ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
         }
         J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -1567,7 +1569,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -1617,7 +1619,7 @@ public abstract class PlayerComponentsKt {
         } else {
             // The remembered index points into this list, so reordering or inserting presets
             // changes which duration an existing index picks.
-            List options = N2.m_2.q0(new Integer[]{5, 10, 15, 20, 30, 45, 60, 90, 120});
+            List options = CollectionsKt.listOf(new Integer[]{5, 10, 15, 20, 30, 45, 60, 90, 120});
             composer.a0(-1087197979);
             Object indexSlot = composer.Q();
             if (indexSlot == J.m_2.a) {
@@ -1703,7 +1705,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -1763,7 +1765,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -1877,7 +1879,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -1982,7 +1984,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -2114,7 +2116,7 @@ public abstract class PlayerComponentsKt {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), hash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), hash)) {
                 ComposeHelper.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             J.d_2.Z(composer, t0.j_2.c, materialized);

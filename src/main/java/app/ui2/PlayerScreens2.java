@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Configuration;
 
@@ -520,7 +521,7 @@ public abstract class PlayerScreens2 {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, boxLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 A.a0_2.q(boxHash, composer, boxHash, setKeyHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -543,7 +544,7 @@ public abstract class PlayerScreens2 {
             }
             J.d_2.Z(composer, setMeasurePolicy, columnPolicy);
             J.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 A.a0_2.q(columnHash, composer, columnHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, columnMaterialized);
@@ -568,7 +569,7 @@ public abstract class PlayerScreens2 {
             }
             J.d_2.Z(composer, setMeasurePolicy, rowPolicy);
             J.d_2.Z(composer, setLocals, rowLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 A.a0_2.q(rowHash, composer, rowHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, rowMaterialized);
@@ -609,7 +610,7 @@ public abstract class PlayerScreens2 {
             }
             J.d_2.Z(composer, setMeasurePolicy, titlePolicy);
             J.d_2.Z(composer, setLocals, titleLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), titleHash)) {
                 A.a0_2.q(titleHash, composer, titleHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, titleMaterialized);
@@ -639,7 +640,7 @@ public abstract class PlayerScreens2 {
             }
             J.d_2.Z(composer, setMeasurePolicy, buttonsPolicy);
             J.d_2.Z(composer, setLocals, buttonsLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), buttonsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), buttonsHash)) {
                 A.a0_2.q(buttonsHash, composer, buttonsHash, setKeyHash);
             }
             J.d_2.Z(composer, setModifier, buttonsMaterialized);
@@ -727,7 +728,7 @@ public abstract class PlayerScreens2 {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, boxLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 A.a0_2.q(boxHash, composer, boxHash, setKeyHash);
             }
             J.d_2.Z(composer, t0.j_2.c, boxModifier);
@@ -1001,11 +1002,11 @@ public abstract class PlayerScreens2 {
                         String title = song.getTitle();
                         Locale locale = Locale.ROOT;
                         String lowerTitle = title.toLowerCase(locale);
-                        if (!i3.o_2.e0(lowerTitle, needle)) {
+                        if (!StringsKt.contains(lowerTitle, needle, false)) {
                             String lowerArtist = song.artist.toLowerCase(locale);
-                            if (!i3.o_2.e0(lowerArtist, needle)) {
+                            if (!StringsKt.contains(lowerArtist, needle, false)) {
                                 String lowerAlbum = song.album.toLowerCase(locale);
-                                if (!i3.o_2.e0(lowerAlbum, needle)) {
+                                if (!StringsKt.contains(lowerAlbum, needle, false)) {
                                     continue;
                                 }
                             }
@@ -1082,7 +1083,7 @@ public abstract class PlayerScreens2 {
             J.d_2.Z(composer, t0.j_2.c(), rootPolicy);
             J.d_2.Z(composer, t0.j_2.e(), rootLocals);
             t0.i_2 rootKeyHash = t0.j_2.b();
-            if (composer.E() || !a3.i_2.a(composer.Q(), rootHash)) {
+            if (composer.E() || !Intrinsics.areEqual(composer.Q(), rootHash)) {
                 A.a0_2.q(rootHash, composer, rootHash, rootKeyHash);
             }
             J.d_2.Z(composer, t0.j_2.d(), rootMaterialized);
@@ -1122,7 +1123,7 @@ public abstract class PlayerScreens2 {
                 J.d_2.Z(composer, t0.j_2.c(), compactPolicy);
                 J.d_2.Z(composer, t0.j_2.e(), compactLocals);
                 t0.i_2 compactKeyHash = t0.j_2.b();
-                if (composer.E() || !a3.i_2.a(composer.Q(), compactHash)) {
+                if (composer.E() || !Intrinsics.areEqual(composer.Q(), compactHash)) {
                     A.a0_2.q(compactHash, composer, compactHash, compactKeyHash);
                 }
                 J.d_2.Z(composer, t0.j_2.d(), compactMaterialized);
@@ -1209,7 +1210,7 @@ public abstract class PlayerScreens2 {
                 J.d_2.Z(composer, t0.j_2.c(), columnPolicy);
                 J.d_2.Z(composer, t0.j_2.e(), columnLocals);
                 t0.i_2 columnKeyHash = t0.j_2.b();
-                if (composer.E() || !a3.i_2.a(composer.Q(), columnHash)) {
+                if (composer.E() || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                     A.a0_2.q(columnHash, composer, columnHash, columnKeyHash);
                 }
                 J.d_2.Z(composer, t0.j_2.d(), columnMaterialized);
@@ -1277,7 +1278,7 @@ public abstract class PlayerScreens2 {
                 J.d_2.Z(composer, t0.j_2.c(), contentPolicy);
                 J.d_2.Z(composer, t0.j_2.e(), contentLocals);
                 t0.i_2 contentKeyHash = t0.j_2.b();
-                if (composer.E() || !a3.i_2.a(composer.Q(), contentHash)) {
+                if (composer.E() || !Intrinsics.areEqual(composer.Q(), contentHash)) {
                     A.a0_2.q(contentHash, composer, contentHash, contentKeyHash);
                 }
                 J.d_2.Z(composer, t0.j_2.d(), contentMaterialized);
@@ -1534,7 +1535,7 @@ public abstract class PlayerScreens2 {
             J.d_2.Z(composer, t0.j_2.e, boxPolicy);
             J.d_2.Z(composer, t0.j_2.d, boxLocals);
             t0.i_2 setKeyHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), boxHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), boxHash)) {
                 A.a0_2.q(boxHash, composer, boxHash, setKeyHash);
             }
             J.d_2.Z(composer, t0.j_2.c, boxModifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import components.SheetRows;
 import java.util.List;
 import app.library.metadata.BrowseSection;
@@ -27,7 +28,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 		u.v_2 scope = (u.v_2) p1;
 		J.r_2 composer = (J.r_2) p2;
 		int changed = ((Number) p3).intValue();
-		a3.i_2.e(scope, "$this$IrisSheet");
+		Intrinsics.checkNotNullParameter(scope, "$this$IrisSheet");
 		// The body is skipped only when the masked change flags equal 16 and composer.F() agrees.
 		// Otherwise the whole sheet is emitted again.
 		if ((changed & 81) == 16 && composer.F()) { composer.V(); }
@@ -144,7 +145,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				t0.i_2 setHash = t0.j_2.f;
 				// The hash setter runs only when composer.O is set or the stored value differs
 				// from rowHash.
-				if (composer.O || !a3.i_2.a(composer.Q(), rowHash)) { A.a0_2.q(rowHash, composer, rowHash, setHash); }
+				if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) { A.a0_2.q(rowHash, composer, rowHash, setHash); }
 				t0.i_2 setModifier = t0.j_2.c;
 				J.d_2.Z(composer, setModifier, rowMaterialized);
 				J.c0_2 name = newPlaylistName;
@@ -202,7 +203,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				else { composer.n0(); }
 				J.d_2.Z(composer, setMeasurePolicy, boxMeasure);
 				J.d_2.Z(composer, setLocals, buttonLocals);
-				if (composer.O || !a3.i_2.a(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
+				if (composer.O || !Intrinsics.areEqual(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
 				J.d_2.Z(composer, setModifier, buttonMaterialized);
 				G.K_2.b(I18n.isChinese() ? "创建并加入" : "Create & add", null, IrisTheme.contentColorFor(accent), l0.c_2.Q(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 				// Closes the button box. The row node is closed by the shared composer.r(true)
@@ -237,7 +238,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				J.d_2.Z(composer, t0.j_2.e, boxMeasure);
 				J.d_2.Z(composer, t0.j_2.d, buttonLocals);
 				t0.i_2 setHash = t0.j_2.f;
-				if (composer.O || !a3.i_2.a(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
+				if (composer.O || !Intrinsics.areEqual(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
 				J.d_2.Z(composer, t0.j_2.c, buttonMaterialized);
 				String label = I18n.isChinese() ? "＋ 新建歌单并加入" : "＋ New playlist and add";
 				G.K_2.b(label, null, accentColor, l0.c_2.Q(14), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -255,7 +256,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 		u.v_2 scope = (u.v_2) p1;
 		J.r_2 composer = (J.r_2) p2;
 		int changed = ((Number) p3).intValue();
-		a3.i_2.e(scope, "$this$IrisSheet");
+		Intrinsics.checkNotNullParameter(scope, "$this$IrisSheet");
 		if ((changed & 81) == 16 && composer.F()) { composer.V(); }
 		else {
 			l0.c_2.m(host, onDismiss, palette.surface, null, 0.0F, composer, 8, 24);
@@ -280,7 +281,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 			J.d_2.Z(composer, t0.j_2.e, headerMeasure);
 			J.d_2.Z(composer, t0.j_2.d, headerLocals);
 			t0.i_2 setHeaderHash = t0.j_2.f;
-			if (composer.O || !a3.i_2.a(composer.Q(), headerHash)) { A.a0_2.q(headerHash, composer, headerHash, setHeaderHash); }
+			if (composer.O || !Intrinsics.areEqual(composer.Q(), headerHash)) { A.a0_2.q(headerHash, composer, headerHash, setHeaderHash); }
 			J.d_2.Z(composer, t0.j_2.c, headerMaterialized);
 			String title = I18n.isChinese() ? "歌单" : "Playlists";
 			G.K_2.b(title, null, titleColor, l0.c_2.Q(20), null, H0.k_2.u, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
@@ -398,7 +399,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				t0.i_2 setLocals = t0.j_2.d;
 				J.d_2.Z(composer, setLocals, rowLocals);
 				t0.i_2 setHash = t0.j_2.f;
-				if (composer.O || !a3.i_2.a(composer.Q(), rowHash)) { A.a0_2.q(rowHash, composer, rowHash, setHash); }
+				if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) { A.a0_2.q(rowHash, composer, rowHash, setHash); }
 				t0.i_2 setModifier = t0.j_2.c;
 				J.d_2.Z(composer, setModifier, rowMaterialized);
 				// A cast failure here means subject was not a J.c0_2, which only the mode 1
@@ -456,7 +457,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				else { composer.n0(); }
 				J.d_2.Z(composer, setMeasurePolicy, boxMeasure);
 				J.d_2.Z(composer, setLocals, buttonLocals);
-				if (composer.O || !a3.i_2.a(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
+				if (composer.O || !Intrinsics.areEqual(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
 				J.d_2.Z(composer, setModifier, buttonMaterialized);
 				G.K_2.b(I18n.isChinese() ? "创建" : "Create", null, IrisTheme.contentColorFor(accent), l0.c_2.Q(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
 				// The first r(true) closes the button box and the second closes the row. The form
@@ -492,7 +493,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 				J.d_2.Z(composer, t0.j_2.e, boxMeasure);
 				J.d_2.Z(composer, t0.j_2.d, buttonLocals);
 				t0.i_2 setHash = t0.j_2.f;
-				if (composer.O || !a3.i_2.a(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
+				if (composer.O || !Intrinsics.areEqual(composer.Q(), buttonHash)) { A.a0_2.q(buttonHash, composer, buttonHash, setHash); }
 				J.d_2.Z(composer, t0.j_2.c, buttonMaterialized);
 				String label = I18n.isChinese() ? "＋ 新建歌单" : "＋ New playlist";
 				G.K_2.b(label, null, accentColor, l0.c_2.Q(14), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);

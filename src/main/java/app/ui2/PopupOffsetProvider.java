@@ -1,6 +1,6 @@
 package app.ui2;
 
-import internal.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import internal.ComposableLambdaBase;
 import app.ui.compose.ComposeUiHelpers;
 import runtime.AnchorSizeState;
@@ -38,7 +38,7 @@ public final class PopupOffsetProvider extends ComposableLambdaBase implements V
     @Override
     public Object invoke(Object obj) {
         Density offset = (Density) obj;
-        Assertions.checkNotNullParameter(offset, "$this$offset");
+        Intrinsics.checkNotNullParameter(offset, "$this$offset");
         // Negated, so an alignment of 8 gives x = -8.
         int x = -this.alignment;
         float offsetX = this.offsetX;

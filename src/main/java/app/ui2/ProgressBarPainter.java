@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /// Draws a rounded progress bar: the track, the filled part up to {@code progress},
 /// and, with {@code showTrack}, translucent fills with a thin outline.
@@ -30,7 +31,7 @@ public final class ProgressBarPainter
     @Override
     public final Object c(Object drawScopeObj) {
         e0.d_2 scope = (e0.d_2) drawScopeObj;
-        a3.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The bar's thickness is 11 times scope.b(), and its ends are rounded with half that
         // thickness as the corner radius.
         float strokeWidth = scope.b() * 11.0f;

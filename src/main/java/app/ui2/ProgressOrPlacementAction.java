@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.library.metadata.LyricLine;
 
@@ -68,7 +69,7 @@ public final class ProgressOrPlacementAction extends a3.j_2 implements Z2.a_2 {
                     placementScope = ((u0.t_2) this.source).getPlacementScope();
                 }
                 t0.O_2 coordinates = layoutCoordinates.a().V0();
-                a3.i_2.b(coordinates);
+                Intrinsics.checkNotNull(coordinates);
                 r0.O_2.e(placementScope, coordinates, this.total);
                 return M2.o_2.a;
         }

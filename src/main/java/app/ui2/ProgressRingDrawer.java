@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 import app.ui.helpers.UiHelpers;
 import java.util.List;
@@ -29,7 +30,7 @@ public final class ProgressRingDrawer extends a3.Lambda implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object value) {
         e0.d_2 drawScope = (e0.d_2) value;
-        a3.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = drawScope.b() * 6.0F;
         float two = 2;
         float radius = drawScope.P(two) + strokeWidth / 2.0F;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelpers;
 import app.audio.settings.RecommendationClickAction;
@@ -101,7 +102,7 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             t0.i_2 setHash = t0.j_2.f;
             // The hash is written only when composer.O is set or the stored value differs from the
             // current one, so unchanged hashes are not rewritten.
-            if (composer.O || !a3.i_2.a(composer.Q(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 ComposeHelpers.updateCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -128,7 +129,7 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             }
             J.d_2.Z(composer, setMeasurePolicy, headerPolicy);
             J.d_2.Z(composer, setLocals, headerLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), headerHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), headerHash)) {
                 ComposeHelpers.updateCompositeKeyHash(headerHash, composer, headerHash, setHash);
             }
             J.d_2.Z(composer, setModifier, headerMaterialized);
@@ -169,7 +170,7 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             }
             J.d_2.Z(composer, setMeasurePolicy, titlePolicy);
             J.d_2.Z(composer, setLocals, titleLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), titleHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), titleHash)) {
                 ComposeHelpers.updateCompositeKeyHash(titleHash, composer, titleHash, setHash);
             }
             J.d_2.Z(composer, setModifier, titleMaterialized);
@@ -209,7 +210,7 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             }
             J.d_2.Z(composer, setMeasurePolicy, actionsPolicy);
             J.d_2.Z(composer, setLocals, actionsLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), actionsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), actionsHash)) {
                 ComposeHelpers.updateCompositeKeyHash(actionsHash, composer, actionsHash, setHash);
             }
             J.d_2.Z(composer, setModifier, actionsMaterialized);

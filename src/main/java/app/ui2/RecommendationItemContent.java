@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelpers;
 import app.audio.settings.ActionDispatcher;
@@ -41,7 +42,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                 M2.h_2 pair = (M2.h_2) p1;
                 J.r_2 composer = (J.r_2) p2;
                 int $dirty = ((Number) p3).intValue();
-                a3.i_2.e(pair, "$name$for$destructuring$parameter$0$");
+                Intrinsics.checkNotNullParameter(pair, "$name$for$destructuring$parameter$0$");
                 if (($dirty & 0xb) == 2 && composer.F()) {
                     composer.V();
                 } else {
@@ -79,7 +80,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                         J.d_2.Z(composer, t0.j_2.e, boxPolicy);
                         J.d_2.Z(composer, t0.j_2.d, localMap);
                         t0.i_2 setHash = t0.j_2.f;
-                        if (composer.O || !a3.i_2.a(composer.Q(), compositeKeyHash)) {
+                        if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                             ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                         }
                         J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -96,7 +97,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                 v.c_2 scope = (v.c_2) p1;
                 J.r_2 composer = (J.r_2) p2;
                 int $dirty = ((Number) p3).intValue();
-                a3.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (($dirty & 0x51) == 16 && composer.F()) {
                     composer.V();
                 } else {
@@ -117,7 +118,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                 v.c_2 scope = (v.c_2) p1;
                 J.r_2 composer = (J.r_2) p2;
                 int $dirty = ((Number) p3).intValue();
-                a3.i_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if (($dirty & 0x51) != 16 || !composer.F()) {
                     V.l_2 modifierCompanion = V.l_2.b;
                     V.o_2 fillWidth = androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F);
@@ -147,7 +148,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                     J.d_2.Z(composer, t0.j_2.e, rowPolicy);
                     J.d_2.Z(composer, t0.j_2.d, localMap);
                     t0.i_2 setHash = t0.j_2.f;
-                    if (composer.O || !a3.i_2.a(composer.Q(), compositeKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), compositeKeyHash)) {
                         ComposeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -157,7 +158,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                     Iterator iterator = DateRange.entries.iterator();
                     while (iterator.hasNext()) {
                         DateRange range = (DateRange) iterator.next();
-                        a3.i_2.e(range, "<this>");
+                        Intrinsics.checkNotNullParameter(range, "<this>");
                         String label;
                         switch (range.ordinal()) {
                             case 0:

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Matcher;
 
 /**
@@ -45,9 +46,9 @@ public final class RegexMatchAction extends a3.Lambda implements kotlin.jvm.func
                     String text = (String) (CharSequence) this.input;
                     i3.f regex = (i3.f) this.target;
                     regex.getClass();
-                    a3.Intrinsics.checkNotNullParameter(text, "input");
+                    Intrinsics.checkNotNullParameter(text, "input");
                     Matcher matcher = regex.o.matcher(text);
-                    a3.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                     // Matcher.find(int) resets the matcher and throws IndexOutOfBoundsException
                     // when startIndex is negative or past the end of the text.
                     return !matcher.find(startIndex) ? null : new i3.d_2(matcher, text);

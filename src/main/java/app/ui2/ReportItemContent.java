@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.library.metadata.ListenReport;
 import app.library.metadata.MusicLibraryStore;
@@ -78,7 +79,7 @@ public final class ReportItemContent extends a3.j_2 implements Z2.f {
             J.d_2.Z(composer, t0.j_2.d, locals);
             t0.i_2 setKeyHash = t0.j_2.f;
             // Stores the key hash only when it is new or has changed.
-            if (composer.O || !a3.i_2.a(composer.Q(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), keyHash)) {
                ComposeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 
 /**
@@ -26,7 +27,7 @@ public final class RingIndicator extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(final Object drawScope) {
         final e0.d_2 scope = (e0.d_2) drawScope;
-        a3.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         final float px = scope.P((float) 2.6);
         final float half = px / 2.0f;
         // The arc box shrinks by one stroke width and is offset by half, so the stroke stays

@@ -5,9 +5,9 @@ import app.canvas.Offsets;
 import compose.AnimatableFloat;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import functions.ValueCallback;
 import runtime.Lambda;
-import runtime.ParamChecks;
 
 /**
  * graphicsLayer block that applies one uniform scale, plus a translation that grows with that
@@ -36,7 +36,7 @@ public final class ScaleLayer extends Lambda implements ValueCallback {
     @Override
     public final Object invoke(Object obj) {
         LayerScope layer = (LayerScope) obj;
-        ParamChecks.requireParam(layer, "$this$graphicsLayer");
+        Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
         float value = scale.value();
         layer.setScaleX(value);
         layer.setScaleY(value);

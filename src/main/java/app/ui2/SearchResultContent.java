@@ -1,10 +1,10 @@
 package app.ui2;
 
-import base.Checks;
 import base.ComposableLambdaBase;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import focus.FocusHandle;
 import font.FontWeights;
 import functions.ActionCallback;
@@ -76,7 +76,7 @@ public final class SearchResultContent extends ComposableLambdaBase implements C
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // The visibility scope is checked before anything is emitted and is not used afterwards.
-        Checks.checkParam(scope, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
         ModifierRoot root = ModifierRoot.root;
         UiModifier columnPadding = androidx.compose.foundation.layout.a_2.j(root, 12, 0.0F, 2);
         ColumnPolicy columnPolicy = Columns.policy(Arrangements.top, Alignments.start, composer, 0);
@@ -108,7 +108,7 @@ public final class SearchResultContent extends ComposableLambdaBase implements C
         NodeSetter setKeyHash = NodeOps.setKeyHash;
         // The key hash is rewritten only on insert or when the remembered value differs, so an
         // unchanged hash costs no update on recomposition.
-        if (composer.inserting || !Checks.same(composer.rememberedValue(), columnKeyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
         }
         NodeSetter setModifier = NodeOps.setModifier;
@@ -223,7 +223,7 @@ public final class SearchResultContent extends ComposableLambdaBase implements C
             }
             Composables.set(composer, setMeasurePolicy, rowPolicy);
             Composables.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting || !Checks.same(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ComposeUtils.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Composables.set(composer, setModifier, rowModifier);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
@@ -40,7 +41,7 @@ public final class SensorListenerEffect extends a3.j_2 implements Z2.c_2 {
         switch (this.variant) {
             case 0: {
                 J.J_2 disposableEffectScope = (J.J_2) arg;
-                a3.i_2.e(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // "sensor" is the sensor service name. A result that is not a SensorManager is
                 // treated as if there were no sensor.
                 Object systemService = ((Context) this.$scroller).getSystemService("sensor");

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelper;
 import app.glass.IrisColors;
@@ -65,7 +66,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 n.k_2 AnimatedVisibility = (n.k_2) obj;
                 J.r_2 composer = (J.r_2) obj2;
                 ((Number) obj3).intValue();
-                a3.i_2.e(AnimatedVisibility, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
                 PlayerViewModel owner2 = this.viewModel;
                 StatsScreenKt.ReportCard(this.state.report, new SettingsAction(owner2, 5),
                         new AudioSettingsHandler(1, owner2, PlayerViewModel.class, "setReportRange", "setReportRange(Lcom/valrotra/music/data/StatRange;)V", 0, 21), new SettingsActions(owner2, 6), this.style, composer, 8);
@@ -74,7 +75,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 n.k_2 AnimatedVisibility2 = (n.k_2) obj;
                 J.r_2 composer2 = (J.r_2) obj2;
                 ((Number) obj3).intValue();
-                a3.i_2.e(AnimatedVisibility2, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility2, "$this$AnimatedVisibility");
                 V.l_2 emptyModifier = V.l_2.b;
                 V.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.l(emptyModifier, 0.0f, 12, 0.0f, 0.0f, 13);
                 u.u_2 measurePolicy = u.s_2.a(u.j_2.c, V.b_2.A, composer2, 0);
@@ -108,7 +109,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 t0.i_2 composeHelper = t0.j_2.f;
                 // The key hash is written only when O is set or the stored Q() differs from the
                 // captured hash. Unchanged groups skip the write.
-                if (composer2.O || !a3.i_2.a(composer2.Q(), compositeKeyHash)) {
+                if (composer2.O || !Intrinsics.areEqual(composer2.Q(), compositeKeyHash)) {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, composeHelper);
                 }
                 J.d_2.Z(composer2, t0.j_2.c, material);
@@ -116,7 +117,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 // in some locales and "0,8×" in others. One decimal place means 1.04 shows as
                 // "1.0×".
                 String pct = String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.state.glassBlur)}, 1)).concat("×");
-                a3.i_2.e(pct, "v");
+                Intrinsics.checkNotNullParameter(pct, "v");
                 G.K_2.b((LocaleStrings.isChinese() ? "模糊浓度 · " : "Blur strength · ").concat(pct), null, this.style.text, UiHelpers.packInt(13), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 199680, 0, 131026);
                 u.c_2.b(composer2, androidx.compose.foundation.layout.c_2.e(emptyModifier, 4));
                 float blurStrength = this.state.glassBlur;
@@ -133,7 +134,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 n.k_2 AnimatedVisibility3 = (n.k_2) obj;
                 J.r_2 composer3 = (J.r_2) obj2;
                 ((Number) obj3).intValue();
-                a3.i_2.e(AnimatedVisibility3, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility3, "$this$AnimatedVisibility");
                 V.l_2 emptyModifier2 = V.l_2.b;
                 V.o_2 paddedModifier2 = androidx.compose.foundation.layout.a_2.l(emptyModifier2, 0.0f, 10, 0.0f, 0.0f, 13);
                 u.u_2 measurePolicy3 = u.s_2.a(u.j_2.c, V.b_2.A, composer3, 0);
@@ -156,7 +157,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer3, t0.j_2.e, measurePolicy3);
                 J.d_2.Z(composer3, t0.j_2.d, PersistentCompositionLocalMap2);
                 t0.i_2 composeHelper2 = t0.j_2.f;
-                if (composer3.O || !a3.i_2.a(composer3.Q(), compositeKeyHash2)) {
+                if (composer3.O || !Intrinsics.areEqual(composer3.Q(), compositeKeyHash2)) {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash2, composer3, compositeKeyHash2, composeHelper2);
                 }
                 J.d_2.Z(composer3, t0.j_2.c, material2);
@@ -182,7 +183,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 u.v_2 CollapsibleSection = (u.v_2) obj;
                 J.r_2 composer4 = (J.r_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                a3.i_2.e(CollapsibleSection, "$this$CollapsibleSection");
+                Intrinsics.checkNotNullParameter(CollapsibleSection, "$this$CollapsibleSection");
                 // The scope bits (mask 14) are filled only when the caller left all of them clear.
                 // They get 4 when g() returns true for the scope, otherwise 2. Bits the caller set
                 // are kept as given.
@@ -233,7 +234,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 n.k_2 AnimatedVisibility4 = (n.k_2) obj;
                 J.r_2 composer5 = (J.r_2) obj2;
                 ((Number) obj3).intValue();
-                a3.i_2.e(AnimatedVisibility4, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility4, "$this$AnimatedVisibility");
                 u.u_2 measurePolicy4 = u.s_2.a(u.j_2.c, V.b_2.A, composer5, 0);
                 int compositeKeyHash3 = composer5.P;
                 J.o0_2 PersistentCompositionLocalMap3 = composer5.n();
@@ -254,7 +255,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer5, t0.j_2.e, measurePolicy4);
                 J.d_2.Z(composer5, t0.j_2.d, PersistentCompositionLocalMap3);
                 t0.i_2 composeHelper3 = t0.j_2.f;
-                if (composer5.O || !a3.i_2.a(composer5.Q(), compositeKeyHash3)) {
+                if (composer5.O || !Intrinsics.areEqual(composer5.Q(), compositeKeyHash3)) {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash3, composer5, compositeKeyHash3, composeHelper3);
                 }
                 J.d_2.Z(composer5, t0.j_2.c, material3);
@@ -278,7 +279,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer5, t0.j_2.e, rowPolicy);
                 J.d_2.Z(composer5, t0.j_2.d, PersistentCompositionLocalMap4);
-                if (composer5.O || !a3.i_2.a(composer5.Q(), compositeKeyHash4)) {
+                if (composer5.O || !Intrinsics.areEqual(composer5.Q(), compositeKeyHash4)) {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash4, composer5, compositeKeyHash4, composeHelper3);
                 }
                 J.d_2.Z(composer5, t0.j_2.c, material4);
@@ -297,7 +298,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 n.k_2 AnimatedVisibility5 = (n.k_2) obj;
                 J.r_2 composer6 = (J.r_2) obj2;
                 ((Number) obj3).intValue();
-                a3.i_2.e(AnimatedVisibility5, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(AnimatedVisibility5, "$this$AnimatedVisibility");
                 V.l_2 emptyModifier3 = V.l_2.b;
                 V.o_2 paddedModifier3 = androidx.compose.foundation.layout.a_2.l(emptyModifier3, 0.0f, 10, 0.0f, 0.0f, 13);
                 u.u_2 measurePolicy2 = u.s_2.a(u.j_2.c, V.b_2.A, composer6, 0);
@@ -320,7 +321,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer6, t0.j_2.e, measurePolicy2);
                 J.d_2.Z(composer6, t0.j_2.d, PersistentCompositionLocalMap5);
                 t0.i_2 composeHelper4 = t0.j_2.f;
-                if (composer6.O || !a3.i_2.a(composer6.Q(), compositeKeyHash5)) {
+                if (composer6.O || !Intrinsics.areEqual(composer6.Q(), compositeKeyHash5)) {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash5, composer6, compositeKeyHash5, composeHelper4);
                 }
                 J.d_2.Z(composer6, t0.j_2.c, material5);
@@ -343,7 +344,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer6, t0.j_2.e, rowPolicy2);
                 J.d_2.Z(composer6, t0.j_2.d, PersistentCompositionLocalMap6);
-                if (composer6.O || !a3.i_2.a(composer6.Q(), compositeKeyHash6)) {
+                if (composer6.O || !Intrinsics.areEqual(composer6.Q(), compositeKeyHash6)) {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash6, composer6, compositeKeyHash6, composeHelper4);
                 }
                 J.d_2.Z(composer6, t0.j_2.c, material6);
@@ -382,7 +383,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 }
                 J.d_2.Z(composer6, t0.j_2.e, rowPolicy3);
                 J.d_2.Z(composer6, t0.j_2.d, PersistentCompositionLocalMap7);
-                if (composer6.O || !a3.i_2.a(composer6.Q(), compositeKeyHash7)) {
+                if (composer6.O || !Intrinsics.areEqual(composer6.Q(), compositeKeyHash7)) {
                     ComposeHelper.updateCompositeKeyHash(compositeKeyHash7, composer6, compositeKeyHash7, composeHelper4);
                 }
                 J.d_2.Z(composer6, t0.j_2.c, material7);
@@ -412,7 +413,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 u.v_2 CollapsibleSection2 = (u.v_2) obj;
                 J.r_2 composer7 = (J.r_2) obj2;
                 int changedFlags2 = ((Number) obj3).intValue();
-                a3.i_2.e(CollapsibleSection2, "$this$CollapsibleSection");
+                Intrinsics.checkNotNullParameter(CollapsibleSection2, "$this$CollapsibleSection");
                 if ((changedFlags2 & 14) == 0) {
                     changedFlags2 |= composer7.g(CollapsibleSection2) ? 4 : 2;
                 }
@@ -457,7 +458,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 v.c_2 item = (v.c_2) obj;
                 J.r_2 composer8 = (J.r_2) obj2;
                 int changedFlags3 = ((Number) obj3).intValue();
-                a3.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // Mask 81 keeps bits 1, 16 and 64. The body is skipped only when bit 16 alone
                 // survives and F() is true; bit 1 or 64 forces a redraw.
                 if ((changedFlags3 & 81) == 16 && composer8.F()) {
@@ -484,7 +485,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 v.c_2 item2 = (v.c_2) obj;
                 J.r_2 composer9 = (J.r_2) obj2;
                 int changedFlags4 = ((Number) obj3).intValue();
-                a3.i_2.e(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 // The skip rule is the same as for the "All music" row: masked value 16 and F()
                 // true.
                 if ((changedFlags4 & 81) == 16 && composer9.F()) {

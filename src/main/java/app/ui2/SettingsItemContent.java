@@ -1,6 +1,5 @@
 package app.ui2;
 
-import internal.Assertions;
 import internal.ComposableLambdaBase;
 import android.graphics.Bitmap;
 import java.util.ArrayList;
@@ -21,6 +20,7 @@ import app.audio.EqualizerState;
 import collections.ListUtils;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class with four behaviours chosen by id. Ids 0 to 2 are composable item bodies (spacer,
@@ -54,7 +54,7 @@ public final class SettingsItemContent extends ComposableLambdaBase implements C
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Assertions.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped only when the changed bits say nothing changed and the composer allows
                 // skipping.
                 if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -87,7 +87,7 @@ public final class SettingsItemContent extends ComposableLambdaBase implements C
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // A null bitmap fails here instead of inside the painter.
-                Assertions.checkNotNullParameter(bitmap, "b");
+                Intrinsics.checkNotNullParameter(bitmap, "b");
                 ImageComposables.image(new BitmapPainter(bitmap), androidx.compose.foundation.layout.c_2.c, composer, 25016);
                 return Unit.INSTANCE;
             }
@@ -107,7 +107,7 @@ public final class SettingsItemContent extends ComposableLambdaBase implements C
                     List anchors = state.anchors;
                     // An identical anchor causes no update. Otherwise a copy is edited, so the
                     // state's own list is never changed in place.
-                    if (!Assertions.areEqual(anchors.get(index), eqAnchor)) {
+                    if (!Intrinsics.areEqual(anchors.get(index), eqAnchor)) {
                         ArrayList list = ListUtils.toMutableList(anchors);
                         list.set(index, eqAnchor);
                         EqualizerController.updateBands(list, false);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the sleep-timer button's ring: a faint full-circle track in inactiveColor and, over it, an
  * arc in activeColor from the top for the fraction of the timer still left. 0.5 sweeps 180 degrees.
@@ -19,7 +21,7 @@ public final class SleepRingPainter extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object drawScope) {
         e0.d_2 scope = (e0.d_2) drawScope;
-        a3.i_2.e(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         float px = scope.P(2.6F);
         float half = px / 2.0f;
         long arcSize = l0.c_2.n(b0.f.d(scope.c()) - px, b0.f.b(scope.c()) - px);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.actions.RunLambda;
 import app.audio.settings.CallbackLambda;
 import app.audio.settings.ComposeHelper;
@@ -56,7 +58,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
         u.v_2 sheetScope = (u.v_2) scope;
         J.r_2 composer = (J.r_2) composerObj;
         int changed = ((Number) changedObj).intValue();
-        a3.i_2.e(sheetScope, "$this$IrisSheet");
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$IrisSheet");
         // The body below is skipped only when the masked flags equal 16 and composer.F() is true.
         // Otherwise the whole sheet is emitted.
         if ((changed & 0x51) != 16 || !composer.F()) {
@@ -82,10 +84,10 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             int lastMinutes = this.lastMinutes;
             // A last-used value of zero or less never gets a chip, and neither does one already
             // among the fixed presets.
-            if (lastMinutes > 0 && !N2.m_2.q0(new Integer[]{15, 30, 45, 60}).contains(lastMinutes)) {
+            if (lastMinutes > 0 && !CollectionsKt.listOf(new Integer[]{15, 30, 45, 60}).contains(lastMinutes)) {
                 options.add(Integer.valueOf(lastMinutes));
             }
-            options.addAll(N2.m_2.q0(new Integer[]{Integer.valueOf(15), Integer.valueOf(30), Integer.valueOf(45),
+            options.addAll(CollectionsKt.listOf(new Integer[]{Integer.valueOf(15), Integer.valueOf(30), Integer.valueOf(45),
                     Integer.valueOf(60)}));
             O2.b_2 builtOptions = c3.a_2.s(options);
             V.o_2 rowModifier = o2.e_2.k(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), o2.e_2.m(composer));
@@ -117,7 +119,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             t0.i_2 rowSetHash = t0.j_2.f;
             // The hash is set whenever composer.O is true, or when the stored value differs from
             // rowHash.
-            if (composer.O || !a3.i_2.a(composer.Q(), rowHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), rowHash)) {
                 ComposeHelper.setCompositeKeyHash(rowHash, composer, rowHash, rowSetHash);
             }
             J.d_2.Z(composer, t0.j_2.c, rowMaterialized);
@@ -154,7 +156,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
                 String label;
                 if (minutes == -10) {
                     label = LocaleStrings.isChinese() ? "+10 \u5206" : "+10 min";
-                } else if (minutes == lastMinutes && !N2.m_2.q0(new Integer[]{15, 30, 45, 60}).contains(minutes)) {
+                } else if (minutes == lastMinutes && !CollectionsKt.listOf(new Integer[]{15, 30, 45, 60}).contains(minutes)) {
                     String formatted;
                     StringBuilder builder;
                     if (LocaleStrings.isChinese()) {
@@ -219,7 +221,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
                 J.d_2.Z(composer, t0.j_2.e, chipPolicy);
                 J.d_2.Z(composer, t0.j_2.d, chipLocals);
                 t0.i_2 chipSetHash = t0.j_2.f;
-                if (composer.O || !a3.i_2.a(composer.Q(), chipHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.Q(), chipHash)) {
                     ComposeHelper.setCompositeKeyHash(chipHash, composer, chipHash, chipSetHash);
                 }
                 J.d_2.Z(composer, t0.j_2.c, chipMaterialized);
@@ -254,7 +256,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             t0.i_2 setLocals = t0.j_2.d;
             J.d_2.Z(composer, setLocals, dialLocals);
             t0.i_2 setHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), dialHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), dialHash)) {
                 ComposeHelper.setCompositeKeyHash(dialHash, composer, dialHash, setHash);
             }
             t0.i_2 setModifier = t0.j_2.c;
@@ -283,7 +285,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             }
             J.d_2.Z(composer, setPolicy, columnPolicy);
             J.d_2.Z(composer, setLocals, columnLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), columnHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), columnHash)) {
                 ComposeHelper.setCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             J.d_2.Z(composer, setModifier, columnMaterialized);
@@ -331,7 +333,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             }
             J.d_2.Z(composer, setPolicy, labelsPolicy);
             J.d_2.Z(composer, setLocals, labelsLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), labelsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), labelsHash)) {
                 ComposeHelper.setCompositeKeyHash(labelsHash, composer, labelsHash, setHash);
             }
             J.d_2.Z(composer, setModifier, labelsMaterialized);
@@ -377,7 +379,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             t0.i_2 buttonsSetLocals = t0.j_2.d;
             J.d_2.Z(composer, buttonsSetLocals, buttonsLocals);
             t0.i_2 buttonsSetHash = t0.j_2.f;
-            if (composer.O || !a3.i_2.a(composer.Q(), buttonsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), buttonsHash)) {
                 ComposeHelper.setCompositeKeyHash(buttonsHash, composer, buttonsHash, buttonsSetHash);
             }
             t0.i_2 buttonsSetModifier = t0.j_2.c;
@@ -450,7 +452,7 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
             }
             J.d_2.Z(composer, buttonsSetPolicy, settingsPolicy);
             J.d_2.Z(composer, buttonsSetLocals, settingsLocals);
-            if (composer.O || !a3.i_2.a(composer.Q(), settingsHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.Q(), settingsHash)) {
                 ComposeHelper.setCompositeKeyHash(settingsHash, composer, settingsHash, buttonsSetHash);
             }
             J.d_2.Z(composer, buttonsSetModifier, settingsMaterialized);

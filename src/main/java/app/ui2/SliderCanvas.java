@@ -4,11 +4,11 @@ import app.canvas.ColorValue;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import functions.ValueCallback;
 import geometry.PackedSize;
-import jvm.Assertions;
 import jvm.ComposableLambdaBase;
 import points.OffsetPacker;
 
@@ -31,7 +31,7 @@ public final class SliderCanvas extends ComposableLambdaBase implements ValueCal
     @Override
     public final Object invoke(Object value) {
         CanvasScope scope = (CanvasScope) value;
-        Assertions.checkNotNullParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // The bar is 14 units tall, capped at the canvas height so it never overflows.
         float barHeight = RangesKt.coerceAtMost(scope.toPx(14), PackedSize.getHeight(scope.getSize()));
         float centerY = PackedSize.getHeight(scope.getSize()) / 2.0f;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -36,7 +37,7 @@ public final class StateSetterLambda extends a3.j_2 implements Z2.c_2 {
       }
       case 2: {
          HeatCell cell = (HeatCell)value;
-         a3.i_2.e(cell, "cell");
+         Intrinsics.checkNotNullParameter(cell, "cell");
          android.support.v4.media.session.b_2.W();
          float dotSize = StatsScreenKt.dotSize;
          HeatCell selected = (HeatCell)this.stateHolder.getValue();
@@ -47,7 +48,7 @@ public final class StateSetterLambda extends a3.j_2 implements Z2.c_2 {
       }
       case 3: {
          HeatCell cell = (HeatCell)value;
-         a3.i_2.e(cell, "cell");
+         Intrinsics.checkNotNullParameter(cell, "cell");
          android.support.v4.media.session.b_2.W();
          float dotSize = StatsScreenKt.dotSize;
          HeatCell selected = (HeatCell)this.stateHolder.getValue();
@@ -56,7 +57,7 @@ public final class StateSetterLambda extends a3.j_2 implements Z2.c_2 {
       }
       case 4: {
          r0.r_2 coordinates = (r0.r_2)value;
-         a3.i_2.e(coordinates, "it");
+         Intrinsics.checkNotNullParameter(coordinates, "it");
          this.stateHolder.setValue(r0.V_2.g(coordinates).B(coordinates, true));
          break;
       }
@@ -65,20 +66,20 @@ public final class StateSetterLambda extends a3.j_2 implements Z2.c_2 {
          break;
       case 6: {
          o.c_2 animationScope = (o.c_2)value;
-         a3.i_2.e(animationScope, "$this$animateTo");
+         Intrinsics.checkNotNullParameter(animationScope, "$this$animateTo");
          this.stateHolder.setValue(animationScope.e());
          break;
       }
       case 7: {
          PlaylistItem song = (PlaylistItem)value;
-         a3.i_2.e(song, "song");
+         Intrinsics.checkNotNullParameter(song, "song");
          M2.l_2 alphabet = PlayerScreens.alphabetIndex;
          this.stateHolder.setValue(song);
          break;
       }
       case 8: {
          PlaylistItem song = (PlaylistItem)value;
-         a3.i_2.e(song, "song");
+         Intrinsics.checkNotNullParameter(song, "song");
          M2.l_2 alphabet = PlayerScreens.alphabetIndex;
          this.stateHolder.setValue(song);
          break;
@@ -95,19 +96,19 @@ public final class StateSetterLambda extends a3.j_2 implements Z2.c_2 {
          break;
       case 11: {
          String text = (String)value;
-         a3.i_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          this.stateHolder.setValue(text);
          break;
       }
       case 12: {
          String text = (String)value;
-         a3.i_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          this.stateHolder.setValue(text);
          break;
       }
       case 13: {
          C0.G_2 textValue = (C0.G_2)value;
-         a3.i_2.e(textValue, "it");
+         Intrinsics.checkNotNullParameter(textValue, "it");
          this.stateHolder.setValue(textValue);
          break;
       }
@@ -116,25 +117,25 @@ public final class StateSetterLambda extends a3.j_2 implements Z2.c_2 {
          break;
       case 15: {
          String text = (String)value;
-         a3.i_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          this.stateHolder.setValue(text);
          break;
       }
       case 16: {
          b0.d_2 item = (b0.d_2)value;
-         a3.i_2.e(item, "it");
+         Intrinsics.checkNotNullParameter(item, "it");
          this.stateHolder.setValue(item);
          break;
       }
       case 17: {
          String text = (String)value;
-         a3.i_2.e(text, "it");
+         Intrinsics.checkNotNullParameter(text, "it");
          this.stateHolder.setValue(text);
          break;
       }
       case 18: {
          b0.d_2 item = (b0.d_2)value;
-         a3.i_2.e(item, "it");
+         Intrinsics.checkNotNullParameter(item, "it");
          this.stateHolder.setValue(item);
          break;
       }

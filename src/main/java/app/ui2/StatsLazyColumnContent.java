@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.settings.AudioSettingsHandler;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class StatsLazyColumnContent extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object arg) {
         v.h_2 lazyListScope = (v.h_2) arg;
-        a3.i_2.e(lazyListScope, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         ReportItemContent reportItemContent = new ReportItemContent(this.accentColor, this.stats, 0);
         v.h_2.u(lazyListScope, new R.a_2(-44196373, reportItemContent, true));
         RecommendationItemContent recommendationItemContent = new RecommendationItemContent(this.colors, this.stats, (AudioSettingsHandler) this.audioSettings);

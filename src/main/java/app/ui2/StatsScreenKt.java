@@ -1,5 +1,8 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import animation.Animations;
 import animation.Specs;
 import app.audio.settings.AudioSettingsHandler;
@@ -18,7 +21,6 @@ import app.library.metadata.TopSong;
 import app.playback.ActionRunner;
 import app.player.viewmodel.SettingsAction;
 import canvas.CanvasKt;
-import checks.Checks;
 import composable.ComposableLambdas;
 import density.DensityScale;
 import font.TextWeight;
@@ -40,7 +42,6 @@ import layout.RowPolicies;
 import layout.RowPolicy;
 import layout.RowWeights;
 import layout.SpacedArrangement;
-import listutils.IntListUtils;
 import measure.BoxLayoutPolicy;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -64,7 +65,6 @@ import scroll.ScrollPosition;
 import scrolling.Scrolling;
 import shapes.Shapes;
 import shared.CommonKt;
-import strings.StringChecks;
 import style.TextAlignment;
 import text.Texts;
 import tuples.LayoutPair;
@@ -187,7 +187,7 @@ public abstract class StatsScreenKt {
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
          // The key hash is written only when the node is new or the stored hash differs, so an
          // unchanged node is not rewritten on every recomposition.
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -260,7 +260,7 @@ public abstract class StatsScreenKt {
          RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
          RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -356,7 +356,7 @@ public abstract class StatsScreenKt {
                }
 
                int to = i + 3;
-               int lastIndex = IntListUtils.lastIndex(days);
+               int lastIndex = CollectionsKt.getLastIndex(days);
                if(to > lastIndex) {
                   to = lastIndex;
                }
@@ -442,7 +442,7 @@ public abstract class StatsScreenKt {
             }
 
             if(lastActive < 0) {
-               lastActive = IntListUtils.lastIndex(days);
+               lastActive = CollectionsKt.getLastIndex(days);
             }
 
             // span is the distance in list positions between the first and last active day. It is
@@ -478,7 +478,7 @@ public abstract class StatsScreenKt {
             NodeSetter setLocals = NodeSetters.SET_LOCALS;
             RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
 
@@ -516,7 +516,7 @@ public abstract class StatsScreenKt {
 
             RuntimeHelpers.setNodeValue(composer, setPolicy, boxPolicy);
             RuntimeHelpers.setNodeValue(composer, setLocals, boxLocals);
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                ComposeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
 
@@ -663,7 +663,7 @@ public abstract class StatsScreenKt {
          NodeSetter setLocals = NodeSetters.SET_LOCALS;
          RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -694,7 +694,7 @@ public abstract class StatsScreenKt {
 
          RuntimeHelpers.setNodeValue(composer, setPolicy, labelColumnPolicy);
          RuntimeHelpers.setNodeValue(composer, setLocals, labelColumnLocals);
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), labelColumnKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelColumnKeyHash)) {
             ComposeHelpers.updateKeyHash(labelColumnKeyHash, composer, labelColumnKeyHash, setKeyHash);
          }
 
@@ -723,7 +723,7 @@ public abstract class StatsScreenKt {
             RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MEASURE_POLICY, cellPolicy);
             RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_LOCALS, cellLocals);
             NodeSetter cellSetKeyHash = NodeSetters.SET_KEY_HASH;
-            if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), cellKeyHash)) {
+            if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cellKeyHash)) {
                ComposeHelpers.updateKeyHash(cellKeyHash, composer, cellKeyHash, cellSetKeyHash);
             }
 
@@ -787,7 +787,7 @@ public abstract class StatsScreenKt {
          NodeSetter gridSetLocals = NodeSetters.SET_LOCALS;
          RuntimeHelpers.setNodeValue(composer, gridSetLocals, gridColumnLocals);
          NodeSetter gridSetKeyHash = NodeSetters.SET_KEY_HASH;
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), gridColumnKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), gridColumnKeyHash)) {
             ComposeHelpers.updateKeyHash(gridColumnKeyHash, composer, gridColumnKeyHash, gridSetKeyHash);
          }
 
@@ -814,7 +814,7 @@ public abstract class StatsScreenKt {
 
          RuntimeHelpers.setNodeValue(composer, gridSetPolicy, monthRowPolicy);
          RuntimeHelpers.setNodeValue(composer, gridSetLocals, monthRowLocals);
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), monthRowKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), monthRowKeyHash)) {
             ComposeHelpers.updateKeyHash(monthRowKeyHash, composer, monthRowKeyHash, gridSetKeyHash);
          }
 
@@ -916,7 +916,7 @@ public abstract class StatsScreenKt {
          RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
          RuntimeHelpers.setNodeValue(composer, NodeSetters.SET_LOCALS, locals);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -1012,7 +1012,7 @@ public abstract class StatsScreenKt {
          NodeSetter setLocals = NodeSetters.SET_LOCALS;
          RuntimeHelpers.setNodeValue(composer, setLocals, cardLocals);
          NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), cardKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), cardKeyHash)) {
             ComposeHelpers.updateKeyHash(cardKeyHash, composer, cardKeyHash, setKeyHash);
          }
 
@@ -1056,7 +1056,7 @@ public abstract class StatsScreenKt {
 
          RuntimeHelpers.setNodeValue(composer, setPolicy, rowPolicy);
          RuntimeHelpers.setNodeValue(composer, setLocals, rowLocals);
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
 
@@ -1080,7 +1080,7 @@ public abstract class StatsScreenKt {
 
          RuntimeHelpers.setNodeValue(composer, setPolicy, rankPolicy);
          RuntimeHelpers.setNodeValue(composer, setLocals, rankLocals);
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), rankKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rankKeyHash)) {
             ComposeHelpers.updateKeyHash(rankKeyHash, composer, rankKeyHash, setKeyHash);
          }
 
@@ -1117,7 +1117,7 @@ public abstract class StatsScreenKt {
 
          RuntimeHelpers.setNodeValue(composer, setPolicy, columnPolicy);
          RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
-         if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+         if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
 
@@ -1239,7 +1239,7 @@ public abstract class StatsScreenKt {
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
       RuntimeHelpers.setNodeValue(composer, setLocals, columnLocals);
       NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-      if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+      if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
          ComposeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
       }
 
@@ -1273,7 +1273,7 @@ public abstract class StatsScreenKt {
 
       RuntimeHelpers.setNodeValue(composer, setPolicy, firstRowPolicy);
       RuntimeHelpers.setNodeValue(composer, setLocals, firstRowLocals);
-      if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
+      if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), firstRowKeyHash)) {
          ComposeHelpers.updateKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash);
       }
 
@@ -1332,7 +1332,7 @@ public abstract class StatsScreenKt {
 
       RuntimeHelpers.setNodeValue(composer, setPolicy, secondRowPolicy);
       RuntimeHelpers.setNodeValue(composer, setLocals, secondRowLocals);
-      if(composer.inserting || !Checks.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+      if(composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
          ComposeHelpers.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash);
       }
 
@@ -1341,7 +1341,7 @@ public abstract class StatsScreenKt {
       String longestDayLabel = report.peakDayLabel;
       // A blank longestDayLabel falls back to the generic label. Otherwise the label is appended
       // to the prefix.
-      StatRow(StringChecks.isBlank(longestDayLabel) ? Strings.isChinese() ? "\u6700\u957f\u4e00\u5929" : "Longest day" : (Strings.isChinese() ? "\u6700\u957f " : "Longest ").concat(longestDayLabel), MusicLibraryStore.formatDuration(report.peakDayMs), textColor, RowWeights.fillWeight(), composer, statFlags);
+      StatRow(StringsKt.isBlank(longestDayLabel) ? Strings.isChinese() ? "\u6700\u957f\u4e00\u5929" : "Longest day" : (Strings.isChinese() ? "\u6700\u957f " : "Longest ").concat(longestDayLabel), MusicLibraryStore.formatDuration(report.peakDayMs), textColor, RowWeights.fillWeight(), composer, statFlags);
       composer.end(true);
       composer.end(true);
       RestartScope scope = composer.endRestartGroup();

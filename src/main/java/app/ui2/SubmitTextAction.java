@@ -3,11 +3,11 @@ package app.ui2;
 import app.audio.settings.ActionLambda;
 import app.library.metadata.Playlist;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import jvm.ComposableLambdaBase;
 import androidx.compose.runtime.MutableState;
-import text.StringUtils;
 
 /**
  * Stage 0 submits trimmed text. Stage 1 submits a pending playlist's id.
@@ -29,7 +29,7 @@ public final class SubmitTextAction extends ComposableLambdaBase implements Acti
         switch (this.stage) {
             case 0: {
                 android.support.v4.media.session.b_2.x();
-                String trimmed = StringUtils.trim((String) this.text.getValue()).toString();
+                String trimmed = StringsKt.trim((String) this.text.getValue()).toString();
                 // Blank or whitespace-only input submits nothing and leaves the text unchanged.
                 if (trimmed.length() > 0) {
                     this.onSubmit.invoke(trimmed);

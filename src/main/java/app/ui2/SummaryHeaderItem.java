@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import labels.RangeLabels;
 import app.library.metadata.ListenReport;
@@ -55,7 +56,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                 v.c_2 item = (v.c_2) scopeArg;
                 J.r_2 composer = (J.r_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a3.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The body is bypassed only when the bits under mask 81 equal 16 and F() returns
                 // true. Any other bit pattern draws the item.
                 if ((changed & 81) == 16 && composer.F()) {
@@ -91,7 +92,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     t0.i_2 setCompoundHash = t0.j_2.f;
                     // The compound key is written on the O path, or when the stored value differs
                     // from compoundKey, so an equal key is not rewritten.
-                    if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compoundKey))) {
                         ComposeHelper.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);
@@ -123,7 +124,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                 v.c_2 item = (v.c_2) scopeArg;
                 J.r_2 composer = (J.r_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                a3.i_2.e(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) == 16 && composer.F()) {
                     composer.V();
                 } else {
@@ -169,7 +170,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     J.d_2.Z(composer, t0.j_2.e, measurePolicy);
                     J.d_2.Z(composer, t0.j_2.d, currentCompositionLocalMap);
                     t0.i_2 setCompoundHash = t0.j_2.f;
-                    if (composer.O || !a3.i_2.a(composer.Q(), Integer.valueOf(compoundKey))) {
+                    if (composer.O || !Intrinsics.areEqual(composer.Q(), Integer.valueOf(compoundKey))) {
                         ComposeHelper.updateCompositeKeyHash(compoundKey, composer, compoundKey, setCompoundHash);
                     }
                     J.d_2.Z(composer, t0.j_2.c, materialized);

@@ -35,6 +35,7 @@ import base.UnitValue;
 import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 import collections.ListUtils;
 import containers.Arrangements;
 import containers.Boxes;
@@ -48,7 +49,6 @@ import functions.ValueCallback;
 import vector.ImageVector;
 import input.ClickModifiers;
 import lambdas.ComposableLambdas;
-import lang.Assertions;
 import lang.IndexHolder;
 import lang.RandomState;
 import measure.MeasurePolicy;
@@ -114,7 +114,7 @@ public abstract class TileGridKt {
     public static final void TileHost(PlayerUiState state, IrisColors colors, PlaybackActionFunction onPrevious,
             PlaybackActionFunction onPlayPause, PlaybackActionFunction onNext, AudioSettingsHandler audioA,
             AudioSettingsHandler audioB, LayoutPair layoutPair, boolean expanded, ComposerImpl composer, int changed) {
-        Assertions.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         composer.startRestartGroup(218861389);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -299,7 +299,7 @@ public abstract class TileGridKt {
             Effects.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             Effects.updateNode(composer, NodeSetters.SET_LOCALS, localMap);
             NodeUpdater setKeyHash = NodeSetters.SET_COMPOUND_KEY;
-            if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelper.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.updateNode(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -406,7 +406,7 @@ public abstract class TileGridKt {
             Effects.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             Effects.updateNode(composer, NodeSetters.SET_LOCALS, localMap);
             NodeUpdater setKeyHash = NodeSetters.SET_COMPOUND_KEY;
-            if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelper.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.updateNode(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -501,7 +501,7 @@ public abstract class TileGridKt {
             Effects.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             Effects.updateNode(composer, NodeSetters.SET_LOCALS, localMap);
             NodeUpdater setKeyHash = NodeSetters.SET_COMPOUND_KEY;
-            if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 ComposeHelper.applyCompoundKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Effects.updateNode(composer, NodeSetters.SET_MODIFIER, materialized);
@@ -719,7 +719,7 @@ public abstract class TileGridKt {
             NodeUpdater setLocals = NodeSetters.SET_LOCALS;
             Effects.updateNode(composer, setLocals, tileLocals);
             NodeUpdater setKeyHash = NodeSetters.SET_COMPOUND_KEY;
-            if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), tileKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tileKeyHash)) {
                 ComposeHelper.applyCompoundKeyHash(tileKeyHash, composer, tileKeyHash, setKeyHash);
             }
             NodeUpdater setModifier = NodeSetters.SET_MODIFIER;
@@ -749,7 +749,7 @@ public abstract class TileGridKt {
             }
             Effects.updateNode(composer, setMeasurePolicy, overlayPolicy);
             Effects.updateNode(composer, setLocals, overlayLocals);
-            if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), overlayKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), overlayKeyHash)) {
                 ComposeHelper.applyCompoundKeyHash(overlayKeyHash, composer, overlayKeyHash, setKeyHash);
             }
             Effects.updateNode(composer, setModifier, overlayMaterialized);
@@ -834,7 +834,7 @@ public abstract class TileGridKt {
                 }
                 Effects.updateNode(composer, setMeasurePolicy, barPolicy);
                 Effects.updateNode(composer, setLocals, barLocals);
-                if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), barKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), barKeyHash)) {
                     ComposeHelper.applyCompoundKeyHash(barKeyHash, composer, barKeyHash, setKeyHash);
                 }
                 Effects.updateNode(composer, setModifier, barMaterialized);
@@ -862,7 +862,7 @@ public abstract class TileGridKt {
                 }
                 Effects.updateNode(composer, setMeasurePolicy, trackPolicy);
                 Effects.updateNode(composer, setLocals, trackLocals);
-                if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), trackKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), trackKeyHash)) {
                     ComposeHelper.applyCompoundKeyHash(trackKeyHash, composer, trackKeyHash, setKeyHash);
                 }
                 Effects.updateNode(composer, setModifier, trackMaterialized);
@@ -966,7 +966,7 @@ public abstract class TileGridKt {
                 }
                 Effects.updateNode(composer, setMeasurePolicy, lyricsPolicy);
                 Effects.updateNode(composer, setLocals, lyricsLocals);
-                if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), lyricsKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), lyricsKeyHash)) {
                     ComposeHelper.applyCompoundKeyHash(lyricsKeyHash, composer, lyricsKeyHash, setKeyHash);
                 }
                 Effects.updateNode(composer, setModifier, lyricsMaterialized);
@@ -1044,7 +1044,7 @@ public abstract class TileGridKt {
                 Effects.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, rowPolicy);
                 Effects.updateNode(composer, NodeSetters.SET_LOCALS, rowLocals);
                 NodeUpdater rowKeySetter = NodeSetters.SET_COMPOUND_KEY;
-                if (composer.inserting || !Assertions.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     ComposeHelper.applyCompoundKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
                 }
                 Effects.updateNode(composer, NodeSetters.SET_MODIFIER, rowMaterialized);
@@ -1175,7 +1175,7 @@ public abstract class TileGridKt {
                     }
                 } else if (options.size() <= 1) {
                     Object only = options.get(0);
-                    Assertions.checkNotNullExpressionValue(only, "get(...)");
+                    Intrinsics.checkNotNullExpressionValue(only, "get(...)");
                     chosen = ((Number) only).intValue();
                 } else {
                     // bias lies in 0.25..0.75; a phase value of 0.6 gives 0.6 * 0.5 + 0.25 = 0.55.
@@ -1198,7 +1198,7 @@ public abstract class TileGridKt {
                     chosen = ((Number) largest).intValue();
                     if (!(nextRandom(random) % 1000 / 1000.0F < bias)) {
                         Object picked = options.get(nextRandom(random) % options.size());
-                        Assertions.checkNotNullExpressionValue(picked, "get(...)");
+                        Intrinsics.checkNotNullExpressionValue(picked, "get(...)");
                         chosen = ((Number) picked).intValue();
                     }
                 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A tile with its left, top, right and bottom edges and a visibility flag. Edges are stored as
  * given, with no ordering check.
@@ -13,7 +15,7 @@ public final class TileLayout {
     public final int right;
 
     public TileLayout(GraphNode tile, int left, int top, int right, int bottom, boolean isVisible) {
-        a3.i_2.e(tile, "tile");
+        Intrinsics.checkNotNullParameter(tile, "tile");
         this.tile = tile;
         this.left = left;
         this.top = top;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.glass.IrisColors;
 
@@ -24,7 +25,7 @@ public final class TimerDialLambda extends a3.j_2 implements Z2.c_2 {
         switch (this.classId) {
             case 0: {
                 e0.d_2 drawScope = (e0.d_2) receiver;
-                a3.i_2.e(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 boolean selected = this.$selected;
                 IrisColors colors = (IrisColors) this.$target;
                 long color = selected ? colors.primary : colors.subText;
@@ -48,7 +49,7 @@ public final class TimerDialLambda extends a3.j_2 implements Z2.c_2 {
             }
             case 1: {
                 app.canvas.U_2 layer = (app.canvas.U_2) receiver;
-                a3.i_2.e(layer, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(layer, "$this$graphicsLayer");
                 // When selected, o receives eight times layer.b(). Otherwise it receives 0.
                 layer.o(this.$selected ? layer.b() * 8 : 0.0f);
                 layer.p((z.b_2) this.$target);

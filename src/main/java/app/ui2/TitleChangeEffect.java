@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Effect run for each new title or artist: the shown pair fades out (160 ms), both states take
  * the new values, and they fade back in (240 ms). Unchanged text only makes sure it is visible.
@@ -34,8 +36,8 @@ public final class TitleChangeEffect extends S2.i_2 implements Z2.e_2 {
         l0.c_2.k0(result);
         if (this.label == 0) {
             this.label = 1;
-            boolean same = a3.i_2.a(this.titleState.getValue(), this.title)
-                    && a3.i_2.a(this.artistState.getValue(), this.artist);
+            boolean same = Intrinsics.areEqual(this.titleState.getValue(), this.title)
+                    && Intrinsics.areEqual(this.artistState.getValue(), this.artist);
             if (!same && this.titleAlpha.d(0.0F, o.d_2.m(160, 6, null), null, this) == suspended) {
                 return suspended;
             }

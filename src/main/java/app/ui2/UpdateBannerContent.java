@@ -49,7 +49,7 @@ import runtime.Slots;
 import androidx.compose.runtime.State;
 import runtime.Updater;
 import kotlin.coroutines.CoroutineContext;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 import text.FontWeight;
 import app.ui.helpers.UiHelpers;
 
@@ -233,7 +233,7 @@ public final class UpdateBannerContent extends ComposableLambdaBase implements C
                 composer.startReplaceableGroup(-844280609);
                 // The message block, including the download button, appears only when the message
                 // is not blank.
-                if (!StringUtils.isBlank((String) message.getValue())) {
+                if (!StringsKt.isBlank((String) message.getValue())) {
                     SpacerKt.Spacer(composer, androidx.compose.foundation.layout.c_2.e(modifierCompanion, spacing));
                     // The message is drawn in the strong weight when a download URL is present and
                     // in the regular weight otherwise.

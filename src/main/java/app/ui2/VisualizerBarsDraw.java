@@ -1,6 +1,8 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.helpers.UiHelpers;
 
@@ -52,7 +54,7 @@ public final class VisualizerBarsDraw extends a3.j_2 implements Z2.c_2 {
         long barOffset = a.a_2.a(centerX, topY);
         long barSize = UiHelpers.packFloatPairRaw(barWidth, finalBarHeight);
 
-        e0.d_2.L(drawScope, B1.n_2.I(N2.m_2.q0(barGradient), topY, height, 8), barOffset, barSize, cornerRadius, null, 240);
+        e0.d_2.L(drawScope, B1.n_2.I(CollectionsKt.listOf(barGradient), topY, height, 8), barOffset, barSize, cornerRadius, null, 240);
 
         // A decay cap is drawn only above 0.04. Its top is kept at or below y 0 so it stays on the
         // canvas.
@@ -72,7 +74,7 @@ public final class VisualizerBarsDraw extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
-        a3.i_2.e(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         ((Number) this.phaseState.getValue()).intValue();
 
         float width = b0.f.d(drawScope.c());

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.audio.SpectrumAnalyzer;
 
@@ -72,7 +73,7 @@ public final class WaveAnimationFrame extends a3.j_2 implements Z2.c_2 {
          float target;
          // Bars past the end of levels, and every bar while not playing, aim at 0.
          if(playing && index >= 0) {
-            a3.i_2.e(levels, "<this>");
+            Intrinsics.checkNotNullParameter(levels, "<this>");
             target = 0.0F;
             if(index <= levels.length - 1) {
                target = levels[index];

@@ -4,17 +4,16 @@ import android.graphics.Path;
 import app.canvas.ColorValue;
 import app.canvas.GraphicsUtils;
 import app.canvas.PathWrapper;
-import collections.IntListUtils;
-import collections.ListUtils;
 import core.LayoutPair;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import drawing.CanvasScope;
 import drawing.StrokeStyle;
 import functions.ValueCallback;
 import geometry.PackedSize;
 import geometry.Vector2Math;
-import jvm.Assertions;
 import jvm.ComposableLambdaBase;
 import media.source.BrushFactory;
 import points.OffsetPacker;
@@ -71,7 +70,7 @@ public final class WaveformCanvas extends ComposableLambdaBase implements ValueC
     @Override
     public final Object invoke(Object value) {
         CanvasScope scope = (CanvasScope) value;
-        Assertions.checkNotNullParameter(scope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
         // Points are spaced width / barCount apart, and the first point sits at x 0. barCount must
         // be positive to get a finite spacing.
         float stepX = PackedSize.getWidth(scope.getSize()) / this.barCount;
@@ -100,10 +99,10 @@ public final class WaveformCanvas extends ComposableLambdaBase implements ValueC
         PathWrapper linePath = GraphicsUtils.newPath();
         if (!points.isEmpty()) {
             Object first = points.get(0);
-            Assertions.checkNotNullExpressionValue(first, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
             float startX = getX(((Vector2Math) first).packedValue);
             Object firstAgain = points.get(0);
-            Assertions.checkNotNullExpressionValue(firstAgain, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(firstAgain, "get(...)");
             linePath.path.moveTo(startX, getY(((Vector2Math) firstAgain).packedValue));
             // One curve joins each pair of neighbours. A single point produces only the moveTo.
             int segmentCount = points.size() - 1;
@@ -112,21 +111,21 @@ public final class WaveformCanvas extends ComposableLambdaBase implements ValueC
                 int previousIndex = segment - 1;
                 // At the first segment there is no earlier point, so the first point stands in. At
                 // the last segment, the last point stands in for the one after.
-                Object previous = (previousIndex < 0 || previousIndex > IntListUtils.lastIndex(points)) ? new Vector2Math(((Vector2Math) points.get(0)).packedValue) : points.get(previousIndex);
+                Object previous = (previousIndex < 0 || previousIndex > CollectionsKt.getLastIndex(points)) ? new Vector2Math(((Vector2Math) points.get(0)).packedValue) : points.get(previousIndex);
                 long previousPoint = ((Vector2Math) previous).packedValue;
                 Object current = points.get(segment);
-                Assertions.checkNotNullExpressionValue(current, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(current, "get(...)");
                 long currentPoint = ((Vector2Math) current).packedValue;
                 segment++;
                 Object next = points.get(segment);
-                Assertions.checkNotNullExpressionValue(next, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "get(...)");
                 long nextPoint = ((Vector2Math) next).packedValue;
                 int afterIndex = segment + 1;
-                addCurveTo(previousPoint, currentPoint, nextPoint, ((Vector2Math) ((afterIndex < 0 || afterIndex > IntListUtils.lastIndex(points)) ? new Vector2Math(((Vector2Math) ListUtils.last(points)).packedValue) : points.get(afterIndex))).packedValue, linePath);
+                addCurveTo(previousPoint, currentPoint, nextPoint, ((Vector2Math) ((afterIndex < 0 || afterIndex > CollectionsKt.getLastIndex(points)) ? new Vector2Math(((Vector2Math) CollectionsKt.last(points)).packedValue) : points.get(afterIndex))).packedValue, linePath);
             }
             // Closed area under the curve, filled with a fading gradient.
             Object firstBase = points.get(0);
-            Assertions.checkNotNullExpressionValue(firstBase, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(firstBase, "get(...)");
             float baseX = getX(((Vector2Math) firstBase).packedValue);
             // The fill starts and ends on the bottom of the drawing area, so the area is closed
             // along that baseline.
@@ -134,10 +133,10 @@ public final class WaveformCanvas extends ComposableLambdaBase implements ValueC
             Path androidPath = fillPath.path;
             androidPath.moveTo(baseX, baseY);
             Object firstTop = points.get(0);
-            Assertions.checkNotNullExpressionValue(firstTop, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(firstTop, "get(...)");
             float topX = getX(((Vector2Math) firstTop).packedValue);
             Object firstTopAgain = points.get(0);
-            Assertions.checkNotNullExpressionValue(firstTopAgain, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(firstTopAgain, "get(...)");
             fillPath.lineTo(topX, getY(((Vector2Math) firstTopAgain).packedValue));
             // This repeats the same curve construction as the line, so the top edge of the fill
             // matches the stroke exactly.
@@ -145,19 +144,19 @@ public final class WaveformCanvas extends ComposableLambdaBase implements ValueC
             int fillSegment = 0;
             while (fillSegment < fillSegmentCount) {
                 int previousIndex = fillSegment - 1;
-                Object previous = (previousIndex < 0 || previousIndex > IntListUtils.lastIndex(points)) ? new Vector2Math(((Vector2Math) points.get(0)).packedValue) : points.get(previousIndex);
+                Object previous = (previousIndex < 0 || previousIndex > CollectionsKt.getLastIndex(points)) ? new Vector2Math(((Vector2Math) points.get(0)).packedValue) : points.get(previousIndex);
                 long previousPoint = ((Vector2Math) previous).packedValue;
                 Object current = points.get(fillSegment);
-                Assertions.checkNotNullExpressionValue(current, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(current, "get(...)");
                 long currentPoint = ((Vector2Math) current).packedValue;
                 fillSegment++;
                 Object next = points.get(fillSegment);
-                Assertions.checkNotNullExpressionValue(next, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(next, "get(...)");
                 long nextPoint = ((Vector2Math) next).packedValue;
                 int afterIndex = fillSegment + 1;
-                addCurveTo(previousPoint, currentPoint, nextPoint, ((Vector2Math) ((afterIndex < 0 || afterIndex > IntListUtils.lastIndex(points)) ? new Vector2Math(((Vector2Math) ListUtils.last(points)).packedValue) : points.get(afterIndex))).packedValue, fillPath);
+                addCurveTo(previousPoint, currentPoint, nextPoint, ((Vector2Math) ((afterIndex < 0 || afterIndex > CollectionsKt.getLastIndex(points)) ? new Vector2Math(((Vector2Math) CollectionsKt.last(points)).packedValue) : points.get(afterIndex))).packedValue, fillPath);
             }
-            fillPath.lineTo(getX(((Vector2Math) ListUtils.last(points)).packedValue), PackedSize.getHeight(scope.getSize()) - bottomPadding);
+            fillPath.lineTo(getX(((Vector2Math) CollectionsKt.last(points)).packedValue), PackedSize.getHeight(scope.getSize()) - bottomPadding);
             androidPath.close();
         }
         // The gradient runs from alpha 0.34 at stop 0 to 0.02 at stop 1 of the same color.

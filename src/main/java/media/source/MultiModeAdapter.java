@@ -1,5 +1,6 @@
 package media.source;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -198,7 +199,7 @@ public final class MultiModeAdapter implements base.Mapper, util.Action, extract
                     check: {
                         // If the dragged anchor did not move, the previous selection is returned
                         // unchanged.
-                        if (!checks.Assertions.areEqual(moved, previous)) {
+                        if (!Intrinsics.areEqual(moved, previous)) {
                             boolean crossed = state.crossStatus() == 1 || state.crossStatus() == 3 && newStart.offset > newEnd.offset;
                             selection = new textselection.Selection(newStart, newEnd, crossed);
                             textselection.SelectionLayout current = (textselection.SelectionLayout) state.layoutInfo;

@@ -1,5 +1,7 @@
 package media.source;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import state.ValueState;
 
 import android.os.RemoteException;
@@ -144,12 +146,12 @@ public final class SwitchingCallback implements trackselection.CandidateFactory,
         callbacks.Function2 function2 = (callbacks.Function2) this.target;
         synchronized (registry.SessionRegistry.lock) {
             Iterable iterable = registry.SessionRegistry.sessions;
-            checks.Assertions.checkParameterNotNull(iterable, "<this>");
-            ArrayList arrayList = new ArrayList(collections.CollectionUtils.sizeOrDefault(iterable));
+            Intrinsics.checkNotNullParameter(iterable, "<this>");
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             boolean z = false;
             for (Object obj : iterable) {
                 int i = 1;
-                if (!z && checks.Assertions.areEqual(obj, function2)) {
+                if (!z && Intrinsics.areEqual(obj, function2)) {
                     i = 0;
                     z = true;
                 }

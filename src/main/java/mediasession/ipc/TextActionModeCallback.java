@@ -1,5 +1,6 @@
 package mediasession.ipc;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.view.ActionMode;
 import android.view.Menu;
@@ -178,7 +179,7 @@ public final class TextActionModeCallback {
      * the mode and returns true. An unknown id returns false and leaves the mode open.
      */
     public boolean onActionItemClicked(ActionMode actionMode, MenuItem menuItem) {
-        a3.i_2.b(menuItem);
+        Intrinsics.checkNotNull(menuItem);
         int itemId = menuItem.getItemId();
         if (itemId != 0) {
             if (itemId != 1) {

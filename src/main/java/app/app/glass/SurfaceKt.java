@@ -1,6 +1,7 @@
 package app.glass;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import A.U_2;
 
@@ -100,7 +101,7 @@ public abstract class SurfaceKt {
         float refractAmount;
         int glowIntensity;
 
-        a3.i_2.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         composer.a0(1567145196);
         // LocalScale is bounded to 0.3..2.0 here. IrisSurfaceContent uses the same bounds when it
         // provides the value, so keep the two in step.
@@ -252,7 +253,7 @@ public abstract class SurfaceKt {
     public static final V.o_2 glassSurface(V.o_2 modifier, GlassSpec spec, X_2 shape, c0.w_2 border, float elevation, List sources, J.r_2 composer, int i) {
         boolean useBackdrop;
         PositionState positionState = null;
-        a3.i_2.e(modifier, "$this$glassSurface");
+        Intrinsics.checkNotNullParameter(modifier, "$this$glassSurface");
         composer.a0(-447659608);
         c0.w_2 border2 = (i & 4) != 0 ? null : border;
         float elevation2 = (i & 8) != 0 ? 0 : elevation;
@@ -329,8 +330,8 @@ public abstract class SurfaceKt {
      * takes effect on the non-LIQUID path; the LIQUID path takes its fill from createSurfaceStyle.
      */
     public static final V.o_2 irisSurface(V.o_2 modifier, SurfaceType type, IrisColors colors, z.b_2 shape, long color, c0.w_2 border, J.r_2 composer, int i, int i2) {
-        a3.i_2.e(modifier, "$this$irisSurface");
-        a3.i_2.e(colors, "colors");
+        Intrinsics.checkNotNullParameter(modifier, "$this$irisSurface");
+        Intrinsics.checkNotNullParameter(colors, "colors");
         composer.a0(684984394);
         if ((i2 & 8) != 0) {
             switch (type.ordinal()) {

@@ -29,10 +29,13 @@ import core.InvalidValue;
 import core.SharedState;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import core.UnknownKindException;
 import functions.ValueCallback;
 import focus.FocusEventNode;
-import internal.Assertions;
 import internal.ComposableLambdaBase;
 import internal.JobHolder;
 import strings.StringUtils;
@@ -40,10 +43,8 @@ import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import collections.ListUtils;
-import collections.SetUtils;
 import animation.StateChannel;
 import mathutil.MathUtils;
-import files.FileUtils;
 import editing.TextEditor;
 import textlayout.AnnotatedText;
 import textlayout.LayoutInput;
@@ -206,7 +207,7 @@ public final class ActionLambda extends ComposableLambdaBase
                 MutableState textState = (MutableState) capturedB;
                 // The comparison must run before the text state is overwritten below, or the
                 // callback would never fire.
-                boolean changed = !Assertions.areEqual((String) textState.getValue(), value.annotated.text);
+                boolean changed = !Intrinsics.areEqual((String) textState.getValue(), value.annotated.text);
                 AnnotatedText annotated = value.annotated;
                 textState.setValue(annotated.text);
                 // The callback fires only when the plain text changes, so selection-only changes
@@ -505,11 +506,11 @@ public final class ActionLambda extends ComposableLambdaBase
                     // "/Music/Albums".
                     String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
                     if (treeDocumentId != null) {
-                        String volume = StringUtils.substringBefore(treeDocumentId, ':', "");
+                        String volume = StringsKt.substringBefore(treeDocumentId, ':', "");
                         // Backslashes become slashes, and empty, "." and ".." segments are
                         // dropped, so the joined path cannot climb above the root.
-                        String relative = StringUtils.substringAfter(treeDocumentId, ':', "").replace('\\', '/');
-                        Iterable segments = StringUtils.split(relative, new char[]{'/'});
+                        String relative = StringsKt.substringAfter(treeDocumentId, ':', "").replace('\\', '/');
+                        Iterable segments = StringsKt.split(relative, new char[]{'/'}, false, 0);
                         ArrayList kept = new ArrayList<>();
                         for (Object segment : segments) {
                             String part = (String) segment;
@@ -530,7 +531,7 @@ public final class ActionLambda extends ComposableLambdaBase
                                     // some text before /Android/data/.
                                     if (index > 0) {
                                         String candidateRoot = absolutePath.substring(0, index);
-                                        if (Assertions.areEqual(new File(candidateRoot).getName(), volume)) {
+                                        if (Intrinsics.areEqual(new File(candidateRoot).getName(), volume)) {
                                             root = candidateRoot;
                                             break;
                                         }
@@ -577,9 +578,9 @@ public final class ActionLambda extends ComposableLambdaBase
                 File[] files = (File[]) (listed instanceof InvalidValue ? null : listed);
                 // Folders under another package's Android/data are rejected before the
                 // unreadable-folder message, so the more specific message wins.
-                if (StringUtils.contains(path, "/Android/data/", false)) {
+                if (StringsKt.contains(path, "/Android/data/", false)) {
                     String packageName = ((Context) capturedB).getPackageName();
-                    if (!StringUtils.contains(path, packageName, false)) {
+                    if (!StringsKt.contains(path, packageName, false)) {
                         message.setValue(LocaleStrings.isChinese()
                                 ? "\u5176\u4ed6\u5e94\u7528\u7684 Android/data \u76ee\u5f55\u7cfb\u7edf\u7981\u6b62\u8bfb\u53d6\uff08Android 11+ \u9650\u5236\uff0c\u4e0e\u6743\u9650\u65e0\u5173\uff09\u3002\u8bf7\u628a\u97f3\u4e50\u79fb\u5230 Music\u3001Download \u7b49\u666e\u901a\u6587\u4ef6\u5939\u540e\u518d\u9009\u62e9\u3002"
                                 : "Other apps' Android/data folders are blocked by the system (Android 11+ restriction, unrelated to permissions). Move your music to a normal folder such as Music or Download and try again.");
@@ -593,11 +594,11 @@ public final class ActionLambda extends ComposableLambdaBase
                     return unit;
                 }
                 // Extensions are compared in lower case using Locale.ROOT, so "Song.MP3" matches.
-                Set extensions = SetUtils.setOf(new String[]{"mp3", "flac", "ogg", "oga", "opus", "m4a",
+                Set extensions = SetsKt.setOf(new String[]{"mp3", "flac", "ogg", "oga", "opus", "m4a",
                         "wav", "aac", "ape"});
                 boolean found = false;
                 for (File file : files) {
-                    if (file.isFile() && extensions.contains(FileUtils.extension(file).toLowerCase(Locale.ROOT))) {
+                    if (file.isFile() && extensions.contains(FilesKt.getExtension(file).toLowerCase(Locale.ROOT))) {
                         found = true;
                         break;
                     }
@@ -613,7 +614,7 @@ public final class ActionLambda extends ComposableLambdaBase
                                 if (children != null) {
                                     for (File child : children) {
                                         if (child.isFile() && extensions
-                                                .contains(FileUtils.extension(child).toLowerCase(Locale.ROOT))) {
+                                                .contains(FilesKt.getExtension(child).toLowerCase(Locale.ROOT))) {
                                             any = true;
                                             break;
                                         }
@@ -676,8 +677,8 @@ public final class ActionLambda extends ComposableLambdaBase
                 FocusEventNode node = (FocusEventNode) arg;
                 boolean result = false;
                 // The starting node itself yields false without calling the callback.
-                if (!Assertions.areEqual(node, (FocusEventNode) capturedC)) {
-                    if (Assertions.areEqual(node, ((androidx.compose.ui.focus.b_2) capturedB).f_2)) {
+                if (!Intrinsics.areEqual(node, (FocusEventNode) capturedC)) {
+                    if (Intrinsics.areEqual(node, ((androidx.compose.ui.focus.b_2) capturedB).f_2)) {
                         // Reaching the node held in capturedB is treated as an error rather than a
                         // result.
                         throw new IllegalStateException("Focus search landed at the root.");

@@ -81,7 +81,7 @@ public final class ListenStatsBuilder {
          }
       }
 
-      int capacity = MapsKt.mapCapacity(N2.n_2.t0(songs));
+      int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(songs, 10));
       LinkedHashMap<Long, Song> songById = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
       for (Song song : songs) {
@@ -90,7 +90,7 @@ public final class ListenStatsBuilder {
 
       // At most 100 songs are kept, in RankingComparator order.
       Iterable ranked = CollectionsKt.take(CollectionsKt.sortedWith(rangeSongTotals.entrySet(), new RankingComparator(0)), 100);
-      ArrayList<TopSong> topSongs = new ArrayList<>(N2.n_2.t0(ranked));
+      ArrayList<TopSong> topSongs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ranked, 10));
 
       for (Map.Entry<Long, Long> songEntry : (Iterable<Map.Entry<Long, Long>>) ranked) {
          Long songId = songEntry.getKey();

@@ -108,7 +108,7 @@ public abstract class LyricsSearch {
                                     break search;
                                 }
                                 // value type 0 is a UTF-16LE string
-                                if (valueType == 0 && (i3.o_2.g0(name, "WM/Lyrics") || isLyricsKey(name))) {
+                                if (valueType == 0 && (StringsKt.equals(name, "WM/Lyrics", true) || isLyricsKey(name))) {
                                     String value = StringsKt.trim(StringsKt.trimEnd(new String(content, valueStart, valueLength, i3.a_2.c), '\0')).toString();
                                     if (value.length() > 0) {
                                         result = value;
@@ -862,7 +862,7 @@ public abstract class LyricsSearch {
         StringBuilder sb = new StringBuilder();
         while (position < bArr.length) {
             int textEnd = findTextEnd(position, bArr.length, encoding, bArr);
-            String text = StringsKt.trimEnd(i3.o_2.t0(decodeWithEncoding(ArraysKt.copyOfRange(bArr, position, textEnd), encoding), "\ufeff", ""), '\0');
+            String text = StringsKt.trimEnd(StringsKt.replace(decodeWithEncoding(ArraysKt.copyOfRange(bArr, position, textEnd), encoding), "\ufeff", "", false), '\0');
             int timeOffset = (encoding == 1 || encoding == 2 ? 2 : 1) + textEnd;
             position = timeOffset + 4;
             if (position > bArr.length) {
@@ -949,7 +949,7 @@ public abstract class LyricsSearch {
         int end = length + offset;
         int descriptionStart = offset + 1;
         int descriptionEnd = findTextEnd(descriptionStart, end, encoding, bArr);
-        if (!isLyricsKey(StringsKt.trim(i3.o_2.t0(decodeWithEncoding(ArraysKt.copyOfRange(bArr, descriptionStart, descriptionEnd), encoding), "\ufeff", ""), '\0', ' '))) {
+        if (!isLyricsKey(StringsKt.trim(StringsKt.replace(decodeWithEncoding(ArraysKt.copyOfRange(bArr, descriptionStart, descriptionEnd), encoding), "\ufeff", "", false), '\0', ' '))) {
             return null;
         }
         int valueStart = (encoding != 1 && encoding != 2 ? 1 : 2) + descriptionEnd;
@@ -1132,8 +1132,8 @@ public abstract class LyricsSearch {
 
     public static boolean isLyricsKey(String str) {
         String upperCase = StringsKt.trim(str).toString().toUpperCase(Locale.ROOT);
-        String normalized = i3.o_2.t0(i3.o_2.t0(upperCase, " ", ""), "_", "");
-        return normalized.equals("LYRICS") || normalized.equals("UNSYNCEDLYRICS") || normalized.equals("SYLT") || normalized.equals("SYNCEDLYRICS") || i3.o_2.y0(normalized, "LYRICS-");
+        String normalized = StringsKt.replace(StringsKt.replace(upperCase, " ", "", false), "_", "", false);
+        return normalized.equals("LYRICS") || normalized.equals("UNSYNCEDLYRICS") || normalized.equals("SYLT") || normalized.equals("SYNCEDLYRICS") || StringsKt.startsWith(normalized, "LYRICS-", false);
     }
 
     public static int readLittleEndianShort(byte[] bArr, int i6) {
@@ -1239,12 +1239,12 @@ public abstract class LyricsSearch {
         }
         N2.u_2 emptyList = N2.u_2.o;
         if (embeddedText != null) {
-            String cleaned = i3.o_2.t0(i3.o_2.t0(embeddedText, "\ufeff", ""), "\u0000", "");
+            String cleaned = StringsKt.replace(StringsKt.replace(embeddedText, "\ufeff", "", false), "\u0000", "", false);
             List lines = parseLrc(cleaned);
             if (lines.isEmpty()) {
                 // plain text: spread the lines evenly over the track
                 Iterable rawLines = StringsKt.lines(cleaned);
-                ArrayList trimmed = new ArrayList(N2.n_2.t0(rawLines));
+                ArrayList trimmed = new ArrayList(CollectionsKt.collectionSizeOrDefault(rawLines, 10));
                 for (Object rawLine : rawLines) {
                     trimmed.add(StringsKt.trim((String) rawLine).toString());
                 }
@@ -1258,7 +1258,7 @@ public abstract class LyricsSearch {
                     lines = emptyList;
                 } else {
                     long step = duration > 0 ? duration / nonEmpty.size() : 1000L;
-                    ArrayList timed = new ArrayList(N2.n_2.t0(nonEmpty));
+                    ArrayList timed = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
                     lines = timed;
                     int index = 0;
                     for (Object line : nonEmpty) {
@@ -1286,7 +1286,7 @@ public abstract class LyricsSearch {
                     if (names != null) {
                         String match = null;
                         for (String name : names) {
-                            if (i3.o_2.g0(name, baseName.concat(".lrc")) || i3.o_2.g0(name, audioFile.getName() + ".lrc")) {
+                            if (StringsKt.equals(name, baseName.concat(".lrc"), true) || StringsKt.equals(name, audioFile.getName() + ".lrc", true)) {
                                 match = name;
                                 break;
                             }
@@ -1315,7 +1315,7 @@ public abstract class LyricsSearch {
             if (lrcText == null) {
                 lines = emptyList;
             } else {
-                lines = parseLrc(i3.o_2.t0(i3.o_2.t0(lrcText, "\ufeff", ""), "\u0000", ""));
+                lines = parseLrc(StringsKt.replace(StringsKt.replace(lrcText, "\ufeff", "", false), "\u0000", "", false));
             }
             if (!lines.isEmpty()) {
                 return lines;
@@ -1359,7 +1359,7 @@ public abstract class LyricsSearch {
             }
             String text = withoutBom.toString();
             LyricLine lyricLine;
-            if (text.length() != 0 && (!i3.o_2.y0(text, "[") || StringsKt.contains(text, "]", false))) {
+            if (text.length() != 0 && (!StringsKt.startsWith(text, "[", false) || StringsKt.contains(text, "]", false))) {
                 // leading [mm:ss.xx] tags
                 ArrayList lineTimes = new ArrayList();
                 while (true) {
@@ -1377,7 +1377,7 @@ public abstract class LyricsSearch {
                 }
                 // inline [time] tags: pairs of the text before each tag and the tag's time
                 ArrayList inlineWords;
-                if (i3.o_2.d0(text, '[') && i3.o_2.d0(text, ']')) {
+                if (StringsKt.contains(text, '[', false) && StringsKt.contains(text, ']', false)) {
                     inlineWords = new ArrayList();
                     StringBuilder sb = new StringBuilder();
                     int index = 0;
@@ -1530,7 +1530,7 @@ public abstract class LyricsSearch {
         if (dot >= 0) {
             obj = obj.substring(0, dot);
         }
-        List parts = i3.o_2.w0(obj, new char[]{':'});
+        List parts = StringsKt.split(obj, new char[]{':'}, false, 0);
         if (parts.size() < 2) {
             return null;
         }

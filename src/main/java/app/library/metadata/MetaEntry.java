@@ -1,8 +1,8 @@
 package app.library.metadata;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 
-import intrinsics.Assertions;
 import hashing.HashMixer;
 
 /**
@@ -37,7 +37,7 @@ public final class MetaEntry {
         MetaEntry metaEntry = (MetaEntry) other;
         // Numbers compare exactly and strings compare null-tolerantly, so any changed size or
         // mtime makes entries unequal.
-        return this.size == metaEntry.size && this.mtime == metaEntry.mtime && this.durationMs == metaEntry.durationMs && Assertions.areEqual(this.title, metaEntry.title) && Assertions.areEqual(this.artist, metaEntry.artist) && Assertions.areEqual(this.album, metaEntry.album);
+        return this.size == metaEntry.size && this.mtime == metaEntry.mtime && this.durationMs == metaEntry.durationMs && Intrinsics.areEqual(this.title, metaEntry.title) && Intrinsics.areEqual(this.artist, metaEntry.artist) && Intrinsics.areEqual(this.album, metaEntry.album);
     }
 
     @Override

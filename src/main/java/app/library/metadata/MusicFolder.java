@@ -1,8 +1,8 @@
 package app.library.metadata;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 
-import intrinsics.Assertions;
 
 /**
  * Value type: equal only when path, name and song count all match.
@@ -14,7 +14,7 @@ public final class MusicFolder {
 
     public MusicFolder(int songCount, String path, String name) {
         // path is rejected when null because hashCode dereferences it.
-        Assertions.checkNotNullParam(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.path = path;
         this.name = name;
         this.songCount = songCount;
@@ -29,7 +29,7 @@ public final class MusicFolder {
             return false;
         }
         MusicFolder musicFolder = (MusicFolder) other;
-        return Assertions.areEqual(this.path, musicFolder.path) && Assertions.areEqual(this.name, musicFolder.name) && this.songCount == musicFolder.songCount;
+        return Intrinsics.areEqual(this.path, musicFolder.path) && Intrinsics.areEqual(this.name, musicFolder.name) && this.songCount == musicFolder.songCount;
     }
 
     @Override

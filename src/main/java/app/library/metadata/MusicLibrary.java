@@ -1,12 +1,14 @@
 package app.library.metadata;
 
-import intrinsics.Assertions;
 import app.ui2.LocaleStrings;
 import app.ui.helpers.UiHelpers;
 import text.StringUtils;
 import kotlin.Result.Failure;
-import collections.ListUtils;
-import collections.SetUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import files.FileUtils;
 
 import android.media.MediaMetadataRetriever;
@@ -26,14 +28,14 @@ import org.json.JSONObject;
 
 public final class MusicLibrary {
     public static volatile File cacheFile = null;
-    public static final Set<String> audioExtensions = SetUtils.setOf(new String[]{"mp3", "flac", "m4a", "aac", "ogg", "wav", "opus"});
+    public static final Set<String> audioExtensions = SetsKt.setOf(new String[]{"mp3", "flac", "m4a", "aac", "ogg", "wav", "opus"});
 
     // Trims whitespace and trailing slashes; returns null for a missing or empty folder.
     public static final String normalizeFolder(String str) {
         if (str == null) {
             return null;
         }
-        String strTrim = StringUtils.trim(str).toString();
+        String strTrim = StringsKt.trim(str).toString();
         if (strTrim == null) {
             return null;
         }
@@ -53,20 +55,20 @@ public final class MusicLibrary {
     }
 
     public static final PlaylistItem toSong(MetaEntry metaEntry, String str) {
-        Assertions.checkNotNullParam(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         int lastSlash = StringUtils.lastIndexOf(str, '/');
         String strSubstring;
         if (lastSlash == -1) {
             strSubstring = "";
         } else {
             strSubstring = str.substring(0, lastSlash);
-            Assertions.checkNotNullExpressionValue(strSubstring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
         }
         long jHashPath = hashPath(str);
         String str2 = metaEntry.title;
         Uri uriFromFile = Uri.fromFile(new File(str));
-        Assertions.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");
-        String strLastSegment = StringUtils.lastSegmentOr(strSubstring, '/', LocaleStrings.isChinese() ? "根目录" : "Root folder");
+        Intrinsics.checkNotNullExpressionValue(uriFromFile, "fromFile(...)");
+        String strLastSegment = StringsKt.substringAfterLast(strSubstring, '/', LocaleStrings.isChinese() ? "根目录" : "Root folder");
         String folderName = strLastSegment.length() == 0 ? LocaleStrings.isChinese() ? "根目录" : "Root folder" : strLastSegment;
         return new PlaylistItem(jHashPath, str2, metaEntry.artist, metaEntry.album, metaEntry.durationMs, uriFromFile, str, strSubstring, folderName);
     }
@@ -82,7 +84,7 @@ public final class MusicLibrary {
     }
 
     public static List<MusicFolder> groupByFolderish(List<PlaylistItem> songs) {
-        Assertions.checkNotNullParam(songs, "songs");
+        Intrinsics.checkNotNullParameter(songs, "songs");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Object obj : songs) {
             String str = ((PlaylistItem) obj).folder;
@@ -95,13 +97,13 @@ public final class MusicLibrary {
         }
         ArrayList arrayList2 = new ArrayList(linkedHashMap.size());
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
-            arrayList2.add(new MusicFolder(((List) entry.getValue()).size(), (String) entry.getKey(), ((PlaylistItem) ListUtils.first((List) entry.getValue())).folderName));
+            arrayList2.add(new MusicFolder(((List) entry.getValue()).size(), (String) entry.getKey(), ((PlaylistItem) CollectionsKt.first((List) entry.getValue())).folderName));
         }
-        return ListUtils.sortedWith(arrayList2, new RankingComparator(2));
+        return CollectionsKt.sortedWith(arrayList2, new RankingComparator(2));
     }
 
     public static String metaKey(MetaEntry metaEntry) {
-        if (StringUtils.isBlank(metaEntry.title) || metaEntry.durationMs <= 0) {
+        if (StringsKt.isBlank(metaEntry.title) || metaEntry.durationMs <= 0) {
             return null;
         }
         return metaEntry.title + "\u0000" + metaEntry.artist + "\u0000" + metaEntry.durationMs;
@@ -127,16 +129,16 @@ public final class MusicLibrary {
                 for (int i = 0; i < length2; i++) {
                     JSONObject obj = jSONArray.getJSONObject(i);
                     String string = obj.getString("p");
-                    Assertions.checkNotNullExpressionValue(string, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                     long j = obj.getLong("s");
                     long mtime = obj.getLong("m");
                     long durationMs = obj.getLong("d");
                     String string2 = obj.getString("t");
-                    Assertions.checkNotNullExpressionValue(string2, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                     String string3 = obj.getString("a");
-                    Assertions.checkNotNullExpressionValue(string3, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                     String strOptString = obj.optString("b", "");
-                    Assertions.checkNotNullExpressionValue(strOptString, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(strOptString, "optString(...)");
                     hashMap.put(string, new MetaEntry(j, mtime, durationMs, string2, string3, strOptString));
                 }
             } catch (Throwable th) {
@@ -154,7 +156,7 @@ public final class MusicLibrary {
         try {
             mediaMetadataRetriever.setDataSource(file.getAbsolutePath());
             String strExtractMetadata = mediaMetadataRetriever.extractMetadata(9);
-            Long longOrNull = strExtractMetadata != null ? StringUtils.toLongOrNull(strExtractMetadata) : null;
+            Long longOrNull = strExtractMetadata != null ? StringsKt.toLongOrNull(strExtractMetadata) : null;
             long jLongValue = longOrNull != null ? longOrNull.longValue() : 0L;
             // Files shorter than ten seconds are skipped.
             if (jLongValue < 10000) {
@@ -167,18 +169,18 @@ public final class MusicLibrary {
             }
             String strExtractMetadata2 = mediaMetadataRetriever.extractMetadata(7);
             if (strExtractMetadata2 != null) {
-                if (StringUtils.isBlank(strExtractMetadata2)) {
+                if (StringsKt.isBlank(strExtractMetadata2)) {
                     strExtractMetadata2 = null;
                 }
                 if (strExtractMetadata2 == null) {
-                    strExtractMetadata2 = FileUtils.baseName(file);
+                    strExtractMetadata2 = FilesKt.getNameWithoutExtension(file);
                 }
             } else {
-                strExtractMetadata2 = FileUtils.baseName(file);
+                strExtractMetadata2 = FilesKt.getNameWithoutExtension(file);
             }
             String strExtractMetadata3 = mediaMetadataRetriever.extractMetadata(2);
             if (strExtractMetadata3 != null) {
-                if (StringUtils.isBlank(strExtractMetadata3) || strExtractMetadata3.equals("<unknown>")) {
+                if (StringsKt.isBlank(strExtractMetadata3) || strExtractMetadata3.equals("<unknown>")) {
                     strExtractMetadata3 = null;
                 }
                 if (strExtractMetadata3 == null) {
@@ -189,7 +191,7 @@ public final class MusicLibrary {
             }
             String strExtractMetadata4 = mediaMetadataRetriever.extractMetadata(1);
             if (strExtractMetadata4 != null) {
-                if (StringUtils.isBlank(strExtractMetadata4)) {
+                if (StringsKt.isBlank(strExtractMetadata4)) {
                     strExtractMetadata4 = null;
                 }
                 if (strExtractMetadata4 == null) {
@@ -237,7 +239,7 @@ public final class MusicLibrary {
                 jSONArray.put(jSONObject);
             }
             String string = jSONArray.toString();
-            Assertions.checkNotNullExpressionValue(string, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
             FileUtils.writeText(file, string);
         } catch (Throwable th) {
             UiHelpers.failureOf(th);

@@ -21,22 +21,21 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
-import collections.CollectionUtils;
 import collections.EmptyIntList;
 import collections.EmptyMaps;
-import collections.IntListUtils;
 import collections.ListUtils;
 import collections.MapUtils;
 
-import lists.ListFactory;
 
 
 import sequences.MatchSequence;
-import sequences.SequenceUtils;
 
 import text.DelimiterMode;
-import text.StringUtils;
 
 public abstract class MusicLibraryStore {
 
@@ -54,8 +53,8 @@ public abstract class MusicLibraryStore {
     public static final Object statsLock = new Object();
 
     public static final String getFileType(Song song) {
-        String fileDate = StringUtils.trim(StringUtils.substringAfterLast(song.path, '.', "")).toString();
-        if (fileDate.length() == 0 || fileDate.length() > 5 || StringUtils.contains(fileDate, '/')) {
+        String fileDate = StringsKt.trim(StringsKt.substringAfterLast(song.path, '.', "")).toString();
+        if (fileDate.length() == 0 || fileDate.length() > 5 || StringsKt.contains(fileDate, '/', false)) {
             return "AUDIO";
         }
         String upperCase = fileDate.toUpperCase(Locale.ROOT);
@@ -100,27 +99,27 @@ public abstract class MusicLibraryStore {
                 arrayList.add(pair2);
             }
         }
-        List listL0 = ListUtils.sortedWith(arrayList, new RankingComparator(9));
+        List listL0 = CollectionsKt.sortedWith(arrayList, new RankingComparator(9));
         Map mapM0 = EmptyMaps.INSTANCE;
         Map map;
         if (listL0.isEmpty()) {
             map = mapM0;
         } else {
             float size = listL0.size();
-            ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listL0));
+            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listL0, 10));
             Iterator it2 = listL0.iterator();
             int i = 0;
             while (it2.hasNext()) {
                 Object next = it2.next();
                 int i2 = i + 1;
                 if (i < 0) {
-                    IntListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 arrayList2.add(new Pair(Long.valueOf(((Number) ((Pair) next).getFirst()).longValue()), Float.valueOf((1.0f - ((float) Math.sqrt(i / size))) * 0.1f)));
                 i = i2;
             }
-            map = MapUtils.toMap(arrayList2);
+            map = MapsKt.toMap(arrayList2);
         }
         if (!likes.isEmpty()) {
             // Share of liked songs per artist.
@@ -157,9 +156,9 @@ public abstract class MusicLibraryStore {
                     arrayList3.add(pair3);
                 }
             }
-            mapM0 = MapUtils.toMap(arrayList3);
+            mapM0 = MapsKt.toMap(arrayList3);
         }
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(songs));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(songs, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -214,8 +213,8 @@ public abstract class MusicLibraryStore {
     public static List getPlaylists() {
         ArrayList arrayList = playlistCache;
         if (arrayList == null) {
-            Iterable iterableL0 = ListUtils.sortedWith((Iterable) loadPlaylists().entrySet(), new RankingComparator(7));
-            arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterableL0));
+            Iterable iterableL0 = CollectionsKt.sortedWith((Iterable) loadPlaylists().entrySet(), new RankingComparator(7));
+            arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterableL0, 10));
             for (Map.Entry entry : (Iterable<Map.Entry>) iterableL0) {
                 long jLongValue = ((Number) entry.getKey()).longValue();
                 arrayList.add(new Playlist(playlist_loadSongIds(jLongValue).size(), jLongValue, (String) entry.getValue()));
@@ -237,8 +236,8 @@ public abstract class MusicLibraryStore {
             j = sharedPreferences.getLong("playlist_next_id", 1L);
             LinkedHashMap<Long, String> linkedHashMapPlaylist_list = loadPlaylists();
             Long lValueOf = Long.valueOf(j);
-            String string = StringUtils.trim(str).toString();
-            if (StringUtils.isBlank(string)) {
+            String string = StringsKt.trim(str).toString();
+            if (StringsKt.isBlank(string)) {
                 string = LocaleStrings.playlistTitle(j);
             }
             linkedHashMapPlaylist_list.put(lValueOf, string);
@@ -278,14 +277,14 @@ public abstract class MusicLibraryStore {
 
     public static final List parseVersion(String str) {
         i3.f textSource = new i3.f("\\d+");
-        if (StringUtils.startsWith(str, "")) {
+        if (StringsKt.startsWith(str, "", false)) {
             str = str.substring("".length());
             Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
         }
         if (str.length() < 0) {
             throw new IndexOutOfBoundsException("Start index out of bounds: 0, input length: " + str.length());
         }
-        return SequenceUtils.toList(new MatchSequence(1, TokenKind.versionPartParser, new MatchSequence(0, DelimiterMode.matchValue, new RegexMatchAction(textSource, str, 0))));
+        return SequencesKt.toList(new MatchSequence(1, TokenKind.versionPartParser, new MatchSequence(0, DelimiterMode.matchValue, new RegexMatchAction(textSource, str, 0))));
     }
 
     public static LinkedHashMap<Long, Integer> loadCountMap(String str) {
@@ -299,20 +298,20 @@ public abstract class MusicLibraryStore {
             return new LinkedHashMap();
         }
         ArrayList arrayList = new ArrayList();
-        for (String str2 : (Iterable<String>) StringUtils.split(string, new char[]{';'})) {
-            List listW0 = StringUtils.split(str2, new char[]{':'});
+        for (String str2 : (Iterable<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
+            List listW0 = StringsKt.split(str2, new char[]{':'}, false, 0);
             Pair lValueOf = null;
             String str3 = (String) ListUtils.getOrNull(0, listW0);
             if (str3 != null) {
-                String string2 = StringUtils.trim(str3).toString();
-                Long lF0 = StringUtils.toLongOrNull(string2);
+                String string2 = StringsKt.trim(str3).toString();
+                Long lF0 = StringsKt.toLongOrNull(string2);
                 if (lF0 != null) {
                     String str4 = (String) ListUtils.getOrNull(1, listW0);
                     if (str4 == null) {
                         continue;
                     } else {
-                        String string3 = StringUtils.trim(str4).toString();
-                        Integer numE0 = StringUtils.toIntOrNull(string3);
+                        String string3 = StringsKt.trim(str4).toString();
+                        Integer numE0 = StringsKt.toIntOrNull(string3);
                         if (numE0 != null) {
                             lValueOf = new Pair(lF0, numE0);
                         }
@@ -323,7 +322,7 @@ public abstract class MusicLibraryStore {
                 arrayList.add(lValueOf);
             }
         }
-        return MapUtils.toMutableMap(MapUtils.toMap(arrayList));
+        return MapUtils.toMutableMap(MapsKt.toMap(arrayList));
     }
 
     public static LinkedHashMap<Long, Long> loadLastPlayed() {
@@ -337,20 +336,20 @@ public abstract class MusicLibraryStore {
             return new LinkedHashMap();
         }
         ArrayList arrayList = new ArrayList();
-        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{';'})) {
-            List listW0 = StringUtils.split(str, new char[]{':'});
+        for (String str : (Iterable<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
+            List listW0 = StringsKt.split(str, new char[]{':'}, false, 0);
             Pair lValueOf = null;
             String str2 = (String) ListUtils.getOrNull(0, listW0);
             if (str2 != null) {
-                String string2 = StringUtils.trim(str2).toString();
-                Long lF0 = StringUtils.toLongOrNull(string2);
+                String string2 = StringsKt.trim(str2).toString();
+                Long lF0 = StringsKt.toLongOrNull(string2);
                 if (lF0 != null) {
                     String str3 = (String) ListUtils.getOrNull(1, listW0);
                     if (str3 == null) {
                         continue;
                     } else {
-                        String string3 = StringUtils.trim(str3).toString();
-                        Long lF02 = StringUtils.toLongOrNull(string3);
+                        String string3 = StringsKt.trim(str3).toString();
+                        Long lF02 = StringsKt.toLongOrNull(string3);
                         if (lF02 != null) {
                             lValueOf = new Pair(lF0, lF02);
                         }
@@ -361,7 +360,7 @@ public abstract class MusicLibraryStore {
                 arrayList.add(lValueOf);
             }
         }
-        return MapUtils.toMutableMap(MapUtils.toMap(arrayList));
+        return MapUtils.toMutableMap(MapsKt.toMap(arrayList));
     }
 
     public static Set<Long> prefs_loadLikes() {
@@ -374,17 +373,17 @@ public abstract class MusicLibraryStore {
         if (string == null) {
             return new LinkedHashSet();
         }
-        if (StringUtils.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             return new LinkedHashSet();
         }
         ArrayList arrayList = new ArrayList();
-        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{';'})) {
-            Long lF0 = StringUtils.toLongOrNull(str);
+        for (String str : (Iterable<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
+            Long lF0 = StringsKt.toLongOrNull(str);
             if (lF0 != null) {
                 arrayList.add(lF0);
             }
         }
-        return ListUtils.toMutableSet(arrayList);
+        return CollectionsKt.toMutableSet(arrayList);
     }
 
     public static LinkedHashMap<Long, String> loadPlaylists() {
@@ -398,15 +397,15 @@ public abstract class MusicLibraryStore {
             string = "";
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        if (StringUtils.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             return linkedHashMap;
         }
-        for (String str : (List<String>) StringUtils.split(string, new char[]{';'})) {
-            List listW0 = StringUtils.split(str, new char[]{':'});
+        for (String str : (List<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
+            List listW0 = StringsKt.split(str, new char[]{':'}, false, 0);
             String str2 = (String) ListUtils.getOrNull(0, listW0);
             if (str2 != null) {
-                String string2 = StringUtils.trim(str2).toString();
-                Long lF0 = StringUtils.toLongOrNull(string2);
+                String string2 = StringsKt.trim(str2).toString();
+                Long lF0 = StringsKt.toLongOrNull(string2);
                 if (lF0 != null) {
                     String str3 = (String) ListUtils.getOrNull(1, listW0);
                     if (str3 == null) {
@@ -470,12 +469,12 @@ public abstract class MusicLibraryStore {
         if (string == null) {
             string = "";
         }
-        if (StringUtils.isBlank(string)) {
+        if (StringsKt.isBlank(string)) {
             return EmptyIntList.INSTANCE;
         }
         ArrayList arrayList = new ArrayList();
-        for (String str : (Iterable<String>) StringUtils.split(string, new char[]{','})) {
-            Long lF0 = StringUtils.toLongOrNull(StringUtils.trim(str).toString());
+        for (String str : (Iterable<String>) StringsKt.split(string, new char[]{','}, false, 0)) {
+            Long lF0 = StringsKt.toLongOrNull(StringsKt.trim(str).toString());
             if (lF0 != null) {
                 arrayList.add(lF0);
             }
@@ -491,11 +490,11 @@ public abstract class MusicLibraryStore {
                 arrayList.add(entry);
             }
         }
-        Intrinsics.checkNotNullExpressionValue(editor.putString(str, ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith(arrayList, new RankingComparator(5)), 500), ";", null, null, TokenKind.countEntryFormat, 30)), "putString(...)");
+        Intrinsics.checkNotNullExpressionValue(editor.putString(str, ListUtils.joinToString(CollectionsKt.take(CollectionsKt.sortedWith(arrayList, new RankingComparator(5)), 500), ";", null, null, TokenKind.countEntryFormat, 30)), "putString(...)");
     }
 
     public static void saveLastPlayed(SharedPreferences.Editor editor, LinkedHashMap linkedHashMap) {
-        Intrinsics.checkNotNullExpressionValue(editor.putString("last_played", ListUtils.joinToString(ListUtils.take(ListUtils.sortedWith((Iterable) linkedHashMap.entrySet(), new RankingComparator(6)), 500), ";", null, null, TokenKind.lastPlayedEntryFormat, 30)), "putString(...)");
+        Intrinsics.checkNotNullExpressionValue(editor.putString("last_played", ListUtils.joinToString(CollectionsKt.take(CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(), new RankingComparator(6)), 500), ";", null, null, TokenKind.lastPlayedEntryFormat, 30)), "putString(...)");
     }
 
     public static void savePlaylists(LinkedHashMap linkedHashMap) {
@@ -514,8 +513,8 @@ public abstract class MusicLibraryStore {
         List listParseVersion2 = parseVersion("4.9.3");
         int iMax = Math.max(listParseVersion.size(), listParseVersion2.size());
         for (int i = 0; i < iMax; i++) {
-            int iIntValue = ((Number) (i <= IntListUtils.lastIndex(listParseVersion) ? listParseVersion.get(i) : 0)).intValue();
-            int iIntValue2 = ((Number) (i <= IntListUtils.lastIndex(listParseVersion2) ? listParseVersion2.get(i) : 0)).intValue();
+            int iIntValue = ((Number) (i <= CollectionsKt.getLastIndex(listParseVersion) ? listParseVersion.get(i) : 0)).intValue();
+            int iIntValue2 = ((Number) (i <= CollectionsKt.getLastIndex(listParseVersion2) ? listParseVersion2.get(i) : 0)).intValue();
             if (iIntValue != iIntValue2) {
                 return iIntValue > iIntValue2;
             }
@@ -531,13 +530,13 @@ public abstract class MusicLibraryStore {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            return ListFactory.listOf(StringUtils.trim(song.album).toString());
+            return CollectionsKt.listOf(StringsKt.trim(song.album).toString());
         }
         String artist = song.artist;
-        Iterable parts = StringUtils.split(artist, new char[]{});
-        ArrayList trimmedParts = new ArrayList(CollectionUtils.collectionSizeOrDefault(parts));
+        Iterable parts = StringsKt.split(artist, new char[]{}, false, 0);
+        ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(parts, 10));
         for (String part : (Iterable<String>) parts) {
-            trimmedParts.add(StringUtils.trim(part).toString());
+            trimmedParts.add(StringsKt.trim(part).toString());
         }
         ArrayList names = new ArrayList();
         for (Object name : trimmedParts) {
@@ -545,14 +544,14 @@ public abstract class MusicLibraryStore {
                 names.add(name);
             }
         }
-        return names.isEmpty() ? ListFactory.listOf(StringUtils.trim(artist).toString()) : names;
+        return names.isEmpty() ? CollectionsKt.listOf(StringsKt.trim(artist).toString()) : names;
     }
 
     public static void mergeStats(HashSet likedIds, HashMap playCountsIn, HashMap incompleteCountsIn, HashMap totalPlayedMsIn, HashMap lastPlayedIn) {
         // Merges the given stats into the stored ones, keeping the larger value per song.
         synchronized (statsLock) {
             Set currentLikes = likes;
-            Set mergedLikes = ListUtils.toMutableSet((Iterable) (currentLikes == null ? prefs_loadLikes() : currentLikes));
+            Set mergedLikes = CollectionsKt.toMutableSet((Iterable) (currentLikes == null ? prefs_loadLikes() : currentLikes));
             mergedLikes.addAll(likedIds);
             LinkedHashMap currentPlayCounts = playCounts;
             LinkedHashMap mergedPlayCounts = MapUtils.toMutableMap(currentPlayCounts == null ? loadCountMap("play_counts") : currentPlayCounts);
@@ -561,7 +560,7 @@ public abstract class MusicLibraryStore {
             Map currentPlayedMs = totalPlayedMs;
             if (currentPlayedMs == null) {
                 LinkedHashMap loadedPlayedMs = loadCountMap("total_played_ms");
-                currentPlayedMs = new LinkedHashMap(MapUtils.mapCapacity(loadedPlayedMs.size()));
+                currentPlayedMs = new LinkedHashMap(MapsKt.mapCapacity(loadedPlayedMs.size()));
                 for (Object o : loadedPlayedMs.entrySet()) {
                     Map.Entry entry = (Map.Entry) o;
                     currentPlayedMs.put(entry.getKey(), Long.valueOf(((Number) entry.getValue()).intValue()));
@@ -607,7 +606,7 @@ public abstract class MusicLibraryStore {
             editor.putString("likes", ListUtils.joinToString(mergedLikes, ";", null, null, null, 62));
             saveCountMap(editor, "play_counts", mergedPlayCounts);
             // Played milliseconds are stored as ints.
-            LinkedHashMap playedMsAsInts = new LinkedHashMap(MapUtils.mapCapacity(mergedPlayedMs.size()));
+            LinkedHashMap playedMsAsInts = new LinkedHashMap(MapsKt.mapCapacity(mergedPlayedMs.size()));
             for (Object o : mergedPlayedMs.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
                 playedMsAsInts.put(entry.getKey(), Integer.valueOf((int) ((Number) entry.getValue()).longValue()));
@@ -631,7 +630,7 @@ public abstract class MusicLibraryStore {
             return linkedHashMap;
         }
         Map mapLoadCountMap = loadCountMap("total_played_ms");
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapUtils.mapCapacity(mapLoadCountMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(MapsKt.mapCapacity(mapLoadCountMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) mapLoadCountMap.entrySet()) {
             linkedHashMap2.put(entry.getKey(), Long.valueOf(((Number) entry.getValue()).intValue()));
         }
@@ -660,22 +659,22 @@ public abstract class MusicLibraryStore {
                 }
             }
         }
-        List listL0 = ListUtils.sortedWith(arrayList, new RankingComparator(8));
+        List listL0 = CollectionsKt.sortedWith(arrayList, new RankingComparator(8));
         if (listL0.isEmpty()) {
             return EmptyMaps.INSTANCE;
         }
         float size = listL0.size();
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listL0));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listL0, 10));
         Iterator it = listL0.iterator();
         int i = 0;
         while (true) {
             if (!it.hasNext()) {
-                return MapUtils.toMap(arrayList2);
+                return MapsKt.toMap(arrayList2);
             }
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                IntListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList2.add(new Pair(Long.valueOf(((Number) ((Pair) next).getFirst()).longValue()), Float.valueOf((1.0f - ((float) Math.sqrt(i / size))) * 0.2f)));

@@ -1,8 +1,8 @@
 package app.library.metadata;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 
-import intrinsics.Assertions;
 
 /**
  * Equal only when id, name and song count all match, so a renamed or resized playlist compares
@@ -15,7 +15,7 @@ public final class Playlist {
 
     public Playlist(int songCount, long id, String name) {
         // name is rejected when null, and id and songCount are primitives.
-        Assertions.checkNotNullParam(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.songCount = songCount;
@@ -30,7 +30,7 @@ public final class Playlist {
             return false;
         }
         Playlist playlist = (Playlist) other;
-        return this.id == playlist.id && Assertions.areEqual(this.name, playlist.name) && this.songCount == playlist.songCount;
+        return this.id == playlist.id && Intrinsics.areEqual(this.name, playlist.name) && this.songCount == playlist.songCount;
     }
 
     @Override

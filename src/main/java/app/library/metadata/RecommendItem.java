@@ -1,6 +1,7 @@
 package app.library.metadata;
 
-import intrinsics.Assertions;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class RecommendItem {
     public final PlaylistItem song;
@@ -22,7 +23,7 @@ public final class RecommendItem {
         RecommendItem recommendItem = (RecommendItem) other;
         // Float.compare counts NaN equal to itself and 0.0 unequal to -0.0, consistent with
         // Float.hashCode below.
-        return Assertions.areEqual(this.song, recommendItem.song) && Float.compare(this.score, recommendItem.score) == 0;
+        return Intrinsics.areEqual(this.song, recommendItem.song) && Float.compare(this.score, recommendItem.score) == 0;
     }
 
     @Override

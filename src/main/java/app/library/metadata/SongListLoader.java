@@ -1,13 +1,12 @@
 package app.library.metadata;
 
-import intrinsics.Assertions;
-import text.StringUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import lambdas.SuspendLambda;
 import functions.Function2;
 import app.ui.helpers.UiHelpers;
@@ -52,7 +51,7 @@ public final class SongListLoader extends SuspendLambda implements Function2 {
         UiHelpers.throwIfFailure(obj);
         Set set = MusicLibrary.audioExtensions;
         Context application = this.$context;
-        Assertions.checkNotNullParam(application, "context");
+        Intrinsics.checkNotNullParameter(application, "context");
         // The cache file is resolved lazily from the app files directory. loadCache returns an
         // empty map while it is unset.
         if (MusicLibrary.cacheFile == null) {
@@ -66,13 +65,13 @@ public final class SongListLoader extends SuspendLambda implements Function2 {
             Set set2 = MusicLibrary.audioExtensions;
             String str2 = (String) ((Map.Entry) obj2).getKey();
             // The appended slash makes folder a/b match a/b/x.mp3 but not a/bc.mp3.
-            if (strNormalizeFolder == null || Assertions.areEqual(str2, strNormalizeFolder) || StringUtils.startsWith(str2, strNormalizeFolder.concat("/"))) {
+            if (strNormalizeFolder == null || Intrinsics.areEqual(str2, strNormalizeFolder) || StringsKt.startsWith(str2, strNormalizeFolder.concat("/"), false)) {
                 arrayList.add(obj2);
             }
         }
         // Output order follows RankingComparator(3).
-        List listSortedWith = ListUtils.sortedWith(arrayList, new RankingComparator(3));
-        ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(listSortedWith));
+        List listSortedWith = CollectionsKt.sortedWith(arrayList, new RankingComparator(3));
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(listSortedWith, 10));
         Iterator it = listSortedWith.iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

@@ -4,12 +4,12 @@ import area.AreaDefaults;
 import area.AreaKey;
 import area.AreaState;
 
-import common.ArrayFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -69,7 +69,7 @@ public final class StatsLineMapper extends Lambda implements Function1 {
             AreaKey area = (AreaKey) p1;
             // Removing the state means each key is handed out once.
             AreaState state = (AreaState) this.store.remove(area);
-            return state == null ? new AreaState(area, ArrayFactory.create(AreaDefaults.defaults()), ArrayFactory.create(AreaDefaults.defaults())) : state;
+            return state == null ? new AreaState(area, CollectionsKt.mutableListOf(AreaDefaults.defaults()), CollectionsKt.mutableListOf(AreaDefaults.defaults())) : state;
          }
       }
    }

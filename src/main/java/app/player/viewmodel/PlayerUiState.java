@@ -1,7 +1,7 @@
 package app.player.viewmodel;
 
 import kotlin.ranges.RangesKt;
-import checks.Assertions;
+import kotlin.jvm.internal.Intrinsics;
 import app.glass.DisplayMode;
 import app.glass.LayoutMode;
 import app.glass.PaletteStyle;
@@ -129,22 +129,22 @@ public final class PlayerUiState {
     public PlayerUiState(List<Song> allSongs, List<Song> queue, List folders, Set<String> selectedFolders, String searchQuery, SortOrder sortOrder, SortDirection sortDirection, int currentIndex, boolean isPlaying, long positionMs, long durationMs, boolean shuffle, RepeatMode repeatMode, PaletteStyle theme, DisplayMode mode, boolean systemDark, SurfaceMaterial surfaceStyle, LayoutMode layout, float glassBlur, float bgBlur, int rowSize, boolean showRowCover, boolean showRowArtist, boolean showRowPlaylist, boolean searchPersistent, boolean showLikedBadge, Set<Long> likedSongIds, boolean onlyLiked, boolean showSettings, boolean loading, boolean refreshing, boolean jellyAnim, long sleepTimerMs, long sleepTimerEndMs, List<Song> recommendations, boolean showReport, ListenReport report, int recommendationsVersion, float exploration, List playlists, Long activePlaylistId, Browse browse, BrowseSection browseSections, boolean fullScreenCard, int sleepLastMinutes, boolean visualizerEnabled, boolean tiltSpectrum, boolean coverShake, boolean coverLyric, boolean karaokeLyric, int lyricAlign, int lyricFont, float lyricFontSize, int uiFont, boolean topBarAutoHide, float cornerBase, float fontScale, boolean fadeEnabled, long fadeMs, boolean hapticsEnabled, boolean hapticsDrag, boolean showRecommendations, boolean showSortBar, boolean silenceSkip, boolean bassHaptics, int bassHapticsIntensity, int bassHapticsPulseMs, int bassHapticsSensitivity, int bassHapticsLowCutoff, boolean bassHapticsAdaptive, boolean virtualBass, int virtualBassStrength, boolean rangeEnhancer, int rangeEnhancerStrength, boolean virtualSurround, int virtualSurroundStrength, boolean spatialWide, int spatialWideStrength, boolean safeLimiter, int safeLimiterStrength, boolean loudnorm, int loudnormStrength, long customPrimaryArgb, long customSecondaryArgb, String customBackgroundUri, String scanRoot) {
         // These checks run before any field is set, so a null argument throws before an instance
         // exists. When adding a non-null reference field, also add its check to copy.
-        Assertions.checkNotNullParameter(allSongs, "allSongs");
-        Assertions.checkNotNullParameter(queue, "queue");
-        Assertions.checkNotNullParameter(folders, "folders");
-        Assertions.checkNotNullParameter(selectedFolders, "selectedFolders");
-        Assertions.checkNotNullParameter(searchQuery, "searchQuery");
-        Assertions.checkNotNullParameter(sortOrder, "sortOrder");
-        Assertions.checkNotNullParameter(sortDirection, "sortDirection");
-        Assertions.checkNotNullParameter(repeatMode, "repeatMode");
-        Assertions.checkNotNullParameter(theme, "theme");
-        Assertions.checkNotNullParameter(mode, "mode");
-        Assertions.checkNotNullParameter(surfaceStyle, "surfaceStyle");
-        Assertions.checkNotNullParameter(layout, "layout");
-        Assertions.checkNotNullParameter(likedSongIds, "likedSongIds");
-        Assertions.checkNotNullParameter(recommendations, "recommendations");
-        Assertions.checkNotNullParameter(report, "report");
-        Assertions.checkNotNullParameter(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(allSongs, "allSongs");
+        Intrinsics.checkNotNullParameter(queue, "queue");
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(selectedFolders, "selectedFolders");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(sortDirection, "sortDirection");
+        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(surfaceStyle, "surfaceStyle");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(likedSongIds, "likedSongIds");
+        Intrinsics.checkNotNullParameter(recommendations, "recommendations");
+        Intrinsics.checkNotNullParameter(report, "report");
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
         // Collections are stored by reference, not copied. A caller that later mutates the list or
         // set it passed in changes this state, its hashCode and its equality with other states.
         this.allSongs = allSongs;
@@ -513,22 +513,22 @@ public final class PlayerUiState {
         // The null checks come after the mask step, not before it. A null argument is therefore
         // accepted when its bit selects the old value, and rejected only when it would reach the
         // new state. Moving these checks above the masks would reject ordinary partial updates.
-        Assertions.checkNotNullParameter(allSongs, "allSongs");
-        Assertions.checkNotNullParameter(queue, "queue");
-        Assertions.checkNotNullParameter(folders, "folders");
-        Assertions.checkNotNullParameter(selectedFolders, "selectedFolders");
-        Assertions.checkNotNullParameter(searchQuery, "searchQuery");
-        Assertions.checkNotNullParameter(sortOrder, "sortOrder");
-        Assertions.checkNotNullParameter(sortDirection, "sortDirection");
-        Assertions.checkNotNullParameter(repeatMode, "repeatMode");
-        Assertions.checkNotNullParameter(theme, "theme");
-        Assertions.checkNotNullParameter(mode, "mode");
-        Assertions.checkNotNullParameter(surfaceStyle, "surfaceStyle");
-        Assertions.checkNotNullParameter(layout, "layout");
-        Assertions.checkNotNullParameter(likedSongIds, "likedSongIds");
-        Assertions.checkNotNullParameter(recommendations, "recommendations");
-        Assertions.checkNotNullParameter(report, "report");
-        Assertions.checkNotNullParameter(playlists, "playlists");
+        Intrinsics.checkNotNullParameter(allSongs, "allSongs");
+        Intrinsics.checkNotNullParameter(queue, "queue");
+        Intrinsics.checkNotNullParameter(folders, "folders");
+        Intrinsics.checkNotNullParameter(selectedFolders, "selectedFolders");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(sortOrder, "sortOrder");
+        Intrinsics.checkNotNullParameter(sortDirection, "sortDirection");
+        Intrinsics.checkNotNullParameter(repeatMode, "repeatMode");
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(surfaceStyle, "surfaceStyle");
+        Intrinsics.checkNotNullParameter(layout, "layout");
+        Intrinsics.checkNotNullParameter(likedSongIds, "likedSongIds");
+        Intrinsics.checkNotNullParameter(recommendations, "recommendations");
+        Intrinsics.checkNotNullParameter(report, "report");
+        Intrinsics.checkNotNullParameter(playlists, "playlists");
         // The result always goes through the constructor, so its null checks run a second time on
         // the merged values.
         return new PlayerUiState(allSongs, queue, folders, selectedFolders, searchQuery, sortOrder, sortDirection, currentIndex, isPlaying, positionMs, durationMs, shuffle, repeatMode, theme, mode, systemDark, surfaceStyle, layout, glassBlur, bgBlur, rowSize, showRowCover, showRowArtist, showRowPlaylist, searchPersistent, showLikedBadge, likedSongIds, onlyLiked, showSettings, loading, refreshing, jellyAnim, sleepTimerMs, sleepTimerEndMs, recommendations, showReport, report, recommendationsVersion, exploration, playlists, activePlaylistId, browse, browseSections, fullScreenCard, sleepLastMinutes, visualizerEnabled, tiltSpectrum, coverShake, coverLyric, karaokeLyric, lyricAlign, lyricFont, lyricFontSize, uiFont, topBarAutoHide, cornerBase, fontScale, fadeEnabled, fadeMs, hapticsEnabled, hapticsDrag, showRecommendations, showSortBar, silenceSkip, bassHaptics, bassHapticsIntensity, bassHapticsPulseMs, bassHapticsSensitivity, bassHapticsLowCutoff, bassHapticsAdaptive, virtualBass, virtualBassStrength, rangeEnhancer, rangeEnhancerStrength, virtualSurround, virtualSurroundStrength, spatialWide, spatialWideStrength, safeLimiter, safeLimiterStrength, loudnorm, loudnormStrength, customPrimaryArgb, customSecondaryArgb, customBackgroundUri, scanRoot);
@@ -959,12 +959,12 @@ public final class PlayerUiState {
             return false;
         }
         PlayerUiState playerUiState = (PlayerUiState) obj;
-        // References go through Assertions.areEqual, while sortOrder, sortDirection, repeatMode,
+        // References go through Intrinsics.areEqual, while sortOrder, sortDirection, repeatMode,
         // theme, mode, surfaceStyle, layout and browseSections are compared by identity. Floats
         // use Float.compare, so NaN equals NaN, but 0.0f and -0.0f are unequal. Any change to a
         // comparison here must keep hashCode in agreement. The first mismatch ends the check, so
         // the cheap primitive tests only run once the collection comparisons have passed.
-        if (!Assertions.areEqual(this.allSongs, playerUiState.allSongs) || !Assertions.areEqual(this.queue, playerUiState.queue) || !Assertions.areEqual(this.folders, playerUiState.folders) || !Assertions.areEqual(this.selectedFolders, playerUiState.selectedFolders) || !Assertions.areEqual(this.searchQuery, playerUiState.searchQuery) || this.sortOrder != playerUiState.sortOrder || this.sortDirection != playerUiState.sortDirection || this.currentIndex != playerUiState.currentIndex || this.isPlaying != playerUiState.isPlaying || this.positionMs != playerUiState.positionMs || this.durationMs != playerUiState.durationMs || this.shuffle != playerUiState.shuffle || this.repeatMode != playerUiState.repeatMode || this.theme != playerUiState.theme || this.mode != playerUiState.mode || this.systemDark != playerUiState.systemDark || this.surfaceStyle != playerUiState.surfaceStyle || this.layout != playerUiState.layout || Float.compare(this.glassBlur, playerUiState.glassBlur) != 0 || Float.compare(this.bgBlur, playerUiState.bgBlur) != 0 || this.rowSize != playerUiState.rowSize || this.showRowCover != playerUiState.showRowCover || this.showRowArtist != playerUiState.showRowArtist || this.showRowPlaylist != playerUiState.showRowPlaylist || this.searchPersistent != playerUiState.searchPersistent || this.showLikedBadge != playerUiState.showLikedBadge || !Assertions.areEqual(this.likedSongIds, playerUiState.likedSongIds) || this.onlyLiked != playerUiState.onlyLiked || this.showSettings != playerUiState.showSettings || this.loading != playerUiState.loading || this.refreshing != playerUiState.refreshing || this.jellyAnim != playerUiState.jellyAnim || this.sleepTimerMs != playerUiState.sleepTimerMs || this.sleepTimerEndMs != playerUiState.sleepTimerEndMs || !Assertions.areEqual(this.recommendations, playerUiState.recommendations) || this.showReport != playerUiState.showReport || !Assertions.areEqual(this.report, playerUiState.report) || this.recommendationsVersion != playerUiState.recommendationsVersion || Float.compare(this.exploration, playerUiState.exploration) != 0 || !Assertions.areEqual(this.playlists, playerUiState.playlists) || !Assertions.areEqual(this.activePlaylistId, playerUiState.activePlaylistId) || !Assertions.areEqual(this.browse, playerUiState.browse) || this.browseSections != playerUiState.browseSections || this.fullScreenCard != playerUiState.fullScreenCard || this.sleepLastMinutes != playerUiState.sleepLastMinutes || this.visualizerEnabled != playerUiState.visualizerEnabled || this.tiltSpectrum != playerUiState.tiltSpectrum || this.coverShake != playerUiState.coverShake || this.coverLyric != playerUiState.coverLyric || this.karaokeLyric != playerUiState.karaokeLyric || this.lyricAlign != playerUiState.lyricAlign || this.lyricFont != playerUiState.lyricFont || Float.compare(this.lyricFontSize, playerUiState.lyricFontSize) != 0 || this.uiFont != playerUiState.uiFont || this.topBarAutoHide != playerUiState.topBarAutoHide || Float.compare(this.cornerBase, playerUiState.cornerBase) != 0 || Float.compare(this.fontScale, playerUiState.fontScale) != 0 || this.fadeEnabled != playerUiState.fadeEnabled || this.fadeMs != playerUiState.fadeMs || this.hapticsEnabled != playerUiState.hapticsEnabled || this.hapticsDrag != playerUiState.hapticsDrag || this.showRecommendations != playerUiState.showRecommendations || this.showSortBar != playerUiState.showSortBar || this.silenceSkip != playerUiState.silenceSkip || this.bassHaptics != playerUiState.bassHaptics || this.bassHapticsIntensity != playerUiState.bassHapticsIntensity || this.bassHapticsPulseMs != playerUiState.bassHapticsPulseMs || this.bassHapticsSensitivity != playerUiState.bassHapticsSensitivity || this.bassHapticsLowCutoff != playerUiState.bassHapticsLowCutoff || this.bassHapticsAdaptive != playerUiState.bassHapticsAdaptive || this.virtualBass != playerUiState.virtualBass || this.virtualBassStrength != playerUiState.virtualBassStrength || this.rangeEnhancer != playerUiState.rangeEnhancer || this.rangeEnhancerStrength != playerUiState.rangeEnhancerStrength || this.virtualSurround != playerUiState.virtualSurround || this.virtualSurroundStrength != playerUiState.virtualSurroundStrength || this.spatialWide != playerUiState.spatialWide || this.spatialWideStrength != playerUiState.spatialWideStrength || this.safeLimiter != playerUiState.safeLimiter || this.safeLimiterStrength != playerUiState.safeLimiterStrength || this.loudnorm != playerUiState.loudnorm || this.loudnormStrength != playerUiState.loudnormStrength || this.customPrimaryArgb != playerUiState.customPrimaryArgb || this.customSecondaryArgb != playerUiState.customSecondaryArgb || !Assertions.areEqual(this.customBackgroundUri, playerUiState.customBackgroundUri) || !Assertions.areEqual(this.scanRoot, playerUiState.scanRoot)) {
+        if (!Intrinsics.areEqual(this.allSongs, playerUiState.allSongs) || !Intrinsics.areEqual(this.queue, playerUiState.queue) || !Intrinsics.areEqual(this.folders, playerUiState.folders) || !Intrinsics.areEqual(this.selectedFolders, playerUiState.selectedFolders) || !Intrinsics.areEqual(this.searchQuery, playerUiState.searchQuery) || this.sortOrder != playerUiState.sortOrder || this.sortDirection != playerUiState.sortDirection || this.currentIndex != playerUiState.currentIndex || this.isPlaying != playerUiState.isPlaying || this.positionMs != playerUiState.positionMs || this.durationMs != playerUiState.durationMs || this.shuffle != playerUiState.shuffle || this.repeatMode != playerUiState.repeatMode || this.theme != playerUiState.theme || this.mode != playerUiState.mode || this.systemDark != playerUiState.systemDark || this.surfaceStyle != playerUiState.surfaceStyle || this.layout != playerUiState.layout || Float.compare(this.glassBlur, playerUiState.glassBlur) != 0 || Float.compare(this.bgBlur, playerUiState.bgBlur) != 0 || this.rowSize != playerUiState.rowSize || this.showRowCover != playerUiState.showRowCover || this.showRowArtist != playerUiState.showRowArtist || this.showRowPlaylist != playerUiState.showRowPlaylist || this.searchPersistent != playerUiState.searchPersistent || this.showLikedBadge != playerUiState.showLikedBadge || !Intrinsics.areEqual(this.likedSongIds, playerUiState.likedSongIds) || this.onlyLiked != playerUiState.onlyLiked || this.showSettings != playerUiState.showSettings || this.loading != playerUiState.loading || this.refreshing != playerUiState.refreshing || this.jellyAnim != playerUiState.jellyAnim || this.sleepTimerMs != playerUiState.sleepTimerMs || this.sleepTimerEndMs != playerUiState.sleepTimerEndMs || !Intrinsics.areEqual(this.recommendations, playerUiState.recommendations) || this.showReport != playerUiState.showReport || !Intrinsics.areEqual(this.report, playerUiState.report) || this.recommendationsVersion != playerUiState.recommendationsVersion || Float.compare(this.exploration, playerUiState.exploration) != 0 || !Intrinsics.areEqual(this.playlists, playerUiState.playlists) || !Intrinsics.areEqual(this.activePlaylistId, playerUiState.activePlaylistId) || !Intrinsics.areEqual(this.browse, playerUiState.browse) || this.browseSections != playerUiState.browseSections || this.fullScreenCard != playerUiState.fullScreenCard || this.sleepLastMinutes != playerUiState.sleepLastMinutes || this.visualizerEnabled != playerUiState.visualizerEnabled || this.tiltSpectrum != playerUiState.tiltSpectrum || this.coverShake != playerUiState.coverShake || this.coverLyric != playerUiState.coverLyric || this.karaokeLyric != playerUiState.karaokeLyric || this.lyricAlign != playerUiState.lyricAlign || this.lyricFont != playerUiState.lyricFont || Float.compare(this.lyricFontSize, playerUiState.lyricFontSize) != 0 || this.uiFont != playerUiState.uiFont || this.topBarAutoHide != playerUiState.topBarAutoHide || Float.compare(this.cornerBase, playerUiState.cornerBase) != 0 || Float.compare(this.fontScale, playerUiState.fontScale) != 0 || this.fadeEnabled != playerUiState.fadeEnabled || this.fadeMs != playerUiState.fadeMs || this.hapticsEnabled != playerUiState.hapticsEnabled || this.hapticsDrag != playerUiState.hapticsDrag || this.showRecommendations != playerUiState.showRecommendations || this.showSortBar != playerUiState.showSortBar || this.silenceSkip != playerUiState.silenceSkip || this.bassHaptics != playerUiState.bassHaptics || this.bassHapticsIntensity != playerUiState.bassHapticsIntensity || this.bassHapticsPulseMs != playerUiState.bassHapticsPulseMs || this.bassHapticsSensitivity != playerUiState.bassHapticsSensitivity || this.bassHapticsLowCutoff != playerUiState.bassHapticsLowCutoff || this.bassHapticsAdaptive != playerUiState.bassHapticsAdaptive || this.virtualBass != playerUiState.virtualBass || this.virtualBassStrength != playerUiState.virtualBassStrength || this.rangeEnhancer != playerUiState.rangeEnhancer || this.rangeEnhancerStrength != playerUiState.rangeEnhancerStrength || this.virtualSurround != playerUiState.virtualSurround || this.virtualSurroundStrength != playerUiState.virtualSurroundStrength || this.spatialWide != playerUiState.spatialWide || this.spatialWideStrength != playerUiState.spatialWideStrength || this.safeLimiter != playerUiState.safeLimiter || this.safeLimiterStrength != playerUiState.safeLimiterStrength || this.loudnorm != playerUiState.loudnorm || this.loudnormStrength != playerUiState.loudnormStrength || this.customPrimaryArgb != playerUiState.customPrimaryArgb || this.customSecondaryArgb != playerUiState.customSecondaryArgb || !Intrinsics.areEqual(this.customBackgroundUri, playerUiState.customBackgroundUri) || !Intrinsics.areEqual(this.scanRoot, playerUiState.scanRoot)) {
             return false;
         }
         return true;

@@ -12,7 +12,6 @@ import app.player.viewmodel.PlayerViewModel;
 
 import app.ui2.LocaleStrings;
 
-import intrinsics.Assertions;
 import kotlin.jvm.internal.Reflection;
 
 import android.content.Context;
@@ -37,7 +36,6 @@ import launcher.ResultLauncher;
 
 import contract.ResultContract;
 
-import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -47,6 +45,8 @@ import app.ui.helpers.UiHelpers;
 import views.ComposeContainer;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import core.Result;
 
 import runtime.ComposableLambda;
@@ -80,7 +80,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Context application = this.getApplication();
-        Assertions.checkNotNullValue(application, "getApplication(...)");
+        Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
         // Mode 0 is MODE_PRIVATE. The language lives in "iris_prefs", while the prompt flag lives
         // in a separate "app_state" file.
         SharedPreferences prefs = application.getSharedPreferences("iris_prefs", 0);
@@ -100,8 +100,8 @@ public final class MainActivity extends BaseActivity {
         } else {
             // "sys": follow the device language
             String language = Locale.getDefault().getLanguage();
-            Assertions.checkNotNullValue(language, "getLanguage(...)");
-            chinese = StringUtils.startsWith(language, "zh");
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
+            chinese = StringsKt.startsWith(language, "zh", false);
         }
         LocaleStrings.chineseFlag.setValue(chinese);
         // All-files access exists only from API 30, and the prompt is skipped once it is already

@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under its renamed name: the checks of lang.Assertions.
-package jvm;
-
-public final class Assertions extends lang.Assertions {
-    private Assertions() {
-    }
-}
