@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ActionDispatcher;
 import app.audio.settings.ComposeHelper;
@@ -186,7 +187,7 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
                 // An empty source never reaches the windowing helper. It yields no rows, and the
                 // loop below still sets currentTheme.
                 if (!styleIterator.hasNext()) {
-                    windows = N2.t_2.o;
+                    windows = EmptyIterator.INSTANCE;
                 } else {
                     windows = android.support.v4.media.session.b_2.R(new N2.E_2(styleIterator, null));
                 }

@@ -17,10 +17,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.InflaterInputStream;
-import kotlin.io.FilesKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import player.LyricsSearchCompanion;
 
@@ -99,7 +100,7 @@ public abstract class LyricsSearch {
                                 if (typeOffset + 4 > contentLength) {
                                     break search;
                                 }
-                                String name = StringsKt.trimEnd(new String(content, nameStart, nameLength, i3.a_2.c), '\0');
+                                String name = StringsKt.trimEnd(new String(content, nameStart, nameLength, Charsets.UTF_16LE), '\0');
                                 int valueType = readLittleEndianShort(content, typeOffset);
                                 int valueLength = readLittleEndianShort(content, typeOffset + 2);
                                 int valueStart = typeOffset + 4;
@@ -109,7 +110,7 @@ public abstract class LyricsSearch {
                                 }
                                 // value type 0 is a UTF-16LE string
                                 if (valueType == 0 && (StringsKt.equals(name, "WM/Lyrics", true) || isLyricsKey(name))) {
-                                    String value = StringsKt.trim(StringsKt.trimEnd(new String(content, valueStart, valueLength, i3.a_2.c), '\0')).toString();
+                                    String value = StringsKt.trim(StringsKt.trimEnd(new String(content, valueStart, valueLength, Charsets.UTF_16LE), '\0')).toString();
                                     if (value.length() > 0) {
                                         result = value;
                                         break search;
@@ -142,7 +143,7 @@ public abstract class LyricsSearch {
             try {
                 byte[] header = new byte[12];
                 randomAccessFile.readFully(header);
-                String formId = new String(header, 0, 4, i3.a_2.d);
+                String formId = new String(header, 0, 4, Charsets.ISO_8859_1);
                 if (formId.equals("RIFF") || formId.equals("RF64") || formId.equals("FORM")) {
                     byte[] chunkHeader = new byte[8];
                     long chunkStart = 12;
@@ -154,7 +155,7 @@ public abstract class LyricsSearch {
                         }
                         randomAccessFile.seek(chunkStart);
                         randomAccessFile.readFully(chunkHeader);
-                        String chunkId = new String(chunkHeader, 0, 4, i3.a_2.d);
+                        String chunkId = new String(chunkHeader, 0, 4, Charsets.ISO_8859_1);
                         long rawSize = bigEndian ? readBigEndianInt(chunkHeader, 4) : readLittleEndianInt(chunkHeader, 4);
                         long chunkSize = rawSize & 4294967295L;
                         if (chunkId.equalsIgnoreCase("id3 ") || chunkId.equalsIgnoreCase("ID32")) {
@@ -185,7 +186,7 @@ public abstract class LyricsSearch {
             try {
                 byte[] header = new byte[28];
                 randomAccessFile.readFully(header);
-                if (new String(header, 0, 4, i3.a_2.d).equals("DSD ")) {
+                if (new String(header, 0, 4, Charsets.ISO_8859_1).equals("DSD ")) {
                     long low = readLittleEndianInt(header, 20) & 4294967295L;
                     int high = readLittleEndianInt(header, 24);
                     id3Offset = ((high & 4294967295L) << 32) | low;
@@ -365,12 +366,12 @@ public abstract class LyricsSearch {
             if (position > end) {
                 return null;
             }
-            String typeName = new String(type, i3.a_2.d);
+            String typeName = new String(type, Charsets.ISO_8859_1);
             if (typeName.equals("name")) {
                 randomAccessFile.seek(headerEnd + 4);
                 byte[] nameBytes = new byte[Math.max(0, atomSize - 12)];
                 randomAccessFile.readFully(nameBytes);
-                name = StringsKt.trim(new String(nameBytes, i3.a_2.a)).toString();
+                name = StringsKt.trim(new String(nameBytes, Charsets.UTF_8)).toString();
                 continue;
             }
             if (!typeName.equals("data") || (!isLyricsKey(name) && !StringsKt.contains(name, "LYRICS", true))) {
@@ -420,7 +421,7 @@ public abstract class LyricsSearch {
                             int dataSize = readIntFromFile(randomAccessFile);
                             byte[] dataType = new byte[4];
                             randomAccessFile.readFully(dataType);
-                            byte[] bytes = "data".getBytes(i3.a_2.d);
+                            byte[] bytes = "data".getBytes(Charsets.ISO_8859_1);
                             if (Arrays.equals(dataType, bytes) && dataSize >= 16) {
                                 randomAccessFile.seek(headerEnd + 8);
                                 dataSize -= 16;
@@ -570,7 +571,7 @@ public abstract class LyricsSearch {
                         if (entryOffset > commentPacket.length) {
                             return null;
                         }
-                        String entry = new String(commentPacket, textStart, entryLength, i3.a_2.a);
+                        String entry = new String(commentPacket, textStart, entryLength, Charsets.UTF_8);
                         int separator = i3.o_2.j0(entry, '=', 0, false, 6);
                         if (separator > 0) {
                             String key = entry.substring(0, separator);
@@ -598,7 +599,7 @@ public abstract class LyricsSearch {
         while (true) {
             int dataStart = offset + 6;
             if (dataStart <= end && bArr[offset] != 0) {
-                String frameId = new String(bArr, offset, 3, i3.a_2.d);
+                String frameId = new String(bArr, offset, 3, Charsets.ISO_8859_1);
                 int frameSize = ((bArr[offset + 3] & 255) << 16) | ((bArr[offset + 4] & 255) << 8) | (bArr[offset + 5] & 255);
                 if (frameSize > 0) {
                     offset = dataStart + frameSize;
@@ -639,7 +640,7 @@ public abstract class LyricsSearch {
         while (true) {
             int dataStart = offset + 10;
             if (dataStart <= end && bArr[offset] != 0 && isFrameId(bArr, offset)) {
-                String frameId = new String(bArr, offset, 4, i3.a_2.d);
+                String frameId = new String(bArr, offset, 4, Charsets.ISO_8859_1);
                 int sizeOffset = offset + 4;
                 int frameSize;
                 if (synchsafeSizes) {
@@ -827,12 +828,12 @@ public abstract class LyricsSearch {
     public static String decodeText(byte[] bArr) {
         String decodeStrict;
         if (bArr.length >= 3 && (bArr[0] & 255) == 239 && (bArr[1] & 255) == 187 && (bArr[2] & 255) == 191) {
-            return new String(bArr, 3, bArr.length - 3, i3.a_2.a);
+            return new String(bArr, 3, bArr.length - 3, Charsets.UTF_8);
         } else if (bArr.length >= 2 && (bArr[0] & 255) == 255 && (bArr[1] & 255) == 254) {
-            return new String(bArr, 2, bArr.length - 2, i3.a_2.c);
+            return new String(bArr, 2, bArr.length - 2, Charsets.UTF_16LE);
         } else {
             if (bArr.length < 2 || (bArr[0] & 255) != 254 || (bArr[1] & 255) != 255) {
-                String utf8 = decodeStrict(bArr, i3.a_2.a);
+                String utf8 = decodeStrict(bArr, Charsets.UTF_8);
                 if (utf8 != null) {
                     return utf8;
                 }
@@ -847,7 +848,7 @@ public abstract class LyricsSearch {
                 }
                 return new String(bArr, charset);
             }
-            return new String(bArr, 2, bArr.length - 2, i3.a_2.b);
+            return new String(bArr, 2, bArr.length - 2, Charsets.UTF_16BE);
         }
     }
 
@@ -891,7 +892,7 @@ public abstract class LyricsSearch {
         if (encoding == 0) {
             for (byte value : bArr) {
                 if (value < 0) {
-                    String utf8 = decodeStrict(bArr, i3.a_2.a);
+                    String utf8 = decodeStrict(bArr, Charsets.UTF_8);
                     if (utf8 != null) {
                         return utf8;
                     }
@@ -903,18 +904,18 @@ public abstract class LyricsSearch {
                     if (charset != null && (decodeStrict = decodeStrict(bArr, charset)) != null && cjkRatio(decodeStrict) >= 0.5d) {
                         return decodeStrict;
                     }
-                    return new String(bArr, i3.a_2.d);
+                    return new String(bArr, Charsets.ISO_8859_1);
                 }
             }
-            return new String(bArr, i3.a_2.d);
+            return new String(bArr, Charsets.ISO_8859_1);
         } else if (encoding == 1) {
             return decodeUtf16(bArr, false);
         } else {
             if (encoding != 2) {
                 if (bArr.length >= 3 && (bArr[0] & 255) == 239 && (bArr[1] & 255) == 187 && (bArr[2] & 255) == 191) {
-                    return new String(bArr, 3, bArr.length - 3, i3.a_2.a);
+                    return new String(bArr, 3, bArr.length - 3, Charsets.UTF_8);
                 }
-                return new String(bArr, i3.a_2.a);
+                return new String(bArr, Charsets.UTF_8);
             }
             return decodeUtf16(bArr, true);
         }
@@ -924,13 +925,13 @@ public abstract class LyricsSearch {
         Object from;
         try {
             if (bArr.length >= 3 && (bArr[0] & 255) == 239 && (bArr[1] & 255) == 187 && (bArr[2] & 255) == 191) {
-                from = new String(bArr, 3, bArr.length - 3, i3.a_2.a);
+                from = new String(bArr, 3, bArr.length - 3, Charsets.UTF_8);
             } else if (bArr.length >= 2 && (bArr[0] & 255) == 255 && (bArr[1] & 255) == 254) {
-                from = new String(bArr, 2, bArr.length - 2, i3.a_2.c);
+                from = new String(bArr, 2, bArr.length - 2, Charsets.UTF_16LE);
             } else if (bArr.length < 2 || (bArr[0] & 255) != 254 || (bArr[1] & 255) != 255) {
-                from = new String(bArr, i3.a_2.a);
+                from = new String(bArr, Charsets.UTF_8);
             } else {
-                from = new String(bArr, 2, bArr.length - 2, i3.a_2.b);
+                from = new String(bArr, 2, bArr.length - 2, Charsets.UTF_16BE);
             }
         } catch (Throwable th) {
             from = l0.c_2.A(th);
@@ -987,13 +988,13 @@ public abstract class LyricsSearch {
 
     public static String decodeUtf16(byte[] bArr, boolean z6) {
         if (bArr.length >= 2 && (bArr[0] & 255) == 254 && (bArr[1] & 255) == 255) {
-            return new String(bArr, 2, bArr.length - 2, i3.a_2.b);
+            return new String(bArr, 2, bArr.length - 2, Charsets.UTF_16BE);
         } else if (bArr.length >= 2 && (bArr[0] & 255) == 255 && (bArr[1] & 255) == 254) {
-            return new String(bArr, 2, bArr.length - 2, i3.a_2.c);
+            return new String(bArr, 2, bArr.length - 2, Charsets.UTF_16LE);
         } else {
-            Charset charset = i3.a_2.b;
+            Charset charset = Charsets.UTF_16BE;
             if (!z6) {
-                charset = i3.a_2.c;
+                charset = Charsets.UTF_16LE;
             }
             return new String(bArr, charset);
         }
@@ -1031,7 +1032,7 @@ public abstract class LyricsSearch {
             long size = readIntFromFile(randomAccessFile) & 4294967295L;
             byte[] type = new byte[4];
             randomAccessFile.readFully(type);
-            String name = new String(type, i3.a_2.d);
+            String name = new String(type, Charsets.ISO_8859_1);
             boolean largeSize = size == 1L;
             if (largeSize) {
                 size = randomAccessFile.readLong();
@@ -1585,7 +1586,7 @@ public abstract class LyricsSearch {
                         if (entryStart + entryLength > bArr.length) {
                             return null;
                         }
-                        String entry = new String(bArr, entryStart, entryLength, i3.a_2.a);
+                        String entry = new String(bArr, entryStart, entryLength, Charsets.UTF_8);
                         offset.o += entryLength;
                         int separator = i3.o_2.j0(entry, '=', 0, false, 6);
                         if (separator > 0) {
@@ -1637,7 +1638,7 @@ public abstract class LyricsSearch {
                             randomAccessFile.seek(footerStart);
                             byte[] footer = new byte[32];
                             randomAccessFile.readFully(footer);
-                            if (new String(footer, 0, 8, i3.a_2.d).equals("APETAGEX")) {
+                            if (new String(footer, 0, 8, Charsets.ISO_8859_1).equals("APETAGEX")) {
                                 long tagSize = readLittleEndianInt(footer, 12) & 4294967295L;
                                 int itemCount = readLittleEndianInt(footer, 16);
                                 if (tagSize >= 32) {
@@ -1662,7 +1663,7 @@ public abstract class LyricsSearch {
                                             if (keyEnd >= itemsLength) {
                                                 break search;
                                             }
-                                            String key = new String(items, keyStart, keyEnd - keyStart, i3.a_2.d);
+                                            String key = new String(items, keyStart, keyEnd - keyStart, Charsets.ISO_8859_1);
                                             int valueStart = keyEnd + 1;
                                             if (valueLength < 0) {
                                                 break search;
@@ -1673,7 +1674,7 @@ public abstract class LyricsSearch {
                                             }
                                             // flag bits 1-2 zero mean a UTF-8 text item
                                             if ((itemFlags & 6) == 0 && isLyricsKey(key)) {
-                                                String value = StringsKt.trim(new String(items, valueStart, valueLength, i3.a_2.a)).toString();
+                                                String value = StringsKt.trim(new String(items, valueStart, valueLength, Charsets.UTF_8)).toString();
                                                 if (value.length() > 0) {
                                                     result = value;
                                                     break search;
