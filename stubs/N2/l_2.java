@@ -3,18 +3,11 @@ package N2;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Comparator;
-import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     private l_2() {
-    }
-
-    /** getOrNull(index). */
-    public static Object D0(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
     }
 
     /**

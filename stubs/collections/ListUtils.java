@@ -3,17 +3,12 @@ package collections;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public class ListUtils {
     protected ListUtils() {
-    }
-
-    public static Object getOrNull(int index, List list) {
-        return CollectionsKt.getOrNull(list, index);
     }
 
     public static ArrayList toMutableList(Collection collection) {

@@ -1,10 +1,10 @@
 package app.audio;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 import audioprocessing.BufferProcessor;
 import audioprocessing.StreamFormat;
 import collections.ArrayUtil;
-import collections.ListUtil;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -132,7 +132,7 @@ public final class EqualizerProcessor extends BufferProcessor {
         int length = BAND_FREQUENCIES.length;
         int[] gains = new int[length];
         for (int i = 0; i < length; i++) {
-            Integer gain = (Integer) ListUtil.getOrNull(i, list);
+            Integer gain = (Integer) CollectionsKt.getOrNull(list, i);
             gains[i] = gain != null ? RangesKt.coerceIn(gain.intValue(), -1500, 1500) : 0;
         }
         bandGainsMb = gains;

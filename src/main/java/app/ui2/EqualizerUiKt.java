@@ -692,7 +692,7 @@ public abstract class EqualizerUiKt {
             }
             J.d_2.Z(composer, plotSetModifier, badgeMaterialized);
             // Badge shows the selected node, or the node count when none is selected
-            EqAnchor selectedNode = (EqAnchor) N2.l_2.D0(((Number) selectedIndexState.getValue()).intValue(), nodes);
+            EqAnchor selectedNode = (EqAnchor) CollectionsKt.getOrNull(nodes, ((Number) selectedIndexState.getValue()).intValue());
             String badgeText;
             if (selectedNode != null) {
                 String frequencyText = formatFrequency(selectedNode.freqHz);

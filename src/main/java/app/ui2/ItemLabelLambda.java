@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
 import app.library.metadata.PlaylistItem;
@@ -37,7 +38,7 @@ public final class ItemLabelLambda extends a3.j_2 implements Z2.c_2 {
                     PlayerUiState uiState = (PlayerUiState) this.$stringResource;
                     // Indices are shifted by $offset, so with offset 2, index 5 reads item 3. A
                     // null item gives a null label.
-                    PlaylistItem playlistItem = (PlaylistItem) N2.l_2.D0(index - this.$offset, uiState.queue);
+                    PlaylistItem playlistItem = (PlaylistItem) CollectionsKt.getOrNull(uiState.queue, index - this.$offset);
                     if (playlistItem != null) {
                         // Label follows the current sort order
                         int ordinal = uiState.sortOrder.ordinal();

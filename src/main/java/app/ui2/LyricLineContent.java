@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.glass.IrisColors;
 import app.library.metadata.LyricLine;
 import app.playback.ActionRunner;
@@ -167,7 +168,7 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
                 composer.a0(-1136572334);
                 List list = this.nextLines;
                 // May be null, in which case the fallbacks below decide the end.
-                LyricLine lyricLine2 = (LyricLine) N2.l_2.D0(intValue + 1, list);
+                LyricLine lyricLine2 = (LyricLine) CollectionsKt.getOrNull(list, intValue + 1);
                 // The line ends where the next one starts, else at the given end, else 4 s later
                 if (lyricLine2 != null) {
                     endTime = lyricLine2.timeMs;

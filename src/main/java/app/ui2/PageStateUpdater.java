@@ -35,7 +35,7 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
                 if (iIntValue >= 0 && iIntValue < value.centerFreqsHz.size()) {
                     int iClamp = RangesKt.coerceIn(iIntValue2, value.minLevelMb, value.maxLevelMb);
                     List list = value.levelsMb;
-                    Integer num = (Integer) N2.l_2.D0(iIntValue, list);
+                    Integer num = (Integer) CollectionsKt.getOrNull(list, iIntValue);
                     // Nothing is published or applied when the band already holds this level.
                     if (num == null || num.intValue() != iClamp) {
                         ArrayList mutableList = N2.l_2.P0(list);

@@ -2,7 +2,6 @@ package app.ui2;
 
 import app.audio.settings.AudioSettingsHandler;
 import kotlin.collections.EmptyList;
-import app.collections.IntListUtils;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
 import app.ui.callbacks.ActionCallback;
@@ -15,6 +14,7 @@ import app.runtime.Composer;
 import app.runtime.EmptyValue;
 import app.support.UiUtils;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import app.library.metadata.PlaylistItem;
 import app.ui.callbacks.Function4;
 import app.pager.ScrollBehavior;
@@ -57,7 +57,7 @@ public final class PagerItemContent extends ComposableLambdaBase implements Func
         Composer composer = (Composer) obj3;
         int iIntValue2 = ((Number) obj4).intValue();
         ComposeUiHelpers.checkNotNull(pagerStateHolder, "$this$HorizontalPager");
-        PlaylistItem track = (PlaylistItem) IntListUtils.getOrNull(iIntValue, this.items);
+        PlaylistItem track = (PlaylistItem) CollectionsKt.getOrNull(this.items, iIntValue);
         if (track != null) {
 
             PlayerUiState uiState = this.pagerState;

@@ -6,12 +6,12 @@ import app.glass.IrisColors;
 import app.library.metadata.Song;
 import app.player.viewmodel.PlayerUiState;
 import app.ui.PlaybackActionFunction;
-import collections.CollectionUtils;
 import compose.ComposerDefaults;
 import compose.EmptyMarker;
 import compose.GroupComposer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import functions.ActionCallback;
 import functions.ComposableFunction4;
 import functions.ValueCallback;
@@ -75,7 +75,7 @@ public final class PagerPage extends Lambda implements ComposableFunction4 {
         Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
         // getOrNull gives null for an index outside the list. A page count larger than the list
         // therefore renders blank pages instead of throwing.
-        Song section = (Song) CollectionUtils.getOrNull(page, pages);
+        Song section = (Song) CollectionsKt.getOrNull(pages, page);
         if (section != null) {
             int selectedPage = items.currentIndex;
             boolean z = true;

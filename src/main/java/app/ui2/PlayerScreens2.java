@@ -151,7 +151,7 @@ public abstract class PlayerScreens2 {
             int landscape = ((Configuration) composer.l(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? 1 : 0;
             composer.a0(-1273120284);
             if (landscape != 0) {
-                Song song = (Song) N2.l_2.D0(currentIndex, queue);
+                Song song = (Song) CollectionsKt.getOrNull(queue, currentIndex);
                 String title;
                 // When the song or its title is null, a placeholder is shown instead: the Chinese
                 // text if LocaleStrings.isChinese(), otherwise the English text. The artist falls
@@ -1301,7 +1301,7 @@ public abstract class PlayerScreens2 {
                     if (state.layout == stackLayout) {
                         composer.a0(-1686575600);
                         int landscape = ((Configuration) composer.l(configurationLocal)).orientation == 2 ? 1 : portrait;
-                        Song song = (Song) N2.l_2.D0(state.currentIndex, queue);
+                        Song song = (Song) CollectionsKt.getOrNull(queue, state.currentIndex);
                         if (landscape != 0) {
                             composer.a0(-1686317804);
                             String title;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 import app.library.metadata.PlaylistItem;
 import app.ui.helpers.UiHelpers;
@@ -71,7 +72,7 @@ public final class ScrollToSelectedItemAction extends S2.i_2 implements Z2.e_2 {
                 break;
             }
             next = iterator.next();
-            PlaylistItem candidate = (PlaylistItem) N2.l_2.D0(((GraphNode) next).index, candidates);
+            PlaylistItem candidate = (PlaylistItem) CollectionsKt.getOrNull(candidates, ((GraphNode) next).index);
             if (candidate == null) {
                 continue;
             }

@@ -36,7 +36,7 @@ import collections.ArrayUtils;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import containers.Arrangements;
 import containers.Boxes;
 import containers.ConstraintsBox;
@@ -990,7 +990,7 @@ public abstract class TileGridKt {
                         if (lineIndex >= 0 && lineIndex < size) {
                             String lineText = ((LyricLine) lines.get(lineIndex)).text;
                             LyricLine line = (LyricLine) lines.get(lineIndex);
-                            LyricLine nextLine = (LyricLine) ListUtils.getOrNull(lineIndex + 1, lines);
+                            LyricLine nextLine = (LyricLine) CollectionsKt.getOrNull(lines, lineIndex + 1);
                             // -1 marks the last line, which has no following timestamp.
                             long nextTimeMs = nextLine != null ? nextLine.timeMs : -1L;
                             float position = lineIndex;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.CollectionsKt;
 import app.library.metadata.PlaylistItem;
 import java.util.List;
 import java.util.Map;
@@ -27,7 +28,7 @@ public final class TileScorer extends a3.j_2 implements FloatProvider {
 
     @Override
     public final Object valueAt(Object index) {
-        PlaylistItem item = (PlaylistItem) N2.l_2.D0(((Number) index).intValue(), items);
+        PlaylistItem item = (PlaylistItem) CollectionsKt.getOrNull(items, ((Number) index).intValue());
         if (item == null) {
             return 0.0F;
         }

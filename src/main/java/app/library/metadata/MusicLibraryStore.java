@@ -301,12 +301,12 @@ public abstract class MusicLibraryStore {
         for (String str2 : (Iterable<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
             List listW0 = StringsKt.split(str2, new char[]{':'}, false, 0);
             Pair lValueOf = null;
-            String str3 = (String) ListUtils.getOrNull(0, listW0);
+            String str3 = (String) CollectionsKt.getOrNull(listW0, 0);
             if (str3 != null) {
                 String string2 = StringsKt.trim(str3).toString();
                 Long lF0 = StringsKt.toLongOrNull(string2);
                 if (lF0 != null) {
-                    String str4 = (String) ListUtils.getOrNull(1, listW0);
+                    String str4 = (String) CollectionsKt.getOrNull(listW0, 1);
                     if (str4 == null) {
                         continue;
                     } else {
@@ -339,12 +339,12 @@ public abstract class MusicLibraryStore {
         for (String str : (Iterable<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
             List listW0 = StringsKt.split(str, new char[]{':'}, false, 0);
             Pair lValueOf = null;
-            String str2 = (String) ListUtils.getOrNull(0, listW0);
+            String str2 = (String) CollectionsKt.getOrNull(listW0, 0);
             if (str2 != null) {
                 String string2 = StringsKt.trim(str2).toString();
                 Long lF0 = StringsKt.toLongOrNull(string2);
                 if (lF0 != null) {
-                    String str3 = (String) ListUtils.getOrNull(1, listW0);
+                    String str3 = (String) CollectionsKt.getOrNull(listW0, 1);
                     if (str3 == null) {
                         continue;
                     } else {
@@ -402,12 +402,12 @@ public abstract class MusicLibraryStore {
         }
         for (String str : (List<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
             List listW0 = StringsKt.split(str, new char[]{':'}, false, 0);
-            String str2 = (String) ListUtils.getOrNull(0, listW0);
+            String str2 = (String) CollectionsKt.getOrNull(listW0, 0);
             if (str2 != null) {
                 String string2 = StringsKt.trim(str2).toString();
                 Long lF0 = StringsKt.toLongOrNull(string2);
                 if (lF0 != null) {
-                    String str3 = (String) ListUtils.getOrNull(1, listW0);
+                    String str3 = (String) CollectionsKt.getOrNull(listW0, 1);
                     if (str3 == null) {
                         continue;
                     } else {

@@ -2,6 +2,7 @@ package app.player.viewmodel;
 
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.glass.DisplayMode;
 import app.glass.LayoutMode;
 import app.glass.PaletteStyle;
@@ -553,7 +554,7 @@ public final class PlayerUiState {
      * assume a song is returned.
      */
     public final Song getCurrentSong() {
-        return (Song) ListUtils.getOrNull(this.currentIndex, this.queue);
+        return (Song) CollectionsKt.getOrNull(this.queue, this.currentIndex);
     }
 
     public final boolean isLoading() {
