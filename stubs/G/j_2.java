@@ -1,6 +1,7 @@
 // Stand-in for a material3 content lambda under its renamed name: runs the content it wraps.
 package G;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 public final class j_2 extends a3.j_2 implements Z2.e_2 {
@@ -20,6 +21,6 @@ public final class j_2 extends a3.j_2 implements Z2.e_2 {
         } else {
             content.p(c, 0);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

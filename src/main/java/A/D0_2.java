@@ -1,5 +1,6 @@
 package A;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -50,6 +51,6 @@ public final class D0_2 extends a3.j_2 implements Z2.c_2 {
             }
             canvas.restore();
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package A;
 
+import kotlin.Unit;
 import app.ui2.PlaylistEditCallback;
 
 /**
@@ -28,6 +29,6 @@ public final class J_2 extends a3.j_2 implements Z2.a_2 {
         } else {
             this.onAdd.c(favourites);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

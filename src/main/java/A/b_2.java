@@ -1,5 +1,7 @@
 package A;
 
+import kotlin.Unit;
+
 /**
  * Glass callbacks: kind 10 draws the captured drawWithContent scope's content (the body of a layer record),
  * kind 11 stores placed coordinates into the captured PositionState.
@@ -21,6 +23,6 @@ public final class b_2 extends a3.j_2 implements Z2.c_2 {
         } else {
             ((app.glass.PositionState) this.captured).state.setValue(arg);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package A;
 
+import kotlin.Unit;
 import app.library.metadata.Playlist;
 
 /**
@@ -25,6 +26,6 @@ public final class i_2 extends a3.j_2 implements Z2.a_2 {
         } else {
             ((J.c0_2) this.second).setValue(this.first);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package J;
 
+import kotlin.Unit;
+
 /**
  * Callback wrappers, one class for several kinds. Kind 8 is CacheDrawScope.onDrawBehind's draw result: the
  * captured block draws behind, then the content is drawn. The other kinds (2, 3, 4: the remembered slider,
@@ -21,6 +23,6 @@ public final class Y_2 extends a3.j_2 implements Z2.c_2 {
         if (this.kind == 8) {
             ((t0.G_2) arg).a();
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package J;
 
+import kotlin.Unit;
+
 /**
  * Clicks that use three captured values. Kind 1 is the playlist browser's "Create": the typed name
  * to the callback, then the field emptied and the form closed. Kind 2 is the poster wall's zoom
@@ -37,12 +39,12 @@ public final class q_2 extends a3.j_2 implements Z2.a_2 {
                 ((c0_2) this.third).setValue("");
                 a0.g_2.a((a0.g_2) this.first);
             }
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         c0_2 name = (c0_2) this.second;
         ((Z2.c_2) this.first).c(name.getValue());
         name.setValue("");
         ((c0_2) this.third).setValue(Boolean.FALSE);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import app.ui2.PlayerComponentsKt;
 
 /** Restart lambda of albumArt: calls it again with the captured cover path. kind is the merged lambda's index (1). */
@@ -18,6 +19,6 @@ public final class AlbumArtLambda extends a3.j_2 implements Z2.e_2 {
     @Override
     public final Object p(Object composer, Object changed) {
         PlayerComponentsKt.albumArt(this.coverPath, (J.r_2) composer, J.d_2.d0(this.changed | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

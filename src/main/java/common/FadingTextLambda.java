@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import app.ui2.PlayerComponentsKt;
 
 /** Restart lambda of fadingText: calls it again with the captured text and modifier. kind is the merged lambda's index (5). */
@@ -20,6 +21,6 @@ public final class FadingTextLambda extends a3.j_2 implements Z2.e_2 {
     @Override
     public final Object p(Object composer, Object changed) {
         PlayerComponentsKt.fadingText(this.text, this.modifier, (J.r_2) composer, J.d_2.d0(this.changed | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package common;
 
+import kotlin.Unit;
 import app.canvas.LayerScope;
 
 /**
@@ -25,12 +26,12 @@ public final class StateLayerLambda extends a3.j_2 implements Z2.c_2 {
         if (this.kind == 12 || this.kind == 15) {
             layer.setScaleX(p);
             layer.setScaleY(p);
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         float shown = this.kind == 10 || this.kind == 14 ? p : 1.0F - p;
         layer.setAlpha(shown);
         layer.setScaleX(0.6F + 0.4F * shown);
         layer.setScaleY(0.6F + 0.4F * shown);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package icons;
 
+import kotlin.Unit;
 import app.library.metadata.RepeatMode;
 import app.ui2.PlayerComponentsKt;
 
@@ -17,6 +18,6 @@ public final class RepeatModeIcon extends a3.j_2 implements Z2.f {
     @Override
     public final Object l(Object tint, Object composer, Object changed) {
         PlayerComponentsKt.playModeIcon(this.shuffle, this.repeatMode, ((c0.w_2) tint).a, (J.r_2) composer, 0);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.Unit;
+
 /**
  * A callback that runs the newest Function0 its state holds (the state rememberUpdatedState keeps
  * for a caller's lambda), so one remembered wrapper keeps its identity while calls reach the latest
@@ -18,6 +20,6 @@ public final class ActionAdapter extends a3.j_2 implements functions.ActionCallb
     @Override
     public final Object invoke() {
         ((kotlin.jvm.functions.Function0) this.state.getValue()).invoke();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

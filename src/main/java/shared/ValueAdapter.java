@@ -1,5 +1,7 @@
 package shared;
 
+import kotlin.Unit;
+
 /**
  * A one-argument callback that hands its value to the newest Function1 its state holds (see
  * ActionAdapter).
@@ -17,6 +19,6 @@ public final class ValueAdapter extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object value) {
         ((kotlin.jvm.functions.Function1) this.state.getValue()).invoke(value);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.actions;
 
+import kotlin.Unit;
+
 /**
  * A no-argument callback that runs the captured action. Kind 22 is the sleep-timer sheet's Cancel,
  * which only closes the sheet.
@@ -17,6 +19,6 @@ public final class RunLambda extends a3.j_2 implements Z2.a_2 {
     @Override
     public final Object b() {
         this.action.b();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

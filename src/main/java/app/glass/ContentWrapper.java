@@ -1,9 +1,9 @@
 package app.glass;
 
+import kotlin.Unit;
 import J.d_2;
 import J.r_2;
 
-import M2.o_2;
 
 import R.a_2;
 
@@ -44,12 +44,12 @@ public final class ContentWrapper extends j_2 implements e_2 {
                 // Bit 0 is set in the stored flags before they pass through d_2.d0.
                 int updatedFlags = d_2.d0(this.changed | i);
                 SurfaceKt.IrisProvider((a_2) this.content, composer, updatedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = d_2.d0(this.changed | i);
                 K_2.a((a_2) this.content, composer, updatedFlags);
-                return o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.glass;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import M2.o_2;
 
 import Z2.c_2;
 
@@ -22,6 +22,6 @@ public final class EmptyDrawBehind extends j_2 implements c_2 {
     public final Object c(Object obj) {
         e0.d_2 drawScope = (e0.d_2) obj;
         Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 }

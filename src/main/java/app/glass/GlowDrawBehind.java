@@ -1,5 +1,6 @@
 package app.glass;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import A.D0_2;
 import A.h0_2;
@@ -137,6 +138,6 @@ public final class GlowDrawBehind extends j_2 implements c_2 {
             brush = this.backgroundColor;
         }
         e0.d_2.C0(drawScope, outlinePath, brush, 0.0F, stroke, 0, 52);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.glass;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import t0.G_2;
 
@@ -19,7 +20,7 @@ public final class ShaderDrawFunction extends a3.j_2 implements Z2.c_2 {
 
     @Override
     public final Object c(Object obj) {
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         GlassState glassState = this.state;
         switch (this.kind) {
             case 0:

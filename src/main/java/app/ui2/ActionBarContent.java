@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.AudioSettingsHandler;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
@@ -45,6 +46,6 @@ public final class ActionBarContent extends a3.j_2 implements Z2.e_2 {
       AudioSettingsHandler leadingIcon = (AudioSettingsHandler)this.leadingIcon;
       AudioSettingsHandler trailingIcon = (AudioSettingsHandler)this.trailingIcon;
       TileGridKt.TileHost(this.content, this.viewModel, leadingAction, centerAction, trailingAction, leadingIcon, trailingIcon, (base.LayoutPair) this.actionState, this.showDivider, (runtime.ComposerImpl) composer, flags);
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

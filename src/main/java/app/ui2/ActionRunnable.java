@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.player.viewmodel.PlayerUiState;
 
 /**
@@ -35,7 +36,7 @@ public final class ActionRunnable extends a3.j_2 implements Z2.a_2 {
                         StateRefresher refresher = new StateRefresher((v.w_2) this.callback, uiState, this.index, null);
                         j3.C_2.r((j3.B_2) this.scope, null, 0, refresher, 3);
                     }
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -53,7 +54,7 @@ public final class ActionRunnable extends a3.j_2 implements Z2.a_2 {
                     }
                     ((Z2.c_2) target).c(value);
                     ((Z2.a_2) this.callback).b();
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -67,7 +68,7 @@ public final class ActionRunnable extends a3.j_2 implements Z2.a_2 {
                         Integer value = index;
                         ((Z2.c_2) this.callback).c(value);
                     }
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import app.audio.settings.ComposeHelper;
@@ -92,6 +93,6 @@ public final class AlbumBackgroundContent extends a3.Lambda implements kotlin.jv
             UiHelpers.pulseBackground(0, composer, dark);
         }
         composer.r(false);
-        return M2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.library.metadata.RepeatMode;
 
@@ -127,6 +128,6 @@ public final class AlbumHeaderContent extends a3.j_2 implements Z2.e_2 {
                 this.$showArtwork, this.$showHint, this.$showBadge, this.$showSubtitle, this.$onRetry,
                 this.$isHighlighted, this.$onScroll, composer, changed, changed1, changed2, changed3,
                 this.$$default1, this.$maxLines);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.ProduceStateScope;
 import kotlinx.coroutines.DelayKt;
 
@@ -48,7 +49,7 @@ public final class AnimateProgressCoroutine extends S2.i_2 implements Z2.e_2, fu
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         l0.c_2.k0(result);
         if (!this.expanded) {
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         while (true) {
             ((ProduceStateScope) this.scope).setValue(playbackFraction());
@@ -61,7 +62,7 @@ public final class AnimateProgressCoroutine extends S2.i_2 implements Z2.e_2, fu
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((AnimateProgressCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((AnimateProgressCoroutine) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 
     /** Keeps produceState's scope as it is (it is the state the values go to). */

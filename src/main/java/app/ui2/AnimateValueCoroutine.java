@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Animates anim to target over durationMs. Launched by StartAnimationCoroutine when the header's
  * pulse amount is set (360 ms); ExpandAnimator and PulseOutAnimation are the same animation with
@@ -37,11 +39,11 @@ public class AnimateValueCoroutine extends S2.i_2 implements Z2.e_2 {
                 return suspended;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((AnimateValueCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((AnimateValueCoroutine) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

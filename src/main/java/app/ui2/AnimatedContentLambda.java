@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.glass.GlassColors;
 import app.glass.IrisColors;
@@ -100,6 +101,6 @@ public final class AnimatedContentLambda extends a3.j_2 implements Z2.f {
                 null, null, null, null, false, null, null, null, true, 0, 0, this.$textStyle, shape, textFieldColors,
                 composer, 113246208, 12582912, 6, 917080);
         composer.r(true);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

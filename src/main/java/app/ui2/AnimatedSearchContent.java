@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelper;
@@ -104,6 +105,6 @@ public final class AnimatedSearchContent extends a3.j_2 implements Z2.f {
         PlayerScreens.SortOptions(sortUiState, state.sortDirection, this.shape, this.visible, onSortOptionClick2, onSortOptionClick4, composer, 0);
         // Pairs with e0 above; the two inner callback groups are closed with false instead.
         composer.r(true);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

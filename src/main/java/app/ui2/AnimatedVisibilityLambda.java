@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.ui.compose.ComposeUiHelpers;
 import app.glass.IrisColors;
@@ -31,7 +32,7 @@ public final class AnimatedVisibilityLambda extends a3.j_2 implements Z2.f {
 
     @Override
     public final Object l(Object receiver, Object composerArg, Object changedArg) {
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         J.W_2 empty = J.m_2.a;
         Object owner = this.owner;
         Object state = this.state;

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,6 +47,6 @@ public final class AnimationUpdater2 extends a3.j_2 implements Z2.c_2 {
                 layer.x(this.host.offsetState.j());
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

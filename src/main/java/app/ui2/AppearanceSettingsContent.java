@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyIterator;
 import kotlin.jvm.internal.Intrinsics;
@@ -716,8 +717,8 @@ public final class AppearanceSettingsContent extends a3.j_2 implements Z2.f {
     @Override
     public final Object l(Object scope, Object composer, Object changed) {
         // Unpacks the three untyped arguments, forwards them to invoke, and always returns
-        // M2.o_2.a.
+        // Unit.INSTANCE.
         invoke((u.v_2) scope, (J.r_2) composer, ((Number) changed).intValue());
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A band slider's change in the sliders mode: the band at index takes the level
  * (PageStateUpdater.updatePageAction); the levels it leaves are applied at once (that action's
@@ -17,6 +19,6 @@ public final class BandLevelChange extends a3.j_2 implements Z2.c_2 {
     public final Object c(Object level) {
         PageStateUpdater.updatePageAction.p(index, level);
         DefaultActions.save.invoke();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.ui.helpers.UiHelpers;
 import java.util.List;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -34,11 +35,11 @@ public final class BitmapFallbackLoader extends S2.i_2 implements Z2.e_2 {
                 return suspended;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((BitmapFallbackLoader) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((BitmapFallbackLoader) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

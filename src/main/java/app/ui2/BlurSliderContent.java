@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.AudioSettingsHandler;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
@@ -30,6 +31,6 @@ public final class BlurSliderContent extends a3.j_2 implements Z2.f {
                 new AudioSettingsHandler(1, vm, PlayerViewModel.class, "setReportRange",
                         "setReportRange(Lcom/valrotra/music/data/StatRange;)V", 0, 21),
                 new SettingsActions(vm, 6), (IrisColors) this.colors, (runtime.Composer) composer, 8);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * A coroutine class that hands its work to one Kotlin suspend body: on its first resume it runs
  * body() with itself as the continuation, returning COROUTINE_SUSPENDED while the body suspends.
@@ -25,11 +27,11 @@ public abstract class BodyCoroutine extends S2.i_2 implements Z2.e_2 {
                 return done;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((BodyCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((BodyCoroutine) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

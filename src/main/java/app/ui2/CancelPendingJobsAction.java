@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.ui.helpers.UiHelpers;
 
 /**
@@ -27,7 +28,7 @@ public final class CancelPendingJobsAction extends S2.i_2 implements Z2.f {
         if (job2 != null) {
             job2.e(null);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class CancelPendingJobsAction extends S2.i_2 implements Z2.f {
         Q2.d_2 continuation = (Q2.d_2) o3;
         // Runs g at once on a fresh instance, so the work finishes inside this call.
         CancelPendingJobsAction action = new CancelPendingJobsAction(pendingA, pendingB, continuation);
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         action.g(unit);
         return unit;
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +47,7 @@ public final class CarouselItemRow extends a3.j_2 implements Z2.g_2 {
         // Skipped only when the masked flags read exactly 146 and the composer check passes.
         if ((i2 & 147) == 146 && composer.F()) {
             composer.V();
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         PlaylistItem playlistItem = this.$items.get(i);
         composer.a0(1739901607);
@@ -90,6 +91,6 @@ public final class CarouselItemRow extends a3.j_2 implements Z2.g_2 {
         boolean z4 = this.$pagerState.showLikedBadge;
         PlayerScreens.SongRow(playlistItem, z, this.$targetItemFactory, this.$pagerState.rowSize, this.$pagerState.showRowCover, this.$pagerState.showRowArtist, this.$pagerState.showRowPlaylist, z4, contains, arrayList2, onSelect, valueCallbackAction, composer, 1073741832, 0);
         composer.r(false);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

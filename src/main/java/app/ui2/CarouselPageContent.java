@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -79,7 +80,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         // passes. Otherwise every page is laid out again.
         if ((i2 & 91) == 18 && composer.F()) {
             composer.V();
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         O0.b_2 density = (O0.b_2) composer.l(u0.h0_2.f);
         float smallSpacingPx = density.P(PlayerScreens2.smallSpacing);
@@ -346,6 +347,6 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         }
         composer.r(false);
         composer.r(true);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

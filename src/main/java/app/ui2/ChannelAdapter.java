@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.canvas.LayerScope;
 
 /**
@@ -19,6 +20,6 @@ public final class ChannelAdapter extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object layer) {
         ((LayerScope) layer).setAlpha(((Number) this.reveal.e()).floatValue());
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

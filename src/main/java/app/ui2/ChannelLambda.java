@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Effect run for each new tile layout of the poster wall: the wall is revealed again, its alpha
  * snapped to 0 and animated back to 1 over 300 ms; animating is true while that runs.
@@ -48,11 +50,11 @@ public final class ChannelLambda extends S2.i_2 implements Z2.e_2 {
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.animating.setValue(Boolean.FALSE);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((ChannelLambda) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((ChannelLambda) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 
 /**
@@ -28,6 +29,6 @@ public final class ChipIconPainter extends a3.j_2 implements Z2.c_2 {
                 e0.d_2.g(scope, this.colors.text, a.a_2.a(column * (side + gap), row * (side + gap)), size, corner, null, 16);
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 
 /** Restart lambda of the header's icon chip (kind 3): calls PlayerScreens2.iconChip again with the captured arguments. */
@@ -20,6 +21,6 @@ public final class ChipRestarter extends a3.j_2 implements Z2.e_2 {
     @Override
     public final Object p(Object composer, Object changed) {
         PlayerScreens2.iconChip(this.onClick, this.colors, this.selected, (J.r_2) composer, J.d_2.d0(this.changed | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

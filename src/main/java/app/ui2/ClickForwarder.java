@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** A click handler remembered around another: kind 0 runs onClick. */
 public final class ClickForwarder extends a3.j_2 implements Z2.a_2 {
     public final Z2.a_2 onClick;
@@ -14,6 +16,6 @@ public final class ClickForwarder extends a3.j_2 implements Z2.a_2 {
     @Override
     public final Object b() {
         this.onClick.b();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.ColorLambda;
 
 /**
@@ -47,7 +48,7 @@ public final class ColoredIconContent extends a3.j_2 implements Z2.e_2 {
                     composer.r(false);
                     n2.w_2.a(icon, content, composer, 6);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changed & 0xb) == 2 && composer.F()) {
                     composer.V();
@@ -66,7 +67,7 @@ public final class ColoredIconContent extends a3.j_2 implements Z2.e_2 {
                     composer.r(false);
                     n2.w_2.a(icon, content, composer, 6);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

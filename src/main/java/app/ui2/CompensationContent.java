@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
@@ -84,6 +85,6 @@ public final class CompensationContent extends a3.j_2 implements Z2.f {
         composer.r(false);
         w2.a_2.a((float)this.compensation, onValueChangeCallback, valueRange, sliderModifier, 0, null, list, 0.0f, stopTimeMillis, this.state.secondary, composer, 1572864, 176);
         composer.r(true);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

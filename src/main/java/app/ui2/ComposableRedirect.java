@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.ui.helpers.UiHelpers;
 
@@ -33,13 +34,13 @@ public final class ComposableRedirect extends a3.Lambda implements kotlin.jvm.fu
                     // value with bit 0 set before passing through d0.
                     int changedFlags = J.d_2.d0(changed | 1);
                     StatsScreenKt.ExpandToggle(content, color, composer, changedFlags);
-                    return M2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changedFlags = J.d_2.d0(changed | 1);
                     UiHelpers.floatingLyricsSection(content, color, composer, changedFlags);
-                    return M2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

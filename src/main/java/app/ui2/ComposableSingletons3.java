@@ -1,11 +1,13 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** Shared content of the player's action row: dismissIcon is the equalizer button's "EQ" label in the button's tint. */
 public final class ComposableSingletons3 {
     public static final R.a_2 dismissIcon = new R.a_2(-1739563412, (Z2.f) (tint, composer, changed) -> {
         G.K_2.b("EQ", null, ((c0.w_2) tint).a, app.ui.helpers.UiHelpers.sp(11), null, H0.k_2.t, null, 0L, null, null, 0L,
                 0, false, 1, 0, null, null, (J.r_2) composer, 0, 0, 131066);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }, false);
 
     private ComposableSingletons3() {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.glass.IrisColors;
@@ -145,6 +146,6 @@ public final class ConstrainedLabelContent extends a3.j_2 implements Z2.f {
          composer.r(true);
       }
 
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.ui.helpers.UiHelpers;
 
 /**
@@ -29,6 +30,6 @@ public final class ContentInvoker extends a3.j_2 implements Z2.e_2 {
     public final Object p(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         UiHelpers.bottomSheet(this.$content, this.$onDismiss, this.$sheetMaxWidth, this.$modifier, this.$shadowElevation, (J.r_2) obj, J.d_2.d0(this.$$changed | 1), this.$$default);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

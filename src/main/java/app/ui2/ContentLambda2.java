@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.ActionDispatcher;
 import app.glass.IrisColors;
 
@@ -40,6 +41,6 @@ public final class ContentLambda2 extends a3.j_2 implements Z2.e_2 {
         EqualizerUiKt.LoudnessSection(this.enabled, this.selectedIndex, this.state, (ActionDispatcher) this.items,
                 this.itemContent, $composer, $changed);
 
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

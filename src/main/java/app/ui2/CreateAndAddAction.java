@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /** "Create & add": hands the typed name to onCreate, which makes the playlist and adds the song. */
 public final class CreateAndAddAction extends a3.j_2 implements Z2.a_2 {
     public final A.j_2 onCreate;
@@ -14,6 +16,6 @@ public final class CreateAndAddAction extends a3.j_2 implements Z2.a_2 {
     @Override
     public final Object b() {
         this.onCreate.c(this.name.getValue());
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.EqAnchor;
 import app.audio.EqualizerController;
 import app.audio.EqualizerState;
@@ -38,6 +39,6 @@ public final class DefaultActions extends a3.j_2 implements functions.ActionCall
             EqualizerController.saveAnchors(updated.anchors);
             EqualizerController.saveLevels(new ArrayList(updated.levelsMb));
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

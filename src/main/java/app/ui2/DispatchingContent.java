@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.audio.settings.AudioSettingsHandler;
@@ -56,7 +57,7 @@ public final class DispatchingContent extends a3.j_2 implements Z2.e_2 {
          boolean flag = this.flag;
          ValueCallbackAction action = (ValueCallbackAction)this.callback;
          android.support.v4.media.session.b_2.j((PlaylistItem)this.firstArg, (IrisColors)this.secondArg, flag, action, composer, updatedChanged);
-         return M2.o_2.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          J.r_2 composer = (J.r_2)composerArg;
@@ -65,7 +66,7 @@ public final class DispatchingContent extends a3.j_2 implements Z2.e_2 {
          IrisColors colors = (IrisColors)this.secondArg;
          AudioSettingsHandler handler = (AudioSettingsHandler)this.callback;
          android.support.v4.media.session.b_2.k((List)this.firstArg, colors, handler, this.flag, composer, updatedChanged);
-         return M2.o_2.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          J.r_2 composer = (J.r_2)composerArg;
@@ -74,7 +75,7 @@ public final class DispatchingContent extends a3.j_2 implements Z2.e_2 {
          boolean flag = this.flag;
          R.a_2 content = (R.a_2)this.callback;
          UiHelpers.settingsSection((String)this.firstArg, (IrisColors)this.secondArg, flag, content, composer, updatedChanged);
-         return M2.o_2.a;
+         return Unit.INSTANCE;
       }
       default: {
          J.r_2 composer = (J.r_2)composerArg;
@@ -83,7 +84,7 @@ public final class DispatchingContent extends a3.j_2 implements Z2.e_2 {
          V.c_2 alignment = (V.c_2)this.secondArg;
          R.a_2 content = (R.a_2)this.callback;
          u.c_2.a((V.o_2)this.firstArg, alignment, this.flag, content, composer, updatedChanged);
-         return M2.o_2.a;
+         return Unit.INSTANCE;
       }
       }
    }

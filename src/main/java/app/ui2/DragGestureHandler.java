@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +38,6 @@ public final class DragGestureHandler extends a3.j_2 implements Z2.e_2 {
         // is, not from how far it moved.
         float position = b0.c_2.f(pointerChange.c);
         android.support.v4.media.session.b_2.p(this.$thresholdDp, this.offsetState, this.$widthState, this.$anchors, this.$density, this.$gestureState, this.$draggedState, this.$settledState, position);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

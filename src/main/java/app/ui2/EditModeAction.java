@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.EqEditMode;
 
 /** A mode tab's click: 0 switches the equalizer to the curve, 1 to the sliders. */
@@ -14,6 +15,6 @@ public final class EditModeAction extends a3.j_2 implements Z2.a_2 {
     @Override
     public final Object b() {
         EqualizerActions.EditModeAction.invoke(kind == 0 ? EqEditMode.CURVE : EqEditMode.SLIDER);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

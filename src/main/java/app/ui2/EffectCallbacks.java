@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.EqEditMode;
 
 /**
@@ -23,6 +24,6 @@ public final class EffectCallbacks extends a3.j_2 implements Z2.c_2 {
         } else {
             EqualizerActions.UpdateBandsAction.invoke(value);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -20,6 +21,6 @@ public final class EffectToggle extends a3.j_2 implements Z2.a_2 {
     @Override
     public final Object b() {
         onToggle.invoke(!enabled);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

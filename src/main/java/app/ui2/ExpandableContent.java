@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.audio.settings.SettingsCallback;
@@ -129,7 +130,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 String badgeHint = Strings.isChinese() ? "已点赞的歌曲在右下角显示爱心" : "Liked songs show a small heart in the corner";
                 UiHelpers.settingsToggleRow(badgeLabel, ((PlayerUiState) state).showLikedBadge, (IrisColors) palette, badgeHint, new SettingsToggleAction((PlayerViewModel) target, (PlayerUiState) state, 8), composer, 0, 0);
                 composer.r(true);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n.k_2 scope = (n.k_2) receiver;
@@ -172,7 +173,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 UiHelpers.colorPicker(((PlayerUiState) state).customPrimaryArgb, ((PlayerUiState) state).customSecondaryArgb, (IrisColors) palette, new ThemeColorSetter(2, (PlayerViewModel) target, PlayerViewModel.class, "setCustomColors", "setCustomColors(JJ)V", 0, 0), composer, 0);
                 // Closes the only column this panel opens.
                 composer.r(true);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 u.v_2 scope = (u.v_2) receiver;
@@ -318,7 +319,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 } else {
                     composer.V();
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 u.v_2 scope = (u.v_2) receiver;
@@ -350,7 +351,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 } else {
                     composer.V();
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 V.o_2 modifierArg = (V.o_2) receiver;
@@ -405,7 +406,7 @@ public final class ExpandableContent extends a3.j_2 implements Z2.f {
                 } else {
                     composer.V();
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.canvas.LayerScope;
 
 /** graphicsLayer block of the visualizer in the controls (kind 1): it fades in as the visualizer expands. */
@@ -16,6 +17,6 @@ public final class ExpandedFadeLayer extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object scope) {
         ((LayerScope) scope).setAlpha(this.expandProgress);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

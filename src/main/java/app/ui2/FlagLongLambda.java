@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class FlagLongLambda extends a3.j_2 implements Z2.e_2 {
     public final boolean enabled;
     public final long value;
@@ -19,6 +21,6 @@ public final class FlagLongLambda extends a3.j_2 implements Z2.e_2 {
         } else {
             PlayerComponentsKt.playPauseIcon(enabled, value, composer, 0);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

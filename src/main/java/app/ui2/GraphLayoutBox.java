@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,7 +69,7 @@ public final class GraphLayoutBox extends a3.j_2 implements Z2.f {
         if ((changedFlags & 14) == 0) {
             mask |= (composer.g(boxScope) ? 4 : 2);
         }
-        final M2.o_2 unit = M2.o_2.a;
+        final Unit unit = Unit.INSTANCE;
         if ((mask & 0x5B) != 0x12 || !composer.F()) {
             final O0.b_2 density = (O0.b_2) composer.l(u0.h0_2.f);
             composer.a0(861373823);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class GraphicsLayerScaler extends a3.j_2 implements Z2.c_2 {
     public final int $variant;
     public final float $fraction;
@@ -21,14 +23,14 @@ public final class GraphicsLayerScaler extends a3.j_2 implements Z2.c_2 {
                 float f2 = (0.5f * f) + 0.6f;
                 graphicsLayerScope.m(f2);
                 graphicsLayerScope.n(f2);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 app.canvas.U_2 graphicsLayerScope2 = (app.canvas.U_2) obj;
                 float f3 = this.$fraction;
                 graphicsLayerScope2.a(f3);
                 // The offset is ten times b() at fraction 0 and falls linearly to 0 at fraction 1.
                 graphicsLayerScope2.x((1f - f3) * (graphicsLayerScope2.b() * 10));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
@@ -34,7 +35,7 @@ public final class HeaderSubtitleLambda extends a3.j_2 implements Z2.f {
 
     @Override
     public final Object l(Object o1, Object o2, Object o3) {
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         IrisColors colors = this.$colors;
         PlayerUiState uiState = this.$uiState;
         switch (kind) {

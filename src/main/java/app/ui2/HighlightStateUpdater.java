@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.player.viewmodel.PlayerUiState;
 
 /**
@@ -23,14 +24,14 @@ public final class HighlightStateUpdater extends S2.i_2 implements Z2.e_2 {
       R2.a_2 suspended = R2.a_2.COROUTINE_SUSPENDED;
       l0.c_2.k0(result);
       TileGridKt.expandedState.setValue(this.highlightedState.isPlaying);
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object p(Object scope, Object continuation) {
       j3.B_2 coroutineScope = (j3.B_2)scope;
       HighlightStateUpdater updater = (HighlightStateUpdater)this.e((Q2.d_2)continuation, coroutineScope);
-      M2.o_2 unit = M2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       updater.g(unit);
       return unit;
    }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -52,6 +53,6 @@ public final class HsvColorUpdater extends a3.Lambda implements kotlin.jvm.funct
         Long primaryColor = Color.HSVToColor((float[]) primary.getValue()) & 0xffffffffL;
         // The listener gets the secondary color first, then the primary.
         listener.invoke(secondaryColor, primaryColor);
-        return M2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

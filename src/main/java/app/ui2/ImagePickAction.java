@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class ImagePickAction extends a3.j_2 implements Z2.a_2 {
     public final int pickerKind;
     public final e.g_2 launcher;
@@ -16,12 +18,12 @@ public final class ImagePickAction extends a3.j_2 implements Z2.a_2 {
             case 0: {
                 String[] types = {"image/*"};
                 this.launcher.N(types);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 android.support.v4.media.session.b_2.V();
                 this.launcher.N(null);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

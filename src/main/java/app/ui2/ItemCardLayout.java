@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.glass.GlassColors;
 import app.glass.IrisCorners;
@@ -207,6 +208,6 @@ public final class ItemCardLayout extends a3.j_2 implements Z2.f {
             composer.r(false);
             composer.r(true);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import java.util.Collection;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class ItemLabelLambda extends a3.j_2 implements Z2.c_2 {
                 {
                     int value = ((Number) obj).intValue();
                     ((Z2.e_2) this.$stringResource).p(this.$offset, value);
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +89,7 @@ public final class ItemLabelLambda extends a3.j_2 implements Z2.c_2 {
                             prefetchScope.a.add(new w.Q_2(prefetcher, index, constraints, prefetchState.c));
                         }
                     }
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

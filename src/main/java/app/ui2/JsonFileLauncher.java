@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 launches with a suggested file name. Any other mode launches with a list of MIME types.
  */
@@ -23,14 +25,14 @@ public final class JsonFileLauncher extends a3.Lambda implements kotlin.jvm.func
                 // exportPath is cleared before every launch in both modes.
                 exportPath.setValue("");
                 launcher.N("irismusic-data.json");
-                return M2.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     android.support.v4.media.session.b_2.V();
                     exportPath.setValue("");
                     String[] mimeTypes = {"application/json", "text/plain", "*/*"};
                     launcher.N(mimeTypes);
-                    return M2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.EqualizerState;
 import app.audio.settings.AudioSettingsHandler;
@@ -241,6 +242,6 @@ public final class LayoutSwitchBody extends a3.j_2 implements Z2.f {
             composer.V();
         }
 
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

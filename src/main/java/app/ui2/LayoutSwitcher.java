@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.AudioSettingsHandler;
 import app.glass.GlassState;
 import app.glass.IrisColors;
@@ -121,6 +122,6 @@ public final class LayoutSwitcher extends a3.j_2 implements Z2.e_2 {
             composer.V();
         }
 
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

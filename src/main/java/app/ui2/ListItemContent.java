@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import java.util.List;
 
 import app.audio.settings.ActionDispatcher;
@@ -69,6 +70,6 @@ public final class ListItemContent extends a3.j_2 implements Z2.g_2 {
          composer.r(false);
       }
 
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

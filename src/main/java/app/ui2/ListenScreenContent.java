@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.AudioSettingsHandler;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
@@ -85,6 +86,6 @@ public final class ListenScreenContent extends a3.j_2 implements Z2.e_2 {
       SettingsToggleAction onLikeClick = (SettingsToggleAction)this.onLikeClick;
       SettingsAction onRemoveClick = (SettingsAction)this.onRemoveClick;
       PlayerScreens2.playerScreen(this.screenState, this.viewModel, this.listenData, titleText, subtitleText, actionText, onPlayClick, onPauseClick, onSeekClick, onItemClick, onHeaderClick, this.onBackClick, this.onRetryClick, onMoreClick, this.onShareClick, onLikeClick, this.onAddClick, onRemoveClick, this.onSortClick, this.showDivider, composer, flags, defaultFlags);
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import widgets.MathUtils;
 
 /**
@@ -33,6 +34,6 @@ public final class LyricBackgroundContent extends a3.j_2 implements Z2.e_2 {
         boolean enabled = this.enabled;
         boolean selected = this.selected;
         MathUtils.visualizer(this.color, enabled, selected, this.modifier, this.size, composer, n);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

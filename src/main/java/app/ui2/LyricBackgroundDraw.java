@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,6 +24,6 @@ public final class LyricBackgroundDraw extends a3.j_2 implements Z2.c_2 {
         Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
         // Indices 0 to 3 are drawn at 0.2 alpha and later ones at 0.11.
         e0.d_2.S(drawScope, c0.w_2.b(this.index <= 3 ? 0.2f : 0.11f, this.color), l0.c_2.n(b0.f.d(drawScope.c()) * this.widthFraction, b0.f.b(drawScope.c())), 122);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import app.glass.IrisColors;
@@ -184,9 +185,9 @@ public final class LyricLineContent extends a3.j_2 implements Z2.g_2 {
             // Closes the node group opened above, before the outer group is closed.
             composer.r(true);
             composer.r(false);
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         composer.V();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.LyricLine;
 
 /**
@@ -23,6 +24,6 @@ public final class LyricLineItemClick extends a3.j_2 implements Z2.a_2 {
         if (this.durationMillis > 0) {
             this.seekTo.c(Float.valueOf((float) this.line.timeMs / this.durationMillis));
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

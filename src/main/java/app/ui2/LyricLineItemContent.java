@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.library.metadata.TopSong;
 
@@ -35,6 +36,6 @@ public final class LyricLineItemContent extends a3.j_2 implements Z2.e_2 {
         ((Number) obj2).intValue();
         // The lowest bit is set on changedFlags before it goes through J.d_2.d0.
         StatsScreenKt.TopSongRow(this.index, this.line, this.alpha, this.colors, this.color, this.activeColor, this.onClick, composer, J.d_2.d0(this.changedFlags | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

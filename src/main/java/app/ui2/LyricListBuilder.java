@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 import java.util.List;
@@ -70,6 +71,6 @@ public final class LyricListBuilder extends a3.j_2 implements Z2.c_2 {
         // start of the following line in this list.
         v.g_2 item = new v.g_2(keyProvider, contentTypeProvider, new R.a_2(-1091073711, new LyricLineContent(list, selectedIndex, maxLines, onClick, alignment, colors, activeColor, showSubtitle, dimColor, list, durationMillis, textAlignment, textStyle, fontSize, drawer), true));
         lazyListScope.b.a(size, item);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

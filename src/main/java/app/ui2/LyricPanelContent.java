@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 
 /**
@@ -35,6 +36,6 @@ public final class LyricPanelContent extends a3.j_2 implements Z2.e_2 {
         // The lowest bit is always set on changedFlags before passing it through J.d_2.d0.
         int n2 = J.d_2.d0(this.changedFlags | 1);
         EqualizerUiKt.BandRow(this.index, this.page, this.offset, this.size, this.colors, this.drawer, this.modifier, composer, n2);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
@@ -59,6 +60,6 @@ public final class LyricProgressDrawer extends a3.j_2 implements Z2.c_2 {
         float coerceIn2 = RangesKt.coerceIn(thumbY, drawScope.P(7f), b0.f.b(drawScope.c()) - drawScope.P(7f));
         e0.d_2.p0(drawScope, this.activeColor, drawScope.P(7f), a.a_2.a(width, coerceIn2), null, 120);
         e0.d_2.p0(drawScope, c0.w_2.b(this.alpha * 0.15f, c0.w_2.b), drawScope.P(7f), a.a_2.a(width, coerceIn2), new e0.h_2(drawScope.P(1f), 0.0f, 0, 0, 30), 104);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 import app.library.metadata.LyricLine;
 import kotlinx.coroutines.DelayKt;
@@ -42,7 +43,7 @@ public final class LyricProgressEffect extends S2.i_2 implements Z2.e_2, functio
             fraction = Math.max(0.0F, Math.min(1.0F, fraction));
             this.progress.setFloatValue(fraction);
             if (fraction >= 1.0F) {
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             if (DelayKt.delay(16L, this) == suspended) {
@@ -53,6 +54,6 @@ public final class LyricProgressEffect extends S2.i_2 implements Z2.e_2, functio
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((LyricProgressEffect) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((LyricProgressEffect) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

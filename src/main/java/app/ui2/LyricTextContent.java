@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restartable wrapper that calls android.support.v4.media.session.b_2.n again with the captured
  * text, colour, modifier, style and flags.
@@ -36,6 +38,6 @@ public final class LyricTextContent extends a3.j_2 implements Z2.e_2 {
         boolean isCurrent = this.isCurrent;
         boolean isSelected = this.isSelected;
         android.support.v4.media.session.b_2.n(this.text, this.color, this.modifier, this.fontStyle, isCurrent, isSelected, composer, n, this.defaultFlags);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

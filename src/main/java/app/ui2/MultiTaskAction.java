@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +50,7 @@ public final class MultiTaskAction extends a3.j_2 implements functions.ActionCal
                         LoadItemsCoroutine loader = new LoadItemsCoroutine(item, newValueState, sourceState, textState, extraState, argsState, null);
                         j3.C_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, loader, 3);
                     }
-                    return M2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -63,7 +64,7 @@ public final class MultiTaskAction extends a3.j_2 implements functions.ActionCal
                         LoadItemsCoroutine loadItems = new LoadItemsCoroutine(item, newValueState, sourceState, textState, extraState, argsState, null);
                         j3.C_2.r((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, loadItems, 3);
                     }
-                    return M2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -103,7 +104,7 @@ public final class MultiTaskAction extends a3.j_2 implements functions.ActionCal
                         state.t = null;
                         state.d();
                     }
-                    return M2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

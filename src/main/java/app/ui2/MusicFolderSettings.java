@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -284,6 +285,6 @@ public final class MusicFolderSettings extends a3.j_2 implements Z2.f {
             
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 18));
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Closes a sheet of the main screen by its state: kind 9 clears the song of the "add to playlist"
  * sheet; the others (8, the playlist browser, and 11, the sleep timer) set their flag false.
@@ -17,6 +19,6 @@ public final class MutableStateAction extends a3.j_2 implements functions.Action
     @Override
     public final Object invoke() {
         this.state.setValue(this.kind == 9 ? null : Boolean.FALSE);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,6 +28,6 @@ public final class OffsetLayoutBlock extends a3.j_2 implements Z2.c_2 {
         // Center the placeable on the fraction point, kept inside the available width
         r0.O_2.f(layout, placeable, c3.a_2.k0(RangesKt.coerceIn(f1 - placeable.o_3 / 2f, 0.0f,
                 RangesKt.coerceAtLeast(O0.a_2.h(j) - placeable.o_3, 0.0f))), 0);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

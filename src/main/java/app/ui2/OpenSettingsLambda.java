@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The sleep-timer sheet's confirm button ("Settings", 设置 "set"): starts a timer of the minutes
  * picked on the dial, then closes the sheet.
@@ -20,6 +22,6 @@ public final class OpenSettingsLambda extends a3.j_2 implements Z2.a_2 {
     public final Object b() {
         this.onPick.invoke(Integer.valueOf(this.minutes));
         this.onClose.b();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

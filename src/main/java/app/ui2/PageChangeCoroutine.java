@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
@@ -48,11 +49,11 @@ public final class PageChangeCoroutine extends S2.i_2 implements Z2.e_2 {
                 return done;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((PageChangeCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((PageChangeCoroutine) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

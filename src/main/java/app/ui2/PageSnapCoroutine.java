@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.library.metadata.RepeatMode;
@@ -54,7 +55,7 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
         float velocity = this.velocity;
         J.g0_2 offsetState = this.offsetState;
         float absOffset = Math.abs(offsetState.j());
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         j3.B_2 scope = this.scope;
         // Small offsets only reset the offset. No page is selected and no page job is started.
         if (absOffset < this.offsetThreshold) {
@@ -140,6 +141,6 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
                 this.currentPage, this.pages, this.pickState, this.onPageSelected, this.offsetState, this.pageStateA,
                 this.pageStateB, this.flingDistance, this.pageHolder, this.jobHolder, continuation);
         coroutine.velocity = floatValue;
-        return coroutine.g(M2.o_2.a);
+        return coroutine.g(Unit.INSTANCE);
     }
 }

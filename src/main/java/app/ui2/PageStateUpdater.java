@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -69,7 +70,7 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
                         }
                     }
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 EqualizerState value = (EqualizerState) EqualizerController.stateFlow.getValue();
@@ -79,7 +80,7 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
                     EqAnchor eqAnchor = new EqAnchor(RangesKt.coerceIn(iIntValue, 20, 20000), RangesKt.coerceIn(iIntValue2, value.minLevelMb, value.maxLevelMb));
                     EqualizerController.updateBands(N2.l_2.J0(value.anchors, eqAnchor), true);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.EqualizerState;
 import app.audio.settings.AudioSettingsHandler;
@@ -169,6 +170,6 @@ public final class PagerContent extends a3.j_2 implements Z2.g_2 {
             PlayerScreens.HeaderBar(this.scope, this.listState, this.sortState, this.gridState, onRefresh2, functionReference, this.onSortDirection, onScrollToMath, onExpandArtist, onExpandAlbumWithTracks, onCollapseAll, expandAllScrollToIndex, functionReference2, functionReference3, onUpdatePlaylistMetadata, selected, composer, 3080, 24624);
             composer.r(false);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

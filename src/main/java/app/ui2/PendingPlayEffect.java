@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.Song;
 import app.player.viewmodel.PlayerUiState;
 import java.util.Iterator;
@@ -31,12 +32,12 @@ public final class PendingPlayEffect extends S2.i_2 implements Z2.e_2 {
     public final Object g(Object result) {
         l0.c_2.k0(result);
         if (this.label != 0) {
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         this.label = 1;
         M2.h_2 pending = (M2.h_2) this.pendingPlay.getValue();
         if (pending == null) {
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         long id = ((Song) pending.o).getId();
         Iterator iterator = this.state.queue.iterator();
@@ -48,11 +49,11 @@ public final class PendingPlayEffect extends S2.i_2 implements Z2.e_2 {
             }
             index++;
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((PendingPlayEffect) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((PendingPlayEffect) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

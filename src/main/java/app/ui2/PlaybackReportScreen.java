@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.AudioSettingsHandler;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
@@ -69,6 +70,6 @@ public final class PlaybackReportScreen extends a3.j_2 implements Z2.e_2 {
          PlayerScreens2.showQueueTabs(this.content, this.dataState, this.listState, titleText, subtitleText, actionText, onPlayClick, onPauseClick, onSeekClick, onItemClick, onHeaderClick, this.onBackClick, this.onRetryClick, onMoreClick, this.showDivider, true, composer, 64, 196608, 0);
       }
 
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

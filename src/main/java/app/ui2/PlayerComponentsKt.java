@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -533,7 +534,7 @@ public abstract class PlayerComponentsKt {
             J.W_2 empty = J.m_2.a;
             V.o_2 gestures = V.l_2.b;
             if (interactive) {
-                M2.o_2 unit = M2.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.a0(1023788353);
                 int onSeekBits = dirty & 0x70;
                 int onSeekChanged = onSeekBits == 32 ? 1 : 0;

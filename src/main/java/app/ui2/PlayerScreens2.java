@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
@@ -476,7 +477,7 @@ public abstract class PlayerScreens2 {
             J.d_2.e(composer, new DelayedUpdateCoroutine(pulseKey, lastPulse, coroutineScope, animationJob, scale, pulseAmount, null), pulseKeyValue);
             V.o_2 headerModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.layout.a_2.l(androidx.compose.ui.graphics.a_2.a(androidx.compose.foundation.layout.c_2.d(modifier,
                     1.0F), new PulseGraphicsBlock(scale, 2)), 0.0F, 20, 0.0F, 0.0F, 13), 22, 0.0F, 2);
-            M2.o_2 unit = M2.o_2.a;
+            Unit unit = Unit.INSTANCE;
             composer.a0(165196665);
             Object tapGestureValue = composer.Q();
             if (tapGestureValue == empty) {
@@ -1095,7 +1096,7 @@ public abstract class PlayerScreens2 {
                 composer.a0(-579877578);
                 V.l_2 emptyModifier = V.l_2.b;
                 V.o_2 compactModifier = androidx.compose.foundation.layout.c_2.c(emptyModifier);
-                M2.o_2 unit = M2.o_2.a;
+                Unit unit = Unit.INSTANCE;
                 composer.a0(396939679);
                 Object compactTapValue = composer.Q();
                 if (compactTapValue == empty) {

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.LyricsSearch;
 
 public final class PlaylistLoadCoroutine extends S2.i_2 implements Z2.e_2 {
@@ -43,7 +44,7 @@ public final class PlaylistLoadCoroutine extends S2.i_2 implements Z2.e_2 {
     @Override
     public final Object p(Object o1, Object o2) {
         j3.B_2 coroutineScope = (j3.B_2) o1;
-        // Runs the body directly with M2.o_2.a as the resume value.
-        return ((PlaylistLoadCoroutine) e((Q2.d_2) o2, coroutineScope)).g(M2.o_2.a);
+        // Runs the body directly with Unit.INSTANCE as the resume value.
+        return ((PlaylistLoadCoroutine) e((Q2.d_2) o2, coroutineScope)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import components.SheetRows;
 import java.util.List;
@@ -250,7 +251,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 			composer.r(false);
 		}
 
-		return M2.o_2.a;
+		return Unit.INSTANCE;
 			}
 			default: {
 		u.v_2 scope = (u.v_2) p1;
@@ -520,7 +521,7 @@ public final class PlaylistSheet extends a3.j_2 implements Z2.f {
 			SheetRows.folderList(libraryState.folders, palette, folderHandler, composer, 0);
 		}
 
-		return M2.o_2.a;
+		return Unit.INSTANCE;
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import app.library.metadata.MusicLibraryStore;
@@ -32,7 +33,7 @@ public final class PlaylistSongsAction extends a3.j_2 implements PlaylistEditCal
             case 0: {
                 long songId = ((Number) arg).longValue();
                 this.viewModel.onSongLiked(songId, this.playlist.id);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long playlistId = ((Number) arg).longValue();
@@ -69,7 +70,7 @@ public final class PlaylistSongsAction extends a3.j_2 implements PlaylistEditCal
                         playerViewModel.rebuildQueue(false);
                     }
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

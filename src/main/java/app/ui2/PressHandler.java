@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +47,7 @@ public final class PressHandler extends S2.i_2 implements Z2.e_2, functions.Susp
         if (this.label == 0) {
             l0.c_2.k0(result);
             if (!this.enabled) {
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             PointerInputScope input = (PointerInputScope) this.scope;
             this.label = 1;
@@ -76,11 +77,11 @@ public final class PressHandler extends S2.i_2 implements Z2.e_2, functions.Susp
         } else {
             l0.c_2.k0(result);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((PressHandler) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((PressHandler) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

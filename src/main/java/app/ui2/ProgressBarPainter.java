@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -83,6 +84,6 @@ public final class ProgressBarPainter
                     new e0.h_2(scope.b() * 1.0f, 0.0f, 0, 0, 30), 
                     224);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

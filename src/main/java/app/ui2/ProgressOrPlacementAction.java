@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -43,7 +44,7 @@ public final class ProgressOrPlacementAction extends a3.j_2 implements Z2.a_2 {
                     float targetProgress = RangesKt.coerceIn(((float) ((LyricLine) this.source).timeMs) / ((float) totalDuration), 0.0f, 1.0f);
                     ((Z2.c_2) this.target).c(Float.valueOf(targetProgress));
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 t0.L_2 layoutCoordinates = (t0.L_2) this.target;
                 r0.O_2 placementScope = null;
@@ -71,7 +72,7 @@ public final class ProgressOrPlacementAction extends a3.j_2 implements Z2.a_2 {
                 t0.O_2 coordinates = layoutCoordinates.a().V0();
                 Intrinsics.checkNotNull(coordinates);
                 r0.O_2.e(placementScope, coordinates, this.total);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

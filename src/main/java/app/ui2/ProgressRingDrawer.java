@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 import app.ui.helpers.UiHelpers;
@@ -50,6 +51,6 @@ public final class ProgressRingDrawer extends a3.Lambda implements kotlin.jvm.fu
         // Both arcs start at -90 degrees, so the progress arc starts where the background ring
         // does.
         drawScope.A0(progressColor, -90.0F, sweep, arcSize, topLeft, 1.0F, stroke, null, 3);
-        return M2.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * The second half of a header pulse (PlayerScreens2.pulseScale), launched beside PulseOutAnimation:
  * it waits until the rise is over, then the pulse level settles back to rest over 420 ms. Its job
@@ -43,11 +45,11 @@ public final class PulseBackAnimation extends S2.i_2 implements Z2.e_2 {
                 l0.c_2.k0(result);
                 break;
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((PulseBackAnimation) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((PulseBackAnimation) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

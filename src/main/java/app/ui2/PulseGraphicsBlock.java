@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.canvas.LayerScope;
 
 /**
@@ -23,9 +24,9 @@ public final class PulseGraphicsBlock extends a3.j_2 implements Z2.c_2 {
         if (this.kind == 2) {
             ((LayerScope) scope).setScaleX(1.0F + 0.05F * value);
             ((LayerScope) scope).setScaleY(1.0F + 0.05F * value);
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         ((LayerScope) scope).setAlpha(value);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.library.metadata.ListenReport;
 
@@ -33,6 +34,6 @@ public final class RankingItemContent extends a3.j_2 implements Z2.f {
          u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 16));
       }
 
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelpers;
@@ -270,6 +271,6 @@ public final class RecommendationContent extends a3.j_2 implements Z2.e_2 {
             // Closes the outer column opened at the top.
             composer.r(true);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelpers;
@@ -91,7 +92,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                         composer.r(false);
                     }
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 v.c_2 scope = (v.c_2) p1;
@@ -112,7 +113,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                             R.f.b(-257829009, new RecommendationItemContent(uiState, state, handler, 0), composer),
                             composer, 27656);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.c_2 scope = (v.c_2) p1;
@@ -204,7 +205,7 @@ public final class RecommendationItemContent extends a3.j_2 implements Z2.f {
                 } else {
                     composer.V();
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

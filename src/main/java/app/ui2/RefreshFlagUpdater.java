@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Reads the flag held by onResult and passes it to the refreshing callback.
  */
@@ -24,14 +26,14 @@ public final class RefreshFlagUpdater extends S2.i_2 implements Z2.e_2 {
       l0.c_2.k0(result);
       Boolean flag = android.support.v4.media.session.b_2.d(this.onResult);
       this.refreshing.c(flag);
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public final Object p(Object scope, Object continuation) {
       j3.B_2 coroutineScope = (j3.B_2)scope;
       RefreshFlagUpdater updater = (RefreshFlagUpdater)this.e((Q2.d_2)continuation, coroutineScope);
-      M2.o_2 unit = M2.o_2.a;
+      Unit unit = Unit.INSTANCE;
       updater.g(unit);
       return unit;
    }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.regex.Matcher;
 
@@ -38,7 +39,7 @@ public final class RegexMatchAction extends a3.Lambda implements kotlin.jvm.func
                     Integer index = startIndex;
                     ((kotlin.jvm.functions.Function1) this.target).invoke(index);
                     ((kotlin.jvm.functions.Function0) this.input).invoke();
-                    return M2.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

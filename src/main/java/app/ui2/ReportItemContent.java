@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.library.metadata.ListenReport;
@@ -47,7 +48,7 @@ public final class ReportItemContent extends a3.j_2 implements Z2.f {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
          }
 
-         return M2.o_2.a;
+         return Unit.INSTANCE;
       } else {
          J.r_2 composer = (J.r_2)composerArg;
          int changed = ((Number)changedArg).intValue();
@@ -101,7 +102,7 @@ public final class ReportItemContent extends a3.j_2 implements Z2.f {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
          }
 
-         return M2.o_2.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -42,7 +43,7 @@ public class ResetOffsetCoroutine extends S2.i_2 implements Z2.e_2 {
             float t = Math.min(1.0F, this.frame * 16.0F / this.durationMs);
             this.offsetState.k(this.from * (1.0F - t) * (1.0F - t));
             if (t >= 1.0F) {
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             if (DelayKt.delay(16L, this) == suspended) {
@@ -53,6 +54,6 @@ public class ResetOffsetCoroutine extends S2.i_2 implements Z2.e_2 {
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((ResetOffsetCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((ResetOffsetCoroutine) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.ActionLambda;
 import app.ui.helpers.UiHelpers;
 
@@ -33,14 +34,14 @@ public final class ResetOffsetEffect extends S2.i_2 implements Z2.e_2 {
         if (!this.$isCollapsed && ((Number) this.$valueState.getValue()).floatValue() != 0.0f) {
             this.$onZero.c(Float.valueOf(0.0f));
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
         j3.B_2 coroutineScope = (j3.B_2) scope;
         ResetOffsetEffect effect = (ResetOffsetEffect) e((Q2.d_2) continuation, coroutineScope);
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         // g runs synchronously. Its return value is discarded and unit is returned.
         effect.g(unit);
         return unit;

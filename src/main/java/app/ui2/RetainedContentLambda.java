@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.RepeatMode;
 
 /**
@@ -32,6 +33,6 @@ public final class RetainedContentLambda extends a3.j_2 implements Z2.e_2 {
         $changed = J.d_2.d0(this.flags | 1);
         PlayerComponentsKt.playModeIcon(this.enabled, this.config, this.color, $composer, $changed);
 
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

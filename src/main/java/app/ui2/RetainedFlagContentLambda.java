@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Recomposition entry that calls playPauseButton.
  */
@@ -28,6 +30,6 @@ public final class RetainedFlagContentLambda extends a3.j_2 implements Z2.e_2 {
         ((Number) obj2).intValue();
         PlayerComponentsKt.playPauseIcon(this.enabled, this.color, $composer, J.d_2.d0(this.flags | 1));
 
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.glass.IrisColors;
 
@@ -62,6 +63,6 @@ public final class RingIndicator extends a3.j_2 implements Z2.c_2 {
         final long arcOffset = a.a_2.a(half, half);
         final e0.h_2 stroke = new e0.h_2(px, 0.0f, 1, 0, 26);
         scope.A0(last.primary, startAngle, sweepAngle, arcOffset, arcSize, 1.0f, stroke, null, 3);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

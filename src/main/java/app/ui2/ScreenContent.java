@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.EqualizerState;
 import app.glass.IrisColors;
 
@@ -103,6 +104,6 @@ public final class ScreenContent extends a3.j_2 implements Z2.e_2 {
         // Argument order must match EqualizerPanel's parameter list. The composer goes after all
         // content values and before the four flag words.
         EqualizerUiKt.EqualizerPanel(this.state, this.content, this.colors, this.enabled, this.elevation, this.leading, this.trailing, this.expanded, this.maxLines, this.titleStyle, this.subtitleStyle, this.selected, this.badgeCount, this.onClickStart, this.onClickEnd, this.visible, this.padding, this.iconStart, this.iconEnd, this.loading, this.duration, this.labelStart, this.labelEnd, this.dismissible, this.weight, this.footer, this.header, this.shape, composer, changedA, changedB, changedC, changedD);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 import java.util.Iterator;
@@ -63,7 +64,7 @@ public final class ScrollToIndexJob extends S2.i_2 implements Z2.e_2 {
                 } while (((GraphNode)valueToFind).id != this.targetIndex);
                 GraphNode item = (GraphNode)valueToFind;
                 if (item == null) {
-                    return M2.o_2.a;
+                    return Unit.INSTANCE;
                 }
                 float density = this.density;
                 // Despite its name, this holds the node's horizontal centre in scaled units. For
@@ -97,13 +98,13 @@ public final class ScrollToIndexJob extends S2.i_2 implements Z2.e_2 {
                 }
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object obj, Object obj2) {
         j3.B_2 coroutineScope = (j3.B_2) obj;
         // Always runs a fresh copy, so the state.o guard is what prevents a repeated move.
-        return ((ScrollToIndexJob) e((Q2.d_2)obj2, coroutineScope)).g(M2.o_2.a);
+        return ((ScrollToIndexJob) e((Q2.d_2)obj2, coroutineScope)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 
@@ -49,7 +50,7 @@ public final class ScrollToSelectedItemAction extends S2.i_2 implements Z2.e_2 {
     @Override
     public final Object g(Object obj) {
         UiHelpers.throwIfFailure(obj);
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
 
         M2.h_2 layoutPair = target;
         // With no selection, the scroll values stay untouched.
@@ -121,6 +122,6 @@ public final class ScrollToSelectedItemAction extends S2.i_2 implements Z2.e_2 {
     @Override
     public final Object p(Object first, Object second) {
         j3.B_2 it = (j3.B_2) first;
-        return ((ScrollToSelectedItemAction) e((Q2.d_2) second, it)).g(M2.o_2.a);
+        return ((ScrollToSelectedItemAction) e((Q2.d_2) second, it)).g(Unit.INSTANCE);
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -38,9 +39,9 @@ public final class SeekDragHandler extends S2.i_2 implements Z2.e_2 {
             PointerInputScope input = (PointerInputScope) this.scope;
             this.label = 1;
             Object done = DragGestureDetectorKt.detectHorizontalDragGestures(input,
-                    (Function1) offset -> M2.o_2.a,
-                    (Function0) () -> M2.o_2.a,
-                    (Function0) () -> M2.o_2.a,
+                    (Function1) offset -> Unit.INSTANCE,
+                    (Function0) () -> Unit.INSTANCE,
+                    (Function0) () -> Unit.INSTANCE,
                     (Function2) (change, delta) -> {
                         float fraction = PressHandler.progressOf(input, ((n0.s_2) change).getPosition().getX());
                         android.support.v4.media.session.b_2.D(fraction, this.duration);
@@ -50,11 +51,11 @@ public final class SeekDragHandler extends S2.i_2 implements Z2.e_2 {
                 return suspended;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((SeekDragHandler) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((SeekDragHandler) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.hardware.Sensor;
@@ -80,7 +81,7 @@ public final class SensorListenerEffect extends a3.j_2 implements Z2.c_2 {
                     builder.d(A0.h_2.x, new A0.a_2(null, launchAction));
                     builder.d(A0.h_2.z, new A0.a_2(null, new LaunchAction((x.d_2) scroller, (o3.d_2) coroutineScope, 4)));
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

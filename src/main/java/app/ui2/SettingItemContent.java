@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Restart lambda that calls StatsScreenKt.StatRow again with the title, subtitle, color and
  * modifier it was built with.
@@ -32,6 +34,6 @@ public final class SettingItemContent extends a3.j_2 implements Z2.e_2 {
         long color = this.color;
         V.o_2 modifier = this.modifier;
         StatsScreenKt.StatRow(title, subtitle, color, modifier, composer2, changedDefault);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

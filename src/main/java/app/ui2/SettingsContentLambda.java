@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ComposeHelper;
@@ -70,7 +71,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 PlayerViewModel owner2 = this.viewModel;
                 StatsScreenKt.ReportCard(this.state.report, new SettingsAction(owner2, 5),
                         new AudioSettingsHandler(1, owner2, PlayerViewModel.class, "setReportRange", "setReportRange(Lcom/valrotra/music/data/StatRange;)V", 0, 21), new SettingsActions(owner2, 6), this.style, composer, 8);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n.k_2 AnimatedVisibility2 = (n.k_2) obj;
                 J.r_2 composer2 = (J.r_2) obj2;
@@ -129,7 +130,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 SettingsActions chartSection = new SettingsActions(this.viewModel, 8);
                 w2.a_2.a(this.state.glassBlur, chartSection, new f3.d_2(0.3f, 2.0f), null, 0, null, null, 0.0f, this.style.primary, this.style.surface, composer2, 0, 248);
                 composer2.r(true);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             case 2:
                 n.k_2 AnimatedVisibility3 = (n.k_2) obj;
                 J.r_2 composer3 = (J.r_2) obj2;
@@ -178,7 +179,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 u.c_2.b(composer3, androidx.compose.foundation.layout.c_2.e(emptyModifier2, 4));
                 w2.a_2.a(this.state.fadeMs, new SettingsActions(this.viewModel, 11), new f3.d_2(500.0f, 5000.0f), null, 0, null, null, 0.0f, this.style.primary, this.style.surface, composer3, 0, 248);
                 composer3.r(true);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             case 3:
                 u.v_2 CollapsibleSection = (u.v_2) obj;
                 J.r_2 composer4 = (J.r_2) obj2;
@@ -229,7 +230,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
 
                     u.c_2.b(composer4, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 18));
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             case 4:
                 n.k_2 AnimatedVisibility4 = (n.k_2) obj;
                 J.r_2 composer5 = (J.r_2) obj2;
@@ -293,7 +294,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 // column and the chip row.
                 composer5.r(true);
                 composer5.r(true);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             case 5:
                 n.k_2 AnimatedVisibility5 = (n.k_2) obj;
                 J.r_2 composer6 = (J.r_2) obj2;
@@ -408,7 +409,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                 // Cutoff of 120..320 Hz mapped onto the slider's 0..1 range
                 w2.a_2.a((cutoff - 120) / 200.0f, sliderSection, new f3.d_2(0.0f, 1.0f), null, 0, null, null, 0.0f, this.style.primary, this.style.surface, composer6, 0, 248);
                 composer6.r(true);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             case 6:
                 u.v_2 CollapsibleSection2 = (u.v_2) obj;
                 J.r_2 composer7 = (J.r_2) obj2;
@@ -453,7 +454,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     androidx.compose.animation.a_2.b(CollapsibleSection2, this.state.bassHaptics, null, yVar2, zVar2, null, actual2, composer7, (changedFlags2 & 14) | 1600512);
                     u.c_2.b(composer7, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 18));
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             case 7:
                 v.c_2 item = (v.c_2) obj;
                 J.r_2 composer8 = (J.r_2) obj2;
@@ -479,7 +480,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     boolean allSelected = this.state.selectedFolders.isEmpty() && !this.state.onlyLiked;
                     PlayerScreens.CollectionRow(fromEnd, count, allSelected, this.style, new ToggleExpandAction(this.viewModel, 1), composer8, 0);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             // Any index other than 0 to 7, negatives included, lands here.
             default:
                 v.c_2 item2 = (v.c_2) obj;
@@ -497,7 +498,7 @@ public final class SettingsContentLambda extends a3.j_2 implements Z2.f {
                     IrisColors kLabArity4 = this.style;
                     PlayerScreens.CollectionRow(ft12, count2, this.state.onlyLiked, kLabArity4, owner7, composer9, 0);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

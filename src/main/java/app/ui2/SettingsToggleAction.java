@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import android.os.Handler;
 import app.audio.EqualizerSession;
 import app.audio.FadeController;
@@ -48,13 +49,13 @@ public final class SettingsToggleAction
                 int nextIdx = (ord + 1) % values.b();
                 LayoutMode nextMode = (LayoutMode) values.get(nextIdx);
                 viewModel.setUiLayout(nextMode);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Label 1 does the same as label 3, and label 0 does the same as label 2.
                 boolean enabled = !settings.visualizerEnabled;
                 viewModel.setVisualizerEnabled(enabled);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 int ord = settings.layout.ordinal();
@@ -62,12 +63,12 @@ public final class SettingsToggleAction
                 int nextIdx = (ord + 1) % values.b();
                 LayoutMode nextMode = (LayoutMode) values.get(nextIdx);
                 viewModel.setUiLayout(nextMode);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 boolean enabled = !settings.visualizerEnabled;
                 viewModel.setVisualizerEnabled(enabled);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = !settings.showRowCover;
@@ -87,7 +88,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -2097153, -1, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = !settings.showRowArtist;
@@ -102,7 +103,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -4194305, -1, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = !settings.showRowPlaylist;
@@ -117,7 +118,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -8388609, -1, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 boolean enabled = !settings.searchPersistent;
@@ -132,7 +133,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -16777217, -1, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 boolean enabled = !settings.showLikedBadge;
@@ -147,7 +148,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -33554433, -1, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 PlayerViewModel vm = this.viewModel;
@@ -168,7 +169,7 @@ public final class SettingsToggleAction
                         null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F,
                         0.0F, enabled, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false,
                         0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -33554433, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 PlayerViewModel vm = this.viewModel;
@@ -211,7 +212,7 @@ public final class SettingsToggleAction
                         0.0F, false, 0L, false, false, false, false, enabled, false, 0, 0, 0, 0, false, false, 0, false,
                         0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, Integer.MAX_VALUE,
                         4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 boolean enabled = !settings.topBarAutoHide;
@@ -226,7 +227,7 @@ public final class SettingsToggleAction
                         null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, enabled, 0.0F,
                         0.0F, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0,
                         false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -4194305, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 boolean enabled = !settings.coverLyric;
@@ -241,7 +242,7 @@ public final class SettingsToggleAction
                         null, null, null, false, 0, false, false, false, enabled, false, 0, 0, 0.0F, 0, false, 0.0F,
                         0.0F, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0,
                         false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -65537, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 boolean enabled = !settings.karaokeLyric;
@@ -256,7 +257,7 @@ public final class SettingsToggleAction
                         null, null, null, false, 0, false, false, false, false, enabled, 0, 0, 0.0F, 0, false, 0.0F,
                         0.0F, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0,
                         false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -131073, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 PlayerViewModel vm = this.viewModel;
@@ -275,7 +276,7 @@ public final class SettingsToggleAction
                 // This runs only when turning the setting on, and after the new state has been
                 // published.
                 if (enabled) android.support.v4.media.session.b_2.x();
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 PlayerViewModel vm = this.viewModel;
@@ -292,7 +293,7 @@ public final class SettingsToggleAction
                         0.0F, false, 0L, false, enabled, false, false, false, false, 0, 0, 0, 0, false, false, 0, false,
                         0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -268435457, 4194303));
                 if (enabled) android.support.v4.media.session.b_2.D(0.5F, 120000L);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 PlayerViewModel vm = this.viewModel;
@@ -315,7 +316,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, tiltSpectrum, tiltSpectrum, false, false, 0, 0, 0.0F, 0, false,
                         0.0F, 0.0F, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0,
                         false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -49153, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 PlayerViewModel vm = this.viewModel;
@@ -331,7 +332,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, Integer.MAX_VALUE, -1, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 PlayerViewModel vm = this.viewModel;
@@ -371,7 +372,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, enabled, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -1, 4194302));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 PlayerViewModel vm = this.viewModel;
@@ -391,7 +392,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, enabled, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -1, 4194271));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 PlayerViewModel vm = this.viewModel;
@@ -400,21 +401,21 @@ public final class SettingsToggleAction
                 vm.setBassHapticsPulseMs(4);
                 boolean old = Haptics.enabled;
                 Haptics.tick(settings.bassHapticsIntensity);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 PlayerViewModel vm = this.viewModel;
                 vm.setBassHapticsPulseMs(10);
                 boolean old = Haptics.enabled;
                 Haptics.tick(settings.bassHapticsIntensity);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 PlayerViewModel vm = this.viewModel;
                 vm.setBassHapticsPulseMs(18);
                 boolean old = Haptics.enabled;
                 Haptics.tick(settings.bassHapticsIntensity);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 boolean enabled = !settings.showRecommendations;
@@ -429,7 +430,7 @@ public final class SettingsToggleAction
                         null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F, 0.0F,
                         false, 0L, false, false, enabled, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0,
                         false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -536870913, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = !settings.showSortBar;
@@ -444,7 +445,7 @@ public final class SettingsToggleAction
                         null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0F, 0, false, 0.0F,
                         0.0F, false, 0L, false, false, false, enabled, false, false, 0, 0, 0, 0, false, false, 0, false,
                         0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -1, -1073741825, 4194303));
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * onSizeChanged of the equalizer's parts and the list's fast-scroll track: kind 0 keeps a band
  * slider's or the track's height in pixels (an Int state), kind 1 keeps the curve's whole size (an
@@ -23,6 +25,6 @@ public final class SizeRecorder extends a3.j_2 implements Z2.c_2 {
         } else {
             state.setValue(intSize);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

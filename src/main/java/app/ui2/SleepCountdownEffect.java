@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.ui.helpers.UiHelpers;
+import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
@@ -37,12 +38,12 @@ public final class SleepCountdownEffect extends S2.i_2 implements Z2.e_2 {
         UiHelpers.throwIfFailure(result);
         if (this.label == 0 && (!this.active || this.totalMillis <= 0L)) {
             this.remainingMillis.k(0L);
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }
         while (true) {
             this.remainingMillis.k(Math.max(this.endTimeMillis - System.currentTimeMillis(), 0L));
             if (this.remainingMillis.j() <= 0L) {
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             this.label = 1;
             if (DelayKt.delay(1000L, this) == suspended) {
@@ -53,6 +54,6 @@ public final class SleepCountdownEffect extends S2.i_2 implements Z2.e_2 {
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((SleepCountdownEffect) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((SleepCountdownEffect) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

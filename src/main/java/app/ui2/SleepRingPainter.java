@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,6 +31,6 @@ public final class SleepRingPainter extends a3.j_2 implements Z2.c_2 {
                 new e0.h_2(px, 0.0f, 1, 0, 26), null, 3);
         float sweep = ((Number) this.fraction.getValue()).floatValue() * 360.0f;
         scope.A0(this.activeColor, -90.0f, sweep, arcOffset, arcSize, 1.0f, new e0.h_2(px, 0.0f, 1, 0, 26), null, 3);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.ui.helpers.UiHelpers;
 
 /**
@@ -30,6 +31,6 @@ public final class SleepTimerItem extends a3.j_2 implements Z2.e_2 {
         // The incoming changed value is ignored. The captured $changed with bit 1 set, passed
         // through J.d_2.d0, is used instead.
         UiHelpers.artBackground(this.$title, this.$enabled, this.$alpha, this.$subtitle, this.$modifier, composer, J.d_2.d0(this.$changed | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

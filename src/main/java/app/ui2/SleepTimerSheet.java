@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import app.actions.RunLambda;
@@ -468,6 +469,6 @@ public final class SleepTimerSheet extends a3.j_2 implements Z2.f {
         } else {
             composer.V();
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 
 /** Restart lambda: calls sleepTimerSheet again with the captured arguments. */
@@ -30,6 +31,6 @@ public final class SleepTimerSheetRestart extends a3.j_2 implements Z2.e_2 {
     public final Object p(Object composer, Object changed) {
         PlayerComponentsKt.sleepTimerSheet(this.selectedMinutes, this.onDismiss, this.controller, this.colors,
                 this.timerActive, this.remainingMinutes, this.onSelect, (J.r_2) composer, J.d_2.d0(this.changed | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.Song;
 
 /**
@@ -24,13 +25,13 @@ public final class SongActionBinder extends a3.j_2 implements Z2.a_2 {
         switch (this.kind) {
             case 2:
                 ((Z2.c_2) this.first).c(this.second);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 Song song = (Song) this.first;
                 if (song != null) {
                     ((Z2.c_2) this.second).c(Long.valueOf(song.id));
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.LyricsSearch;
 import app.library.metadata.PlaylistItem;
 import app.player.viewmodel.PlayerUiState;
@@ -35,6 +36,6 @@ public final class SongDetailsFetcher extends S2.i_2 implements Z2.e_2 {
    @Override
    public final Object p(Object scope, Object continuation) {
       j3.B_2 coroutineScope = (j3.B_2)scope;
-      return ((SongDetailsFetcher)this.e((Q2.d_2)continuation, coroutineScope)).g(M2.o_2.a);
+      return ((SongDetailsFetcher)this.e((Q2.d_2)continuation, coroutineScope)).g(Unit.INSTANCE);
    }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.library.metadata.Song;
 import app.player.viewmodel.PlayerUiState;
@@ -66,6 +67,6 @@ public final class SongItemRestarter extends a3.j_2 implements Z2.e_2 {
                 this.onOpenEqualizer, this.onOpenSleepTimer, this.onToggleFavorite, this.onAddToPlaylist, this.minimalUi,
                 this.modifier, this.fillWidth, (J.r_2) composer, J.d_2.d0(this.changed | 1), J.d_2.d0(this.changed1),
                 this.defaults);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

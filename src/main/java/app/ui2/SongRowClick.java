@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.Song;
 
 /**
@@ -28,6 +29,6 @@ public final class SongRowClick extends a3.j_2 implements Z2.a_2 {
         } else {
             this.onOtherCard.b();
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /** Closes the equalizer sheet (kind 10, the only one built here): its visibility state becomes false. */
@@ -14,6 +15,6 @@ public final class StateAction extends a3.j_2 implements functions.ActionCallbac
     @Override
     public final Object invoke() {
         state.setValue(Boolean.FALSE);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
@@ -149,6 +150,6 @@ public final class StateSetterLambda extends a3.j_2 implements Z2.c_2 {
       }
       }
 
-      return M2.o_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class StatsBarComposable extends a3.j_2 implements Z2.e_2 {
     public final boolean $enabled;
     public final Z2.a_2 $onClick;
@@ -22,6 +24,6 @@ public final class StatsBarComposable extends a3.j_2 implements Z2.e_2 {
         // on, then put through d0.
         int updateChangedFlags = J.d_2.d0(this.$$changed | 1);
         TileGridKt.TileToggle(this.$enabled, (functions.ActionCallback) this.$onClick, this.$size, composer, updateChangedFlags);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

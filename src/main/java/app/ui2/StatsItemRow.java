@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 import app.audio.settings.ActionDispatcher;
@@ -68,6 +69,6 @@ public final class StatsItemRow extends a3.j_2 implements Z2.g_2 {
             u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 6));
             composer.r(false);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

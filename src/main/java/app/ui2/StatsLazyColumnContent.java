@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,6 +91,6 @@ public final class StatsLazyColumnContent extends a3.j_2 implements Z2.c_2 {
         }
         // Added after both branches, so this item is always last.
         v.h_2.u(lazyListScope, ComposeCache.content);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

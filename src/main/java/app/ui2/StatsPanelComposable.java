@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class StatsPanelComposable extends a3.j_2 implements Z2.e_2 {
     public final i0.e_2 $icon;
     public final Z2.a_2 $onClick;
@@ -24,6 +26,6 @@ public final class StatsPanelComposable extends a3.j_2 implements Z2.e_2 {
         // forced on, then put through d0.
         int updateChangedFlags = J.d_2.d0(this.$$changed | 1);
         TileGridKt.TileIcon(this.$icon, (functions.ActionCallback) this.$onClick, this.$selected, this.$size, composer, updateChangedFlags);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

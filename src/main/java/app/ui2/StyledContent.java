@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Stores the arguments of one SliderKt.Slider call and replays them unchanged whenever p runs.
  */
@@ -46,6 +48,6 @@ public final class StyledContent extends a3.j_2 implements Z2.e_2 {
         // steps reaches Slider only as the last int, after its low bit is set, so 6 becomes 7. No
         // other Slider parameter receives it.
         PlayerComponentsKt.seekBar(width, colors, startColor, endColor, trackColor, modifier, enabled, active, checked, composer, J.d_2.d0(steps | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

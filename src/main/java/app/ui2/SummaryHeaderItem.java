@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import labels.RangeLabels;
@@ -118,7 +119,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     G.K_2.b(text, null, c0.w_2.b(0.55f, color), l0.c_2.Q(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.r(true);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 v.c_2 item = (v.c_2) scopeArg;
@@ -194,7 +195,7 @@ public final class SummaryHeaderItem extends a3.j_2 implements Z2.f {
                     G.K_2.b(text, null, c0.w_2.b(0.7f, color), l0.c_2.Q(12), null, H0.k_2.s, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     composer.r(true);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

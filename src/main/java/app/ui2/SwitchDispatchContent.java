@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.ui.helpers.UiHelpers;
 
@@ -87,6 +88,6 @@ public final class SwitchDispatchContent extends a3.j_2 implements Z2.e_2 {
                 break;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.audio.settings.AudioSettingsHandler;
 import app.audio.settings.ValueChangeLambda;
 import app.glass.IrisColors;
@@ -77,28 +78,28 @@ public final class SwitchedComposable extends a3.j_2 implements Z2.e_2 {
                 // construction, with bit 1 ORed in, are passed on.
                 int changedDefault = J.d_2.d0(this.changedFlags | 1);
                 StatsScreenKt.ReportCard((ListenReport) this.target, (SettingsAction) this.content, (AudioSettingsHandler) this.state, (SettingsActions) this.text, (IrisColors) this.callback, composer2, changedDefault);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 composer2 = (J.r_2) composer;
                 ((Number) changed).intValue();
                 int changedDefault = J.d_2.d0(this.changedFlags | 1);
                 w2.a_2.b(this.target, (V.o_2) this.content, (o.B_2) this.state, (String) this.text, (R.a_2) this.callback, composer2, changedDefault);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 composer2 = (J.r_2) composer;
                 ((Number) changed).intValue();
                 int changedDefault = J.d_2.d0(this.changedFlags | 1);
                 w2.a_2.c((o.h0_2) this.target, (V.o_2) this.content, (o.B_2) this.text, (Z2.c_2) this.state, (R.a_2) this.callback, composer2, changedDefault);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 composer2 = (J.r_2) composer;
                 ((Number) changed).intValue();
                 int changedDefault = J.d_2.d0(this.changedFlags | 1);
                 q.o_2.d((q.g_2) this.target, (Z2.a_2) this.content, (V.o_2) this.text, (q.b_2) this.callback, (ValueChangeLambda) this.state, composer2, changedDefault);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -27,7 +28,7 @@ public abstract class TapGestureCoroutine extends S2.i_2 implements Z2.e_2 {
     protected Object detect(PointerInputScope input) {
         return TapGestureDetectorKt.detectTapGestures(input, (Function1) offset -> {
             onTap(input, (Offset) offset);
-            return M2.o_2.a;
+            return Unit.INSTANCE;
         }, this);
     }
 
@@ -49,11 +50,11 @@ public abstract class TapGestureCoroutine extends S2.i_2 implements Z2.e_2 {
                 return suspended;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((TapGestureCoroutine) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((TapGestureCoroutine) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 
 /**
@@ -53,6 +54,6 @@ public final class TextFieldContent extends a3.j_2 implements Z2.e_2 {
                 }
                 break;
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

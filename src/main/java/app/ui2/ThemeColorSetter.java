@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
 
@@ -35,7 +36,7 @@ public final class ThemeColorSetter extends a3.g_2 implements Z2.e_2 {
                     0.0F, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0,
                     false, 0, false, 0, false, 0, false, 0, false, 0, primary, secondary, null, null, -1, -1,
                     3407871));
-            return M2.o_2.a;
+            return Unit.INSTANCE;
          }
          default: {
             a0.b_2 node = (a0.b_2)first;

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 public final class ThemedIconComposable extends a3.j_2 implements Z2.f {
     public final boolean $isDark;
 
@@ -27,6 +29,6 @@ public final class ThemedIconComposable extends a3.j_2 implements Z2.f {
                     androidx.compose.foundation.layout.c_2.i(V.l_2.b, 20), tintColor, $composer,
                     changed << 9 & 7168 | 432);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,8 +31,8 @@ import app.ui.PlaybackActionFunction;
 import app.ui.helpers.UiHelpers;
 import base.LayoutPair;
 import base.LayoutResult;
-import base.UnitValue;
 import collections.ArrayUtils;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -972,7 +972,7 @@ public abstract class TileGridKt {
                 Effects.updateNode(composer, setModifier, lyricsMaterialized);
                 IndexedSongs shownLyrics = (IndexedSongs) currentLyrics.getValue();
                 composer.startReplaceGroup(339092883);
-                UnitValue drawn;
+                Unit drawn;
                 // An empty line list still sets drawn, so the subtitle fallback shows only while
                 // no lyrics object is loaded.
                 if (shownLyrics == null) {
@@ -1005,7 +1005,7 @@ public abstract class TileGridKt {
                         composer.endGroup(false);
                     }
                     composer.endGroup(false);
-                    drawn = UnitValue.INSTANCE;
+                    drawn = Unit.INSTANCE;
                 }
                 composer.endGroup(false);
                 composer.startReplaceGroup(339093092);

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.audio.settings.ComposeHelper;
 import app.glass.IrisColors;
@@ -45,7 +46,7 @@ public final class TimerDialLambda extends a3.j_2 implements Z2.c_2 {
                     e0.d_2.A(drawScope, color, a.a_2.a(b0.f.d(drawScope.c()) * 0.34F, y), a.a_2.a(b0.f.d(drawScope.c()) * 0.94F, y), stroke, 1,
                             480);
                 }
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 app.canvas.U_2 layer = (app.canvas.U_2) receiver;
@@ -56,11 +57,11 @@ public final class TimerDialLambda extends a3.j_2 implements Z2.c_2 {
                 layer.e(true);
                 layer.m(1.0f);
                 layer.n(1.0f);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 ((app.canvas.U_2) receiver).e(!this.$selected && (Boolean) ((Z2.a_2) this.$target).b());
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.library.metadata.ListenReport;
 
@@ -38,7 +39,7 @@ public final class TimerPresetLambda extends a3.j_2 implements Z2.e_2 {
                 Long timeoutMillis = this.$timeoutMillis;
                 Z2.c_2 onTimeout = this.$onTimeout;
                 StatsScreenKt.PlayBarChart(this.$state, this.$colors, timeoutMillis, onTimeout, composer, flags);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 J.r_2 composer = (J.r_2) composerObj;
@@ -47,7 +48,7 @@ public final class TimerPresetLambda extends a3.j_2 implements Z2.e_2 {
                 Long timeoutMillis = this.$timeoutMillis;
                 Z2.c_2 onTimeout = this.$onTimeout;
                 StatsScreenKt.PlayBarChart(this.$state, this.$colors, timeoutMillis, onTimeout, composer, flags);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 J.r_2 composer = (J.r_2) composerObj;
@@ -56,7 +57,7 @@ public final class TimerPresetLambda extends a3.j_2 implements Z2.e_2 {
                 Long timeoutMillis = this.$timeoutMillis;
                 Z2.c_2 onTimeout = this.$onTimeout;
                 StatsScreenKt.PlayBarChart(this.$state, this.$colors, timeoutMillis, onTimeout, composer, flags);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

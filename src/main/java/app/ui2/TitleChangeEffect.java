@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,11 +51,11 @@ public final class TitleChangeEffect extends S2.i_2 implements Z2.e_2 {
                 return suspended;
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object p(Object scope, Object continuation) {
-        return ((TitleChangeEffect) e((Q2.d_2) continuation, scope)).g(M2.o_2.a);
+        return ((TitleChangeEffect) e((Q2.d_2) continuation, scope)).g(Unit.INSTANCE);
     }
 }

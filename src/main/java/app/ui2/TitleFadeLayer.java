@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.canvas.LayerScope;
 
 /** graphicsLayer block of the title block: it fades out as the visualizer expands, and with the title swap (clarity). */
@@ -16,6 +17,6 @@ public final class TitleFadeLayer extends a3.j_2 implements Z2.c_2 {
     @Override
     public final Object c(Object scope) {
         ((LayerScope) scope).setAlpha((1.0F - this.expandProgress) * this.clarity);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

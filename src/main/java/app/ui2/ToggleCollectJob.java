@@ -1,5 +1,7 @@
 package app.ui2;
 
+import kotlin.Unit;
+
 /**
  * Cancels any job held in jobHolder. When stopping, it sets the flag to true at once. Otherwise it
  * launches a DelayedClearCoroutine in scope and stores that job.
@@ -49,7 +51,7 @@ public final class ToggleCollectJob extends S2.i_2 implements Z2.e_2 {
             // The new job is stored so the next run can cancel it before starting another.
             jobHolder.setValue(j3.C_2.r(this.scope, null, 0, delayedClear, 3));
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -57,7 +59,7 @@ public final class ToggleCollectJob extends S2.i_2 implements Z2.e_2 {
         j3.B_2 coroutineScope = (j3.B_2) scopeArg;
         // Runs g on a fresh copy. g never suspends, so the result is always unit.
         ToggleCollectJob job = (ToggleCollectJob) e((Q2.d_2) continuationArg, coroutineScope);
-        M2.o_2 unit = M2.o_2.a;
+        Unit unit = Unit.INSTANCE;
         job.g(unit);
         return unit;
     }

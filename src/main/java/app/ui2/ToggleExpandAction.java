@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
 
@@ -22,7 +23,7 @@ public final class ToggleExpandAction extends a3.j_2 implements Z2.a_2 {
         switch (this.variant) {
             case 0:
                 this.$viewModel.setShuffle(true);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
             default:
                 PlayerViewModel playerViewModel = this.$viewModel;
                 m3.J_2 stateFlow = playerViewModel.state;
@@ -37,7 +38,7 @@ public final class ToggleExpandAction extends a3.j_2 implements Z2.a_2 {
                 // Shuffle is turned off only after the queue has been rebuilt and covers
                 // prefetched.
                 playerViewModel.setShuffle(false);
-                return M2.o_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.library.metadata.Playlist;
 
 /** A playlist row of the "add to playlist" sheet: takes the song out when it is in, else adds it. */
@@ -25,6 +26,6 @@ public final class TogglePlaylistAction extends a3.j_2 implements Z2.a_2 {
         } else {
             this.onAdd.c(id);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -99,6 +100,6 @@ public final class VisualizerBarsDraw extends a3.j_2 implements Z2.c_2 {
                 drawBar(slot, inset, barWidth, width, peak, height, minHeight, drawScope, this.barColor, cornerRadius, this.amplitudeState, 35 - i, low, decay);
             }
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 public final class VolumeSliderCollector implements m3.e_2 {
@@ -26,6 +27,6 @@ public final class VolumeSliderCollector implements m3.e_2 {
         this.$pitchState.k(pitch);
         float volume = (float) Math.floor(((Number) values.q).floatValue() / step) * step;
         this.$volumeState.k(volume);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

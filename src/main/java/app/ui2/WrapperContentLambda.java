@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 import app.player.viewmodel.PlayerUiState;
 import app.ui.PlaybackActionFunction;
@@ -72,6 +73,6 @@ public final class WrapperContentLambda extends a3.j_2 implements Z2.e_2 {
         SettingsToggleAction options = (SettingsToggleAction) this.options;
         MultiTaskAction animation = (MultiTaskAction) this.animation;
         PlayerScreens2.showQueueTabs(contentSlot, item, scope, titleSlot, subtitleSlot, actionSlot, titleColors, typography, shape, icon, options, leadingSlot, trailingSlot, animation, enabled, checked, composer, changed, changed2, changedFlags3);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package media.source;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import state.ValueState;
@@ -230,8 +231,8 @@ public final class SwitchingCallback implements trackselection.CandidateFactory,
             case 11:
                 return stub.handle(controllerInfo, (collect.PlaybackState) this.target);
             default:
-                app.haptics.NoResult noResult = app.haptics.NoResult.INSTANCE;
-                // A released stub runs nothing and sends no result, but NoResult is returned
+                Unit noResult = Unit.INSTANCE;
+                // A released stub runs nothing and sends no result, but Unit is returned
                 // either way.
                 if (!stub.isReleased()) {
                     PlayerWrapper player = stub.player;
@@ -239,7 +240,7 @@ public final class SwitchingCallback implements trackselection.CandidateFactory,
                     // The result is sent only after the task has run on the player.
                     ResultSender.send(controllerInfo, i, new SessionResult(0));
                 }
-                return app.haptics.NoResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

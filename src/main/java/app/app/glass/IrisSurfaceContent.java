@@ -1,5 +1,6 @@
 package app.glass;
 
+import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 
 import C0.J_2;
@@ -36,6 +37,6 @@ public final class IrisSurfaceContent extends a3.j_2 implements Z2.e_2 {
             s0_2[] s0_2Arr = {GlassLocals.LocalBlurAmount.a(new IrisCorners(this.blurAmount)), GlassLocals.LocalMaterial.a(this.surfaceType), GlassLocals.LocalScale.a(RangesKt.coerceIn(this.scale, 0.3f, 2.0f)), K_2.a.a(new J_2(0L, 0L, null, this.contentStyle == 1 ? H0.q_2.c : H0.q_2.b, 0L, null, 0, 0L, 16777183))};
             J.d_2.b(s0_2Arr, this.content, composer, 8);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.glass;
 
+import kotlin.Unit;
+
 public final class IrisSurfaceWrapper extends a3.j_2 implements Z2.e_2 {
     public final PaletteStyle variant;
     public final DisplayMode colorScheme;
@@ -30,6 +32,6 @@ public final class IrisSurfaceWrapper extends a3.j_2 implements Z2.e_2 {
         // construction with bit 0 set, so flags 6 becomes 7.
         int changed = J.d_2.d0(this.flags | 1);
         android.support.v4.media.session.b_2.g(this.variant, this.colorScheme, this.blur, this.surfaceType, this.scale, this.tint, (R.a_2) this.content, composer, changed);
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

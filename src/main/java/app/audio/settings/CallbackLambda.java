@@ -1,5 +1,6 @@
 package app.audio.settings;
 
+import kotlin.Unit;
 import app.ui2.SettingsActions;
 
 /**
@@ -22,6 +23,6 @@ public final class CallbackLambda extends a3.j_2 implements Z2.a_2 {
     public final Object b() {
         this.action.invoke(Integer.valueOf(0));
         this.onClose.b();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

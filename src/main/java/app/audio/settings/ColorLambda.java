@@ -1,5 +1,7 @@
 package app.audio.settings;
 
+import kotlin.Unit;
+
 /**
  * Draw body of ColoredIconContent's small canvas icon in color. Mode 4 (variant 1, the search
  * field's leading icon) draws a magnifier: a ring in the upper left and its handle to the lower
@@ -29,6 +31,6 @@ public final class ColorLambda extends a3.j_2 implements Z2.c_2 {
             e0.d_2.A(scope, this.color, points.OffsetPacker.pack(handle, handle),
                     points.OffsetPacker.pack(width * 0.92F, width * 0.92F), stroke, 1, 0);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

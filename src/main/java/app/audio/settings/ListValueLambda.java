@@ -1,5 +1,6 @@
 package app.audio.settings;
 
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -23,6 +24,6 @@ public final class ListValueLambda extends a3.j_2 implements Z2.c_2 {
     public final Object c(Object value) {
         int picked = Math.round(((Number) value).floatValue());
         this.index.k(Math.max(0, Math.min(picked, this.items.size() - 1)));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.audio.settings;
 
+import kotlin.Unit;
 import app.player.viewmodel.PlayerUiState;
 
 /**
@@ -31,6 +32,6 @@ public final class RecommendationClickAction extends a3.j_2 implements Z2.a_2 {
             }
             a0.g_2.a(this.focusManager);
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

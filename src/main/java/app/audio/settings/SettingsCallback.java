@@ -1,5 +1,7 @@
 package app.audio.settings;
 
+import kotlin.Unit;
+
 /**
  * A graphics-layer block of the settings panels: kind 2 fades the layer with the animated value
  * of holder (its alpha).
@@ -18,6 +20,6 @@ public final class SettingsCallback extends a3.j_2 implements Z2.c_2 {
     public final Object c(Object obj) {
         app.canvas.U_2 layer = (app.canvas.U_2) obj;
         layer.a(((Number) this.holder.getValue()).floatValue());
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

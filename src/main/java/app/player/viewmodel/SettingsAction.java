@@ -1,5 +1,6 @@
 package app.player.viewmodel;
 
+import kotlin.Unit;
 import app.audio.Haptics;
 import app.glass.DisplayMode;
 import functions.ActionCallback;
@@ -159,7 +160,7 @@ public final class SettingsAction extends a3.j_2 implements ActionCallback, Mode
                 vm.setMusicFolder(null);
                 break;
         }
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 
     private void setMode(DisplayMode mode) {

@@ -1,5 +1,6 @@
 package app.ui.common;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,6 +18,6 @@ public final class CallbackInvoker extends a3.j_2 implements Z2.a_2 {
     @Override
     public final Object b() {
         callback.invoke();
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }

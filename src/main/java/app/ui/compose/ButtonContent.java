@@ -1,5 +1,6 @@
 package app.ui.compose;
 
+import kotlin.Unit;
 import app.glass.IrisColors;
 
 /** Restart block of the equalizer's Done button (kind 4): calls EqualizerUiKt.DoneButton again. */
@@ -18,6 +19,6 @@ public final class ButtonContent extends a3.j_2 implements Z2.e_2 {
     @Override
     public final Object p(Object composer, Object changed) {
         app.ui2.EqualizerUiKt.DoneButton(colors, onDone, (J.r_2) composer, J.d_2.d0(changedFlags | 1));
-        return M2.o_2.a;
+        return Unit.INSTANCE;
     }
 }
