@@ -1,11 +1,11 @@
 package app.audio;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
 import app.audio.settings.ComposeHelper;
 
 import java.nio.ByteBuffer;
 
-import N2.ArrayUtil;
 import o1.AudioFormat;
 import o1.BaseAudioProcessor;
 
@@ -218,7 +218,7 @@ public final class CrossfeedProcessor extends BaseAudioProcessor {
         highY2 = 0f;
         if (delayBuffer.length != 0) {
             // Zero the delay line
-            ArrayUtil.fill(delayBuffer);
+            ArraysKt.fill(delayBuffer, 0.0f, 0, delayBuffer.length);
         }
         delayIndex = 0;
         envelopeA = 0f;

@@ -2,6 +2,7 @@ package app.audio;
 
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Looper;
@@ -14,7 +15,6 @@ import flow.MutableValueFlow;
 import flow.ReadOnlyValueFlow;
 import flow.ValueFlows;
 import collections.EmptyIntList;
-import collections.ListUtils;
 
 /**
  * Static holder of the equalizer state. Changes are published by copying the current state into
@@ -124,7 +124,7 @@ public abstract class EqualizerController {
         if (editor == null) {
             return;
         }
-        String joined = ListUtils.joinToString(anchors, ";", null, null, AnchorFormatter.ANCHOR_TEXT, 30);
+        String joined = CollectionsKt.joinToString(anchors, ";", "", "", -1, "...", (Function1) AnchorFormatter.ANCHOR_TEXT);
         SharedPreferences.Editor editor2 = editor.putString("eq_anchors", joined);
         if (editor2 == null) {
             return;
@@ -139,7 +139,7 @@ public abstract class EqualizerController {
             return;
         }
         // Levels are stored comma-separated, for example "0,-300,150".
-        String joined = ListUtils.joinToString(levels, ",", null, null, null, 62);
+        String joined = CollectionsKt.joinToString(levels, ",", "", "", -1, "...", null);
         SharedPreferences.Editor editor2 = editor.putString("eq_levels", joined);
         if (editor2 == null) {
             return;

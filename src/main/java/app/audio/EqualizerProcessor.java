@@ -2,9 +2,9 @@ package app.audio;
 
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import audioprocessing.BufferProcessor;
 import audioprocessing.StreamFormat;
-import collections.ArrayUtil;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -258,7 +258,7 @@ public final class EqualizerProcessor extends BufferProcessor {
     public final void onFlush() {
         float[][] state = EqualizerProcessor.filterState;
         for (float[] history : state) {
-            ArrayUtil.clear(history);
+            ArraysKt.fill(history, 0.0f, 0, history.length);
         }
     }
 }

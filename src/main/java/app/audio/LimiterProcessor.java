@@ -1,6 +1,7 @@
 package app.audio;
 
 import kotlin.ranges.RangesKt;
+import kotlin.collections.ArraysKt;
 import app.audio.settings.ComposeHelper;
 
 import java.nio.Buffer;
@@ -8,7 +9,6 @@ import java.nio.ByteBuffer;
 
 import audio.AudioFormat;
 import audio.AudioProcessor;
-import collections.ArrayUtil;
 
 /**
  * Lookahead peak limiter. Output is delayed by lookaheadSamples frames.
@@ -216,7 +216,7 @@ public final class LimiterProcessor extends AudioProcessor {
         peak = 0.0f;
         float[] lookaheadBuffer2 = lookaheadBuffer;
         if (!(lookaheadBuffer2.length == 0)) {
-            ArrayUtil.fill(lookaheadBuffer2);
+            ArraysKt.fill(lookaheadBuffer2, 0.0f, 0, lookaheadBuffer2.length);
         }
     }
 }

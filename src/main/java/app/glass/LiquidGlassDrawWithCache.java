@@ -109,7 +109,7 @@ public final class LiquidGlassDrawWithCache extends j_2 implements c_2 {
         }
         GlassSpec glassSpec = this.glassParams;
         // Refraction, blur and edge width are all multiplied by the same cacheDrawScope.b()
-        // factor. Height is then passed through w2.a_2.w with 0.45 times the b0.f.c size value.
+        // factor. Height is then passed through coerceAtMost with 0.45 times the b0.f.c size value.
         float refractionHeight = glassSpec.refraction * cacheDrawScope.b();
         float maxHeight = b0.f.c(cacheDrawScope.o.c()) * 0.45F;
         float height = RangesKt.coerceAtMost(refractionHeight, maxHeight);

@@ -37,8 +37,7 @@ public final class MultiTaskAction extends a3.j_2 implements functions.ActionCal
             case 0:
                 {
                     PlaylistItem item = ((PlayerUiState) this.source).getCurrentItem();
-                    // Nothing is launched when there is no current song or when i3.o_2.m0 holds
-                    // for its path.
+                    // Nothing is launched when there is no current song or when its path is blank.
                     if (item != null && !StringsKt.isBlank(item.path)) {
                         J.MutableState argsState = (J.MutableState) this.args;
                         J.MutableState newValueState = (J.MutableState) this.newValue;

@@ -75,7 +75,7 @@ public final class PageStateUpdater extends a3.j_2 implements Z2.e_2 {
             default: {
                 EqualizerState value = (EqualizerState) EqualizerController.stateFlow.getValue();
                 // At most 12 anchors are kept and further adds are dropped. The frequency goes
-                // through w2.a_2.A with 20 and 20000.
+                // through coerceIn with 20 and 20000.
                 if (value.anchors.size() < 12) {
                     EqAnchor eqAnchor = new EqAnchor(RangesKt.coerceIn(iIntValue, 20, 20000), RangesKt.coerceIn(iIntValue2, value.minLevelMb, value.maxLevelMb));
                     EqualizerController.updateBands(N2.l_2.J0(value.anchors, eqAnchor), true);

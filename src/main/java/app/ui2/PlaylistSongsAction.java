@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import android.content.SharedPreferences;
 
 import app.library.metadata.MusicLibraryStore;
@@ -55,7 +56,7 @@ public final class PlaylistSongsAction extends a3.j_2 implements PlaylistEditCal
                                 // Long.valueOf removes the matching id, not the element at an
                                 // index.
                                 songIds.remove(Long.valueOf(songId));
-                                String songList = N2.l_2.G0(songIds, ",", null, null, null, 62);
+                                String songList = CollectionsKt.joinToString(songIds, ",", "", "", -1, "...", null);
                                 SharedPreferences sharedPreferences = MusicLibraryStore.playlistPrefs;
                                 sharedPreferences.edit().putString("playlist_songs_" + playlistId, songList).apply();
                                 MusicLibraryStore.playlistCache = null;

@@ -31,12 +31,12 @@ import app.ui.PlaybackActionFunction;
 import app.ui.helpers.UiHelpers;
 import base.LayoutPair;
 import base.LayoutResult;
-import collections.ArrayUtils;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import containers.Arrangements;
 import containers.Boxes;
 import containers.ConstraintsBox;
@@ -1691,11 +1691,11 @@ public abstract class TileGridKt {
             int[] thirdTarget, int[] fourth, int[] fourthTarget, int[] fifth, int[] fifthTarget) {
         // Applies the same copyInto call with the fixed bound 14 to all five array pairs, so every
         // array passed in needs at least 14 entries.
-        ArrayUtils.copyInto(0, 0, 14, first, firstTarget);
-        ArrayUtils.copyInto(0, 0, 14, second, secondTarget);
-        ArrayUtils.copyInto(0, 0, 14, third, thirdTarget);
-        ArrayUtils.copyInto(0, 0, 14, fourth, fourthTarget);
-        ArrayUtils.copyInto(0, 0, 14, fifth, fifthTarget);
+        ArraysKt.copyInto(first, firstTarget, 0, 0, first.length);
+        ArraysKt.copyInto(second, secondTarget, 0, 0, second.length);
+        ArraysKt.copyInto(third, thirdTarget, 0, 0, third.length);
+        ArraysKt.copyInto(fourth, fourthTarget, 0, 0, fourth.length);
+        ArraysKt.copyInto(fifth, fifthTarget, 0, 0, fifth.length);
     }
 
     // Writes value into every grid cell covered by the tile at index

@@ -40,7 +40,7 @@ public final class WaveAnimationFrame extends a3.j_2 implements Z2.c_2 {
       // elapsed time in units of a 60 fps frame
       float step;
       // The very first frame has no previous time and uses a step of exactly 1. Example:
-      // 33,333,334 between frames gives 2.0 before the w2.a_2.z call.
+      // 33,333,334 between frames gives 2.0 before the coerceIn call.
       if(lastTime == 0L) {
          step = 1.0F;
       } else {

@@ -33,16 +33,15 @@ import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 import core.UnknownKindException;
 import functions.ValueCallback;
 import focus.FocusEventNode;
 import internal.ComposableLambdaBase;
 import internal.JobHolder;
-import strings.StringUtils;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import collections.ListUtils;
 import animation.StateChannel;
 import mathutil.MathUtils;
 import editing.TextEditor;
@@ -518,7 +517,7 @@ public final class ActionLambda extends ComposableLambdaBase
                                 kept.add(segment);
                             }
                         }
-                        String joined = ListUtils.joinToString(kept, "/", null, null, null, 62);
+                        String joined = CollectionsKt.joinToString(kept, "/", "", "", -1, "...", null);
                         String root = null;
                         if (!volume.equals("primary") && !volume.equals("home")) {
                             // Removable volume: find the storage root whose folder name is the volume id
@@ -526,7 +525,7 @@ public final class ActionLambda extends ComposableLambdaBase
                             for (File dir : externalFilesDirs) {
                                 String absolutePath = dir != null ? dir.getAbsolutePath() : null;
                                 if (absolutePath != null) {
-                                    int index = StringUtils.indexOf(absolutePath, "/Android/data/", 0, false, 6);
+                                    int index = StringsKt.indexOf(absolutePath, "/Android/data/", 0, false);
                                     // An index of 0 would give an empty root, so a match needs
                                     // some text before /Android/data/.
                                     if (index > 0) {
@@ -557,7 +556,7 @@ public final class ActionLambda extends ComposableLambdaBase
                 // The result must exist as a directory; trailing slashes are trimmed before it is
                 // stored.
                 String path = candidate != null && new File(candidate).isDirectory()
-                        ? StringUtils.trimEnd(candidate, '/')
+                        ? StringsKt.trimEnd(candidate, new char[]{'/'})
                         : null;
                 MutableState message = (MutableState) capturedC;
                 if (path == null) {

@@ -572,7 +572,7 @@ public abstract class LyricsSearch {
                             return null;
                         }
                         String entry = new String(commentPacket, textStart, entryLength, Charsets.UTF_8);
-                        int separator = i3.o_2.j0(entry, '=', 0, false, 6);
+                        int separator = StringsKt.indexOf(entry, '=', 0, false);
                         if (separator > 0) {
                             String key = entry.substring(0, separator);
                             if (isLyricsKey(key)) {
@@ -1364,8 +1364,8 @@ public abstract class LyricsSearch {
                 // leading [mm:ss.xx] tags
                 ArrayList lineTimes = new ArrayList();
                 while (true) {
-                    int open = i3.o_2.j0(text, '[', 0, false, 6);
-                    int close = i3.o_2.j0(text, ']', 0, false, 6);
+                    int open = StringsKt.indexOf(text, '[', 0, false);
+                    int close = StringsKt.indexOf(text, ']', 0, false);
                     if (open != 0 || close <= open) {
                         break;
                     }
@@ -1385,7 +1385,7 @@ public abstract class LyricsSearch {
                     int stamps = 0;
                     while (index < text.length()) {
                         if (text.charAt(index) == '[') {
-                            int close = i3.o_2.j0(text, ']', index, false, 4);
+                            int close = StringsKt.indexOf(text, ']', index, false);
                             if (close > index) {
                                 String tag = text.substring(index + 1, close);
                                 Long parsed = parseTimestamp(StringsKt.substringBefore(tag, ',', tag));
@@ -1415,7 +1415,7 @@ public abstract class LyricsSearch {
                 }
                 List words = N2.u_2.o;
                 if (inlineWords != null) {
-                    String joined = N2.l_2.G0(inlineWords, "", null, null, WordTextSelector.INSTANCE, 30);
+                    String joined = CollectionsKt.joinToString(inlineWords, "", "", "", -1, "...", WordTextSelector.INSTANCE);
                     if (!StringsKt.isBlank(joined)) {
                         Long firstTime = (Long) CollectionsKt.firstOrNull(lineTimes);
                         long lineTime;
@@ -1445,14 +1445,14 @@ public abstract class LyricsSearch {
                 } else if (!lineTimes.isEmpty()) {
                     long wordTime = ((Number) CollectionsKt.first(lineTimes)).longValue();
                     // enhanced LRC <mm:ss.xx> word tags
-                    if (i3.o_2.j0(text, '<', 0, false, 6) >= 0) {
+                    if (StringsKt.indexOf(text, '<', 0, false) >= 0) {
                         ArrayList wordList = new ArrayList();
                         StringBuilder sb3 = new StringBuilder();
                         int index = 0;
                         while (index < text.length()) {
                             char charAt = text.charAt(index);
                             if (charAt == '<') {
-                                int close = i3.o_2.j0(text, '>', index, false, 4);
+                                int close = StringsKt.indexOf(text, '>', index, false);
                                 if (close > index) {
                                     String tag = text.substring(index + 1, close);
                                     Long parsed = parseTimestamp(tag);
@@ -1481,13 +1481,13 @@ public abstract class LyricsSearch {
                         }
                     }
                     // strip the word tags from the display text
-                    if (i3.o_2.j0(text, '<', 0, false, 6) >= 0) {
+                    if (StringsKt.indexOf(text, '<', 0, false) >= 0) {
                         StringBuilder sb6 = new StringBuilder();
                         int index = 0;
                         while (index < text.length()) {
                             char charAt2 = text.charAt(index);
                             if (charAt2 == '<') {
-                                int close = i3.o_2.j0(text, '>', index, false, 4);
+                                int close = StringsKt.indexOf(text, '>', index, false);
                                 if (close > index) {
                                     String tag = text.substring(index + 1, close);
                                     if (parseTimestamp(tag) != null) {
@@ -1526,7 +1526,7 @@ public abstract class LyricsSearch {
         if (obj.length() == 0) {
             return null;
         }
-        int dot = i3.o_2.j0(obj, '.', 0, false, 6);
+        int dot = StringsKt.indexOf(obj, '.', 0, false);
         String fraction = dot >= 0 ? obj.substring(dot + 1) : "";
         if (dot >= 0) {
             obj = obj.substring(0, dot);
@@ -1588,7 +1588,7 @@ public abstract class LyricsSearch {
                         }
                         String entry = new String(bArr, entryStart, entryLength, Charsets.UTF_8);
                         offset.o += entryLength;
-                        int separator = i3.o_2.j0(entry, '=', 0, false, 6);
+                        int separator = StringsKt.indexOf(entry, '=', 0, false);
                         if (separator > 0) {
                             String key = entry.substring(0, separator);
                             if (isLyricsKey(key)) {

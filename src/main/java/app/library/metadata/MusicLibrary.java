@@ -2,14 +2,13 @@ package app.library.metadata;
 
 import app.ui2.LocaleStrings;
 import app.ui.helpers.UiHelpers;
-import text.StringUtils;
 import kotlin.Result.Failure;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import files.FileUtils;
+import kotlin.text.Charsets;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
@@ -39,7 +38,7 @@ public final class MusicLibrary {
         if (strTrim == null) {
             return null;
         }
-        String strTrimChar = StringUtils.trimChar(strTrim, '/');
+        String strTrimChar = StringsKt.trimEnd(strTrim, new char[]{'/'});
         boolean z = true;
         if (strTrimChar == null) {
             return null;
@@ -56,7 +55,7 @@ public final class MusicLibrary {
 
     public static final PlaylistItem toSong(MetaEntry metaEntry, String str) {
         Intrinsics.checkNotNullParameter(str, "<this>");
-        int lastSlash = StringUtils.lastIndexOf(str, '/');
+        int lastSlash = StringsKt.lastIndexOf(str, '/', StringsKt.getLastIndex(str), false);
         String strSubstring;
         if (lastSlash == -1) {
             strSubstring = "";
@@ -120,7 +119,7 @@ public final class MusicLibrary {
         } else {
             Object objCreate;
             try {
-                String text = FileUtils.readText(file);
+                String text = FilesKt.readText(file, Charsets.UTF_8);
                 JSONArray jSONArray = new JSONArray(text);
                 int length = jSONArray.length();
                 HashMap hashMap = new HashMap(length);
@@ -240,7 +239,7 @@ public final class MusicLibrary {
             }
             String string = jSONArray.toString();
             Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-            FileUtils.writeText(file, string);
+            FilesKt.writeText(file, string, Charsets.UTF_8);
         } catch (Throwable th) {
             UiHelpers.failureOf(th);
         }

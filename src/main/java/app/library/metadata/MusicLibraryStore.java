@@ -194,7 +194,7 @@ public abstract class MusicLibraryStore {
                         Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
-                    sharedPreferences.edit().putString("playlist_songs_" + j, ListUtils.joinToString(arrayListP0, ",", null, null, null, 62)).apply();
+                    sharedPreferences.edit().putString("playlist_songs_" + j, CollectionsKt.joinToString(arrayListP0, ",", "", "", -1, "...", null)).apply();
                     playlistCache = null;
                 }
             }
@@ -490,15 +490,15 @@ public abstract class MusicLibraryStore {
                 arrayList.add(entry);
             }
         }
-        Intrinsics.checkNotNullExpressionValue(editor.putString(str, ListUtils.joinToString(CollectionsKt.take(CollectionsKt.sortedWith(arrayList, new RankingComparator(5)), 500), ";", null, null, TokenKind.countEntryFormat, 30)), "putString(...)");
+        Intrinsics.checkNotNullExpressionValue(editor.putString(str, CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.sortedWith(arrayList, new RankingComparator(5)), 500), ";", "", "", -1, "...", TokenKind.countEntryFormat)), "putString(...)");
     }
 
     public static void saveLastPlayed(SharedPreferences.Editor editor, LinkedHashMap linkedHashMap) {
-        Intrinsics.checkNotNullExpressionValue(editor.putString("last_played", ListUtils.joinToString(CollectionsKt.take(CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(), new RankingComparator(6)), 500), ";", null, null, TokenKind.lastPlayedEntryFormat, 30)), "putString(...)");
+        Intrinsics.checkNotNullExpressionValue(editor.putString("last_played", CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.sortedWith((Iterable) linkedHashMap.entrySet(), new RankingComparator(6)), 500), ";", "", "", -1, "...", TokenKind.lastPlayedEntryFormat)), "putString(...)");
     }
 
     public static void savePlaylists(LinkedHashMap linkedHashMap) {
-        String strG0 = ListUtils.joinToString((Iterable) linkedHashMap.entrySet(), ";", null, null, TokenKind.playlistEntryFormat, 30);
+        String strG0 = CollectionsKt.joinToString((Iterable) linkedHashMap.entrySet(), ";", "", "", -1, "...", TokenKind.playlistEntryFormat);
         SharedPreferences sharedPreferences = playlistPrefs;
         if (sharedPreferences != null) {
             sharedPreferences.edit().putString("playlist_names", strG0).apply();
@@ -603,7 +603,7 @@ public abstract class MusicLibraryStore {
                 throw null;
             }
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            editor.putString("likes", ListUtils.joinToString(mergedLikes, ";", null, null, null, 62));
+            editor.putString("likes", CollectionsKt.joinToString(mergedLikes, ";", "", "", -1, "...", null));
             saveCountMap(editor, "play_counts", mergedPlayCounts);
             // Played milliseconds are stored as ints.
             LinkedHashMap playedMsAsInts = new LinkedHashMap(MapsKt.mapCapacity(mergedPlayedMs.size()));

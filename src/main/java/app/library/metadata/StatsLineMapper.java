@@ -30,12 +30,12 @@ public final class StatsLineMapper extends Lambda implements Function1 {
          case 0: {
             // Each line is "day,songId,ms"; valid lines are summed into the store
             String line = (String) p1;
-            int firstComma = i3.o_2.j0(line, ',', 0, false, 6);
+            int firstComma = StringsKt.indexOf(line, ',', 0, false);
             // The day field must be non-empty and a second comma must follow it. Unparsable fields
             // or a non-positive ms skip the line silently.
             if (firstComma > 0) {
                int songStart = firstComma + 1;
-               int secondComma = i3.o_2.j0(line, ',', songStart, false, 4);
+               int secondComma = StringsKt.indexOf(line, ',', songStart, false);
                if (secondComma > firstComma) {
                   Long day = StringsKt.toLongOrNull(line.substring(0, firstComma));
                   if (day != null) {

@@ -550,7 +550,7 @@ public final class PlayerUiState {
 
     /**
      * currentIndex is not checked against the size of queue, here or in the constructor. What an
-     * index outside the queue yields is decided by ListUtils.getOrNull, so callers should not
+     * index outside the queue yields is decided by CollectionsKt.getOrNull, so callers should not
      * assume a song is returned.
      */
     public final Song getCurrentSong() {
