@@ -15,8 +15,8 @@ public final class r_2 implements layout.ConstraintsScope {
     }
 
     static r_2 of(Composer composer) {
-        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
-        Configuration configuration = (Configuration) composer.consume(
+        O0.b_2 density = composer.consume(u0.h0_2.f);
+        Configuration configuration = composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a);
         int maxWidth = density.roundToPx(configuration.screenWidthDp);
         int maxHeight = density.roundToPx(configuration.screenHeightDp);

@@ -46,7 +46,7 @@ public final class MathUtils {
         float[] velocities = (float[]) arrays[4];
         J.c0_2 frame = (J.c0_2) arrays[5];
         J.c0_2 playingState = J.d_2.V(playing, composer);
-        app.ui2.SensorListenerEffect sensor = new app.ui2.SensorListenerEffect((android.content.Context) composer.consume(
+        app.ui2.SensorListenerEffect sensor = new app.ui2.SensorListenerEffect(composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext), animate, tilt);
         androidx.compose.runtime.EffectsKt.DisposableEffect(animate,
                 scope -> (androidx.compose.runtime.DisposableEffectResult) sensor.c(new J.J_2()), composer, 0);

@@ -32,14 +32,14 @@ public final class ProcessTask implements Runnable {
                     int sdkInt = ApiLevel.current;
                     AnalyticsDispatcher analytics = relay.owner.player.analytics;
                     // Reports the event against the currently playing period.
-                    analytics.sendEvent(analytics.eventTimeFor((PeriodId) analytics.periodQueue.playingPeriod), 1018, new ListenerCall(12));
+                    analytics.sendEvent(analytics.eventTimeFor(analytics.periodQueue.playingPeriod), 1018, new ListenerCall(12));
                     return;
                 }
             default:
                 {
                     int sdkInt = ApiLevel.current;
                     AnalyticsDispatcher analytics = relay.owner.player.analytics;
-                    analytics.sendEvent(analytics.eventTimeFor((PeriodId) analytics.periodQueue.playingPeriod), 1021, new ListenerCall(19));
+                    analytics.sendEvent(analytics.eventTimeFor(analytics.periodQueue.playingPeriod), 1021, new ListenerCall(19));
                     return;
                 }
         }

@@ -193,7 +193,7 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                             // A controller item id that does not parse as a number yields null and
                             // forces the full reset path.
                             Long currentItemId = str2 != null ? StringsKt.toLongOrNull(str2) : null;
-                            PlaylistItem itemAtIndex = currentItemId != null ? (PlaylistItem) CollectionsKt.getOrNull(shuffleQueue, i4) : null;
+                            PlaylistItem itemAtIndex = currentItemId != null ? CollectionsKt.getOrNull(shuffleQueue, i4) : null;
                             // The items are replaced when the controller's item is unknown,
                             // differs from the one at i4, or is not playing. Otherwise the playing
                             // item already sits at i4, and enqueueAround is used instead of a

@@ -252,7 +252,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
         while (-2 < i6) {
             composer.a0(396502412);
             final int i7 = current + i6;
-            PlaylistItem playlistItem = (PlaylistItem) CollectionsKt.getOrNull(list2, i7);
+            PlaylistItem playlistItem = CollectionsKt.getOrNull(list2, i7);
             // A null item skips the page entirely. Nothing is laid out for an index outside the
             // list.
             if (playlistItem == null) {

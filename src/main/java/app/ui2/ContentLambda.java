@@ -40,7 +40,7 @@ public final class ContentLambda extends ComposableLambdaBase implements Functio
         this.enabled = z;
         this.style = irisColors;
         this.value = obj2;
-        this.onClick = (ActionCallback) composableLambdaBase;
+        this.onClick = composableLambdaBase;
         this.changedFlags = i;
     }
 

@@ -29,7 +29,7 @@ public final class DelegatingIntAction extends ComposableLambdaBase implements A
                 ((ValueCallback) this.target).invoke(Integer.valueOf(this.value));
                 return Unit.INSTANCE;
             default:
-                return ((IndexedSource) ((EditorState) this.target).source).get(this.value);
+                return ((EditorState) this.target).source.get(this.value);
         }
     }
 

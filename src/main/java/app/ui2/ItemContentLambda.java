@@ -123,7 +123,7 @@ public final class ItemContentLambda extends ComposableLambdaBase implements Fun
         AudioSettingsHandler handler = (AudioSettingsHandler) this.contentLambda;
         PlaybackActionFunction cb4 = (PlaybackActionFunction) this.supportingIcon;
         PanelAction navState = (PanelAction) this.shape;
-        ComposableFunction3 content = (ComposableFunction3) this.contentLambdaTwo;
+        ComposableFunction3 content = this.contentLambdaTwo;
 
         PlayerComponentsKt.playerControls(
             this.title, this.subtitle, this.startColor, this.endColor, this.isEnabled, this.textStyle, this.alpha,

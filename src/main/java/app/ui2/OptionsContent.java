@@ -86,7 +86,7 @@ public final class OptionsContent extends Lambda implements Function2 {
                     AudioSettingsHandler audioSettingsHandler2 = (AudioSettingsHandler) iconB;
                     AudioSettingsHandler audioSettingsHandler3 = (AudioSettingsHandler) iconC;
                     PlaybackActionFunction playbackActionFunction4 = (PlaybackActionFunction) colorD;
-                    SettingsToggleAction settingsToggleAction = (SettingsToggleAction) shape;
+                    SettingsToggleAction settingsToggleAction = shape;
                     MultiTaskAction multiTaskAction = (MultiTaskAction) modifier;
                     // Several neighbouring arguments share a type, so swapping two of them would
                     // still compile. The order must follow showNowPlaying's parameter list
@@ -107,7 +107,7 @@ public final class OptionsContent extends Lambda implements Function2 {
                     AudioSettingsHandler audioSettingsHandler2 = (AudioSettingsHandler) iconB;
                     AudioSettingsHandler audioSettingsHandler3 = (AudioSettingsHandler) iconC;
                     PlaybackActionFunction playbackActionFunction4 = (PlaybackActionFunction) colorD;
-                    SettingsToggleAction settingsToggleAction = (SettingsToggleAction) shape;
+                    SettingsToggleAction settingsToggleAction = shape;
                     MultiTaskAction multiTaskAction = (MultiTaskAction) modifier;
                     PlayerScreens2.showNowPlaying(onChange, items, theme, playbackActionFunction, playbackActionFunction2, playbackActionFunction3, audioSettingsHandler, audioSettingsHandler2, audioSettingsHandler3, playbackActionFunction4, settingsToggleAction, textStyle, paddingStyle, multiTaskAction, enabled, composer, updatedFlags, updatedDefaults);
                     return Unit.INSTANCE;

@@ -59,11 +59,11 @@ public final class PageIndexSupplier extends Lambda implements Function0 {
                         i = animatableInt2.j();
                     } else {
                         // Past the positional threshold the target moves to the neighbouring page
-                        if (Math.abs(((J.g0_2) scrollHelper4.c.d).j()) >= Math.abs(Math.min(scrollHelper4.p_3.P(x.G_2.a), scrollHelper4.m() / 2.0f) / scrollHelper4.m())) {
+                        if (Math.abs(scrollHelper4.c.d.j()) >= Math.abs(Math.min(scrollHelper4.p_3.P(x.G_2.a), scrollHelper4.m() / 2.0f) / scrollHelper4.m())) {
                             // The threshold above is min(P(x.G_2.a), m()/2) / m(). With m() of
                             // 1000, a P of 120 gives 0.12, and a P of 700 is capped at 0.5. F then
                             // chooses d + 1 or d itself.
-                            if (((java.lang.Boolean) scrollHelper4.F.getValue()).booleanValue()) {
+                            if (scrollHelper4.F.getValue().booleanValue()) {
                                 i = scrollHelper4.d + 1;
                             } else {
                                 i = scrollHelper4.d;

@@ -98,7 +98,7 @@ public final class PlayerScreens {
         // The springs follow Springy motion (StateSyncJob, again each time it changes).
         J.d_2.e(composer, new StateSyncJob(state, null), Boolean.valueOf(state.jellyAnim));
         // The text size setting is the font scale of the screen's density.
-        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
+        O0.b_2 density = composer.consume(u0.h0_2.f);
         composer.startProviders(new androidx.compose.runtime.ProvidedValue[] {
                 u0.h0_2.f.provides(new O0.DisplayDensity(density.getDensity(), state.fontScale))});
         behindCover(state, colors, screen, composer, (c, ch) -> {
@@ -223,7 +223,7 @@ public final class PlayerScreens {
      */
     private static V.ModifierChain pullToRefresh(PlayerUiState state, PlayerViewModel vm, v.w_2 listState,
             Composer composer) {
-        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
+        O0.b_2 density = composer.consume(u0.h0_2.f);
         float trigger = density.P(72);
         J.g0_2 pull = (J.g0_2) remember(composer, () -> J.d_2.O(0f));
         J.g0_2 indicator = (J.g0_2) remember(composer, () -> J.d_2.O(0f));
@@ -1107,7 +1107,7 @@ public final class PlayerScreens {
      */
     private static void albumBackground(PlayerUiState state, IrisColors colors, Composer composer) {
         String custom = state.customBackgroundUri;
-        android.content.Context context = (android.content.Context) composer.consume(
+        android.content.Context context = composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object image = composer.rememberedValue();
         if (image == J.m_2.a) {
@@ -1152,7 +1152,7 @@ public final class PlayerScreens {
      */
     private static void musicFolderSettings(PlayerUiState state, PlayerViewModel vm, IrisColors colors,
             Composer composer) {
-        android.content.Context context = (android.content.Context) composer.consume(
+        android.content.Context context = composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         Object message = composer.rememberedValue();
         if (message == J.m_2.a) {

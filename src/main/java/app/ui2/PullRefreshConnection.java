@@ -148,7 +148,7 @@ public final class PullRefreshConnection implements m0.a_2 {
          }
 
          // Skipped when that counter is above 1.
-         if (((J.h0_2)this.lockState.d.b).j() > 1) {
+         if (this.lockState.d.b.j() > 1) {
             return 0L;
          }
 

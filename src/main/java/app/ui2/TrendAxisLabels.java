@@ -36,7 +36,7 @@ public final class TrendAxisLabels extends Lambda implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ArrayList<Long> days = new ArrayList<>();
-        for (Object week : (List) report.heatWeeks) {
+        for (Object week : report.heatWeeks) {
             for (Object cell : (List) week) {
                 if (!((HeatCell) cell).future) {
                     days.add(((HeatCell) cell).day);

@@ -134,7 +134,7 @@ public abstract class BaseMediaSource {
     }
 
     public final void removeEventListener(EventListener eventListener) {
-        CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) this.drmEventDispatcher.listeners;
+        CopyOnWriteArrayList listeners = this.drmEventDispatcher.listeners;
         for (ListenerEntry entry : (CopyOnWriteArrayList<ListenerEntry>) listeners) {
             if (entry.listener == eventListener) {
                 listeners.remove(entry);

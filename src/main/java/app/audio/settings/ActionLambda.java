@@ -446,7 +446,7 @@ public final class ActionLambda extends ComposableLambdaBase
                         // also restores the saved size.
                         context.getCanvas().save();
                         try {
-                            ((DrawContextImpl) ((ValueHolder) context.transform).value).getCanvas()
+                            ((DrawContextImpl) context.transform.value).getCanvas()
                                     .clip(0.0F, 0.0F, clipRight, height, 1);
                             scope.drawContent();
                         } finally {

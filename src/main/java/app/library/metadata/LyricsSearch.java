@@ -1050,7 +1050,7 @@ public abstract class LyricsSearch {
                 }
                 // the meta atom has version and flags before its children
                 long childStart = name.equals("meta") ? bodyStart + 4 : bodyStart;
-                String[] rest = (String[]) ArraysKt.copyOfRange(path, 1, path.length);
+                String[] rest = ArraysKt.copyOfRange(path, 1, path.length);
                 return findMp4Atom(randomAccessFile, childStart, start + size, depth - 1, Arrays.copyOf(rest, rest.length));
             }
             start += size;

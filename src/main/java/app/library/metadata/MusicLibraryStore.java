@@ -400,7 +400,7 @@ public abstract class MusicLibraryStore {
         if (StringsKt.isBlank(string)) {
             return linkedHashMap;
         }
-        for (String str : (List<String>) StringsKt.split(string, new char[]{';'}, false, 0)) {
+        for (String str : StringsKt.split(string, new char[]{';'}, false, 0)) {
             List listW0 = StringsKt.split(str, new char[]{':'}, false, 0);
             String str2 = (String) CollectionsKt.getOrNull(listW0, 0);
             if (str2 != null) {

@@ -554,7 +554,7 @@ public final class PlayerUiState {
      * assume a song is returned.
      */
     public final Song getCurrentSong() {
-        return (Song) CollectionsKt.getOrNull(this.queue, this.currentIndex);
+        return CollectionsKt.getOrNull(this.queue, this.currentIndex);
     }
 
     public final boolean isLoading() {

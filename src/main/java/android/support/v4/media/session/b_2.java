@@ -136,7 +136,7 @@ public final class b_2 {
             functions.ValueCallback label, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(-1885427210);
         v.w_2 listState = (v.w_2) state;
-        O0.b_2 density = (O0.b_2) composer.consume(u0.h0_2.f);
+        O0.b_2 density = composer.consume(u0.h0_2.f);
         J.c0_2 dragging = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(Boolean.FALSE));
         J.c0_2 fraction = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(0f));
         J.c0_2 trackHeight = (J.c0_2) app.ui2.PlayerScreens.remember(composer, () -> J.d_2.R(0));
