@@ -3,7 +3,7 @@ package app.audio;
 import audioprocessing.BufferProcessor;
 
 /**
- * Settings of the wide-field surround effect. CrossfeedProcessor2 is the processor that reads
+ * Settings of the wide-field surround effect. SpatialWideProcessor is the processor that reads
  * them; the settings screen writes them under this name.
  */
 public abstract class StereoWidener extends BufferProcessor {

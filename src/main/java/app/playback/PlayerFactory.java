@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.audio.CompressorProcessor;
 import app.audio.CrossfeedProcessor;
-import app.audio.CrossfeedProcessor2;
+import app.audio.SpatialWideProcessor;
 import app.audio.EnvelopeCompressor;
 import app.audio.EqualizerProcessor;
 import app.audio.LimiterProcessor;
@@ -43,7 +43,7 @@ public final class PlayerFactory extends BasePlayerFactory {
         // The array order is the chain order: loudness normalization first, the limiter after the
         // equalizer, and a new pass-through last.
         AudioEffect[] effects = {LoudnessNormalizer.INSTANCE, CompressorProcessor.INSTANCE,
-                CrossfeedProcessor2.INSTANCE, CrossfeedProcessor.INSTANCE,
+                SpatialWideProcessor.INSTANCE, CrossfeedProcessor.INSTANCE,
                 EnvelopeCompressor.INSTANCE, EqualizerProcessor.INSTANCE,
                 LimiterProcessor.INSTANCE, passThrough};
         ProcessorChain chain = new ProcessorChain(effects);

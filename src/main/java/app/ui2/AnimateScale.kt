@@ -14,6 +14,6 @@ internal suspend fun animateScale(
             dampingRatio = 0.75f,
             stiffness = 400f,
         ),
-        block = AnimationUpdater2(curve, 1),
+        block = OffsetStateUpdater(curve, 1),
     )
 }

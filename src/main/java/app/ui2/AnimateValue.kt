@@ -16,7 +16,7 @@ internal suspend fun animateValue(
             durationMillis = 200,
             easing = o.A_2.b,
         ),
-        block = AnimationUpdater2(newProgress, 0),
+        block = OffsetStateUpdater(newProgress, 0),
     )
     // Runs only after the animation completes, and is skipped if it is cancelled.
     changeN.value.invoke()

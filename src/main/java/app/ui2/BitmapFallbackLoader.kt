@@ -22,7 +22,7 @@ suspend fun loadBitmapFallback(
     for (delta in intArrayOf(1, -1)) {
         val art = items.getOrNull(index + delta)?.path
         if (!art.isNullOrEmpty()) {
-            withContext(Dispatchers.IO) { loadBitmapCoroutine2(art) }
+            withContext(Dispatchers.IO) { loadThumbnail(art) }
         }
     }
 }

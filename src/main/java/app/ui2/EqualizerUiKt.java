@@ -1190,7 +1190,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new ContentLambda2(enabled, value, colors, dispatcher, onValueChange, changed);
+            scope.d = new LoudnessSectionContent(enabled, value, colors, dispatcher, onValueChange, changed);
         }
     }
 

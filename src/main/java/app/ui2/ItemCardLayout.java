@@ -152,7 +152,7 @@ public final class ItemCardLayout extends a3.j_2 implements Z2.f {
              boolean z3 = j > 0;
              long jRgb = j;
              PlayerComponentsKt.sleepTimerButton(z3, jRgb, this.$badgeTextColor, this.$onExtra, this.$contentColor, this.$borderColor, composer, 0);
-              PlayerComponentsKt.miniToggleButton(this.$hasExtra, this.$onDismiss, this.$contentColor, this.$borderColor, ComposableSingletons3.dismissIcon, composer, 24576);
+              PlayerComponentsKt.miniToggleButton(this.$hasExtra, this.$onDismiss, this.$contentColor, this.$borderColor, EqButtonLabel.label, composer, 24576);
             composer.r(true);
             // The group opened here is closed by the first composer.r(false) after the label
             // block. Starts and ends must stay balanced.

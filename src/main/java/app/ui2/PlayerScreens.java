@@ -803,8 +803,8 @@ public final class PlayerScreens {
         J.c0_2 dismiss = J.d_2.V(onClose, composer);
         j3.B_2 scope = rememberScope(composer);
         V.ModifierChain panel = n0.x_2.a(androidx.compose.ui.graphics.a_2.a(androidx.compose.ui.layout.a_2.e(
-                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new AnimationUpdater2(pull, 2)),
-                new AnimationUpdater2(pull, 3)), pull, (Function2) (input, continuation) ->
+                androidx.compose.foundation.layout.c_2.d(V.l_2.b, 1f), new OffsetStateUpdater(pull, 2)),
+                new OffsetStateUpdater(pull, 3)), pull, (Function2) (input, continuation) ->
                 RunScrollCoroutineKt.runScrollCoroutine((androidx.compose.ui.input.pointer.PointerInputScope) input,
                         scope, dismiss, pull, (kotlin.coroutines.Continuation) continuation));
         o2.e_2.c(panel, null, null, false, null, null, null, true, body, composer, 0, 0);

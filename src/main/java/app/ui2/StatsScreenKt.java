@@ -582,7 +582,7 @@ public abstract class StatsScreenKt {
       composer.startRestartGroup(1412470886);
       List weeks = report.heatWeeks;
       RestartScope scope;
-      ContentWrapper3 restarter;
+      WeekdayChartContent restarter;
       // An empty report draws no grid, but the restart scope is still registered so a later report
       // with weeks recomposes this chart.
       if(weeks.isEmpty()) {
@@ -591,7 +591,7 @@ public abstract class StatsScreenKt {
             return;
          }
 
-         restarter = new ContentWrapper3(report, colors, (ValueCallback) onDaySelected, changed, 0);
+         restarter = new WeekdayChartContent(report, colors, (ValueCallback) onDaySelected, changed, 0);
       } else {
          boolean dark = colors.isDark;
          long textColor = dark ? Colors.WHITE : Colors.BLACK;
@@ -840,7 +840,7 @@ public abstract class StatsScreenKt {
             return;
          }
 
-         restarter = new ContentWrapper3(report, colors, (ValueCallback) onDaySelected, changed, 1);
+         restarter = new WeekdayChartContent(report, colors, (ValueCallback) onDaySelected, changed, 1);
       }
 
       scope.updater = restarter;

@@ -24,7 +24,7 @@ public class AudioProcessorsTest {
         CompressorProcessor.enabled = false;
         LimiterProcessor.enabled = false;
         CrossfeedProcessor.enabled = false;
-        CrossfeedProcessor2.enabled = false;
+        SpatialWideProcessor.enabled = false;
         EnvelopeCompressor.enabled = false;
         LoudnessNormalizer.enabled = false;
         LoudnessNormalizer.measurements.clear();
@@ -110,9 +110,9 @@ public class AudioProcessorsTest {
     @Test
     public void wideSurroundLeavesBufferAloneWhenOffAndWidensMoreWithStrength() {
         short[] in = signal(RATE / 2, 0.4f);
-        assertArrayEquals(in, run(CrossfeedProcessor2.INSTANCE, in));
-        CrossfeedProcessor2.enabled = true;
-        assertGrowsWithStrength(CrossfeedProcessor2.INSTANCE, s -> StereoWidener.strengthPercent = s);
+        assertArrayEquals(in, run(SpatialWideProcessor.INSTANCE, in));
+        SpatialWideProcessor.enabled = true;
+        assertGrowsWithStrength(SpatialWideProcessor.INSTANCE, s -> StereoWidener.strengthPercent = s);
     }
 
     @Test

@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 import app.audio.CompressorProcessor;
 import app.audio.CrossfeedProcessor;
-import app.audio.CrossfeedProcessor2;
+import app.audio.SpatialWideProcessor;
 import app.audio.EnvelopeCompressor;
 import app.audio.EqBoost;
 import app.audio.EqEditMode;
@@ -50,7 +50,7 @@ public class EffectsJobsTest {
         CompressorProcessor.enabled = false;
         LimiterProcessor.enabled = false;
         CrossfeedProcessor.enabled = false;
-        CrossfeedProcessor2.enabled = false;
+        SpatialWideProcessor.enabled = false;
         EnvelopeCompressor.enabled = false;
         LoudnessNormalizer.enabled = false;
     }
@@ -103,7 +103,7 @@ public class EffectsJobsTest {
         effect(vm, "setVirtualBass", 12, "setVirtualBassStrength", 13, "virtual_bass", EnvelopeCompressor.INSTANCE);
         effect(vm, "setRangeEnhancer", 14, "setRangeEnhancerStrength", 15, "range_enhancer", CompressorProcessor.INSTANCE);
         effect(vm, "setVirtualSurround", 16, "setVirtualSurroundStrength", 17, "virtual_surround", CrossfeedProcessor.INSTANCE);
-        effect(vm, "setSpatialWide", 18, "setSpatialWideStrength", 19, "spatial_wide", CrossfeedProcessor2.INSTANCE);
+        effect(vm, "setSpatialWide", 18, "setSpatialWideStrength", 19, "spatial_wide", SpatialWideProcessor.INSTANCE);
         effect(vm, "setSafeLimiter", 20, "setSafeLimiterStrength", 9, "safe_limiter", LimiterProcessor.INSTANCE);
         assertTrue(((PlayerUiState) vm.state.getValue()).safeLimiterStrength == 100);
     }
@@ -136,15 +136,15 @@ public class EffectsJobsTest {
         setter(vm, "setSpatialWide", "Z", 18).invoke(true);
         setter(vm, "setSpatialWideStrength", "I", 19).invoke(80);
         EnvelopeCompressor.enabled = false;
-        CrossfeedProcessor2.enabled = false;
-        CrossfeedProcessor2.strengthPercent = 0;
+        SpatialWideProcessor.enabled = false;
+        SpatialWideProcessor.strengthPercent = 0;
         app.stop();
         app.activity = null;
         app.service = null;
         ServiceController<MusicService> service = Robolectric.buildService(MusicService.class).create();
         assertTrue(EnvelopeCompressor.enabled);
-        assertTrue(CrossfeedProcessor2.enabled);
-        assertEquals(80, CrossfeedProcessor2.strengthPercent);
+        assertTrue(SpatialWideProcessor.enabled);
+        assertEquals(80, SpatialWideProcessor.strengthPercent);
         service.destroy();
     }
     /** Opens the app and waits until MusicService has restored the equalizer. */

@@ -6,7 +6,7 @@ import app.audio.AnchorComparator
 import audio.BoostLevel
 import app.audio.CompressorProcessor
 import app.audio.CrossfeedProcessor
-import app.audio.CrossfeedProcessor2
+import app.audio.SpatialWideProcessor
 import app.audio.EnvelopeCompressor
 import app.audio.EqAnchor
 import app.audio.EqEditMode
@@ -194,8 +194,8 @@ class MusicService : e1_2() {
         CrossfeedProcessor.enabled = surroundPrefs.getBoolean("virtual_surround_enabled", false)
         CrossfeedProcessor.strengthPercent = surroundPrefs.getInt("virtual_surround_strength", 40).coerceIn(0, 100)
         val widePrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
-        CrossfeedProcessor2.enabled = widePrefs.getBoolean("spatial_wide_enabled", false)
-        CrossfeedProcessor2.strengthPercent = widePrefs.getInt("spatial_wide_strength", 50).coerceIn(0, 100)
+        SpatialWideProcessor.enabled = widePrefs.getBoolean("spatial_wide_enabled", false)
+        SpatialWideProcessor.strengthPercent = widePrefs.getInt("spatial_wide_strength", 50).coerceIn(0, 100)
         val limiterPrefs = getSharedPreferences("iris_prefs", Context.MODE_PRIVATE)
         LimiterProcessor.enabled = limiterPrefs.getBoolean("safe_limiter_enabled", false)
         LimiterProcessor.ceilingPercent = limiterPrefs.getInt("safe_limiter_strength", 30).coerceIn(0, 100)

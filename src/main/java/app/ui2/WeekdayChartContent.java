@@ -12,34 +12,32 @@ import runtime.Composer;
 /**
  * Both modes call WeekdayChart with the same arguments, so mode does not change what is shown.
  */
-public final class ContentWrapper3 extends ComposableLambdaBase implements Function2 {
+public final class WeekdayChartContent extends ComposableLambdaBase implements Function2 {
     public final int mode;
-    public final ListenReport lyrics;
-    public final IrisColors modifier;
-    public final ValueCallback onClick;
+    public final ListenReport report;
+    public final IrisColors colors;
+    public final ValueCallback onDaySelected;
     public final int changedFlags;
 
-    public ContentWrapper3(ListenReport listenReport, IrisColors irisColors, ValueCallback onClick, int changedFlags, int mode) {
+    public WeekdayChartContent(ListenReport report, IrisColors colors, ValueCallback onDaySelected, int changedFlags, int mode) {
         super(2);
         this.mode = mode;
-        this.lyrics = listenReport;
-        this.modifier = irisColors;
-        this.onClick = onClick;
+        this.report = report;
+        this.colors = colors;
+        this.onDaySelected = onDaySelected;
         this.changedFlags = changedFlags;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        IrisColors irisColors = this.modifier;
         Composer composer = (Composer) composerArg;
-        ((Number) changedArg).intValue();
         switch (this.mode) {
             case 0:
                 // changedArg is ignored. The lowest bit is set on changedFlags before updating.
-                StatsScreenKt.WeekdayChart(this.lyrics, irisColors, this.onClick, composer, ChangedFlags.update(this.changedFlags | 1));
+                StatsScreenKt.WeekdayChart(this.report, this.colors, this.onDaySelected, composer, ChangedFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                StatsScreenKt.WeekdayChart(this.lyrics, irisColors, this.onClick, composer, ChangedFlags.update(this.changedFlags | 1));
+                StatsScreenKt.WeekdayChart(this.report, this.colors, this.onDaySelected, composer, ChangedFlags.update(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

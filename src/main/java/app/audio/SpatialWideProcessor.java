@@ -9,8 +9,8 @@ import audioprocessing.StreamFormat;
  * Wide-field surround: the side signal (L - R) / 2 is raised by up to 2.5 times while the mid
  * signal is kept, so mono content passes unchanged. Only the first two channels are changed.
  */
-public final class CrossfeedProcessor2 extends StereoWidener {
-    public static final CrossfeedProcessor2 INSTANCE = new CrossfeedProcessor2();
+public final class SpatialWideProcessor extends StereoWidener {
+    public static final SpatialWideProcessor INSTANCE = new SpatialWideProcessor();
 
     @Override
     public void queueInput(ByteBuffer inputBuffer) {

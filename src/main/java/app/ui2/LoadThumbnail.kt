@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import app.ui2.ArtworkCache as BitmapCache
 import kotlinx.coroutines.CompletableDeferred
 
-internal suspend fun loadBitmapCoroutine2(path: String?): Bitmap? {
+internal suspend fun loadThumbnail(path: String?): Bitmap? {
     if (path.isNullOrEmpty()) return null
     val cached = synchronized(BitmapCache.thumbLock) { BitmapCache.thumbMem[path] as Bitmap? }
     if (cached != null) return cached

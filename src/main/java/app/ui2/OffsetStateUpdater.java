@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback class serves four jobs, chosen by mode. Modes 0 and 1 both copy the animated value
  * into offsetState. The default mode passes offsetState to the layer's x.
  */
-public final class AnimationUpdater2 extends a3.j_2 implements Z2.c_2 {
+public final class OffsetStateUpdater extends a3.j_2 implements Z2.c_2 {
     public final int mode;
     public final LyricOffsetState host;
 
-    public AnimationUpdater2(final LyricOffsetState host, final int mode) {
+    public OffsetStateUpdater(final LyricOffsetState host, final int mode) {
         super(1);
         this.mode = mode;
         this.host = host;
