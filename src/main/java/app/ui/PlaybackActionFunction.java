@@ -139,10 +139,10 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                 return unit;
             case 3:
                 PlayerViewModel playerViewModel2 = (PlayerViewModel) obj2;
-                EqStateFlow eqStateFlow = playerViewModel2.state;
+                EqStateFlow stateFlow = playerViewModel2.state;
                 // The state is read once, and the new shuffle and repeat pair is derived from this
                 // snapshot.
-                final PlayerUiState playerUiState = (PlayerUiState) eqStateFlow.getValue();
+                final PlayerUiState playerUiState = (PlayerUiState) stateFlow.getValue();
                 // Cycles repeat all -> repeat one -> off -> shuffle -> repeat all.
                 LayoutPair layoutPair = playerUiState.shuffle ? new LayoutPair(Boolean.FALSE, RepeatMode.ALL) : playerUiState.repeatMode == RepeatMode.OFF ? new LayoutPair(Boolean.TRUE, RepeatMode.OFF) : playerUiState.repeatMode == RepeatMode.ALL ? new LayoutPair(Boolean.FALSE, RepeatMode.ONE) : new LayoutPair(Boolean.FALSE, RepeatMode.OFF);
                 boolean booleanValue = ((Boolean) layoutPair.first).booleanValue();
@@ -153,7 +153,7 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                 // The mask -6145 clears only bits 11 and 12, so only the arguments at positions 11
                 // and 12 (counting from 0), booleanValue and repeatMode, replace fields. The masks
                 // -1 and 4194303 keep every other field.
-                eqStateFlow.compareAndSet(null, PlayerUiState.copy$default(playerUiState, null, null, null, null, null, null, null, 0, false, 0L, 0L, booleanValue, repeatMode, null, null, false, null, null, 0.0f, 0.0f, 0, false, false, false, false, false, null, false, false, false, false, false, 0L, 0L, null, false, null, 0, 0.0f, null, null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0f, 0, false, 0.0f, 0.0f, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -6145, -1, 4194303));
+                stateFlow.compareAndSet(null, PlayerUiState.copy$default(playerUiState, null, null, null, null, null, null, null, 0, false, 0L, 0L, booleanValue, repeatMode, null, null, false, null, null, 0.0f, 0.0f, 0, false, false, false, false, false, null, false, false, false, false, false, 0L, 0L, null, false, null, 0, 0.0f, null, null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0f, 0, false, 0.0f, 0.0f, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -6145, -1, 4194303));
                 // The queue is rebuilt only when shuffle actually flipped; moving between repeat
                 // modes leaves it alone.
                 if (booleanValue != playerUiState.shuffle) {
@@ -161,12 +161,12 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                     if (queueController != null) {
                         // The flow is read again here, so the shuffle flag used below reflects the
                         // update just made.
-                        List<PlaylistItem> list2 = (List) ((PlayerUiState) eqStateFlow.getValue()).queue;
+                        List<PlaylistItem> list2 = (List) ((PlayerUiState) stateFlow.getValue()).queue;
                         if (!list2.isEmpty()) {
-                            final PlaylistItem currentSong = (PlaylistItem) ((PlayerUiState) eqStateFlow.getValue()).getCurrentSong();
+                            final PlaylistItem currentSong = (PlaylistItem) ((PlayerUiState) stateFlow.getValue()).getCurrentSong();
                             // The current song's id is passed only when shuffle is on; turning
                             // shuffle off passes null.
-                            List<PlaylistItem> shuffleQueue = playerViewModel2.shuffleQueue(list2, (((PlayerUiState) eqStateFlow.getValue()).shuffle && currentSong != null ? Long.valueOf(currentSong.id) : null));
+                            List<PlaylistItem> shuffleQueue = playerViewModel2.shuffleQueue(list2, (((PlayerUiState) stateFlow.getValue()).shuffle && currentSong != null ? Long.valueOf(currentSong.id) : null));
                             Iterator<PlaylistItem> it = shuffleQueue.iterator();
                             // Finds the current song's index in the new order. A null current song
                             // stops at 0, while an empty result or a song not found gives -1,

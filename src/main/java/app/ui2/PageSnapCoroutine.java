@@ -18,19 +18,19 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
     public final float snapThreshold;
     public final int currentPage;
     public final List pages;
-    public final PlayerUiState pickState;
+    public final PlayerUiState uiState;
     public final Z2.c_2 onPageSelected;
     public final J.g0_2 offsetState;
-    public final J.c0_2 pageStateA;
-    public final J.c0_2 pageStateB;
+    public final J.c0_2 snapBackJob;
+    public final J.c0_2 pageChanging;
     public final float flingDistance;
-    public final J.h0_2 pageHolder;
-    public final J.c0_2 jobHolder;
+    public final J.h0_2 pageIndex;
+    public final J.c0_2 pageChangeJob;
 
     public PageSnapCoroutine(float offsetThreshold, j3.B_2 scope, float snapThreshold, int currentPage,
-            List pages, PlayerUiState pickState, Z2.c_2 onPageSelected,
-            J.g0_2 offsetState, J.c0_2 pageStateA, J.c0_2 pageStateB,
-            float flingDistance, J.h0_2 pageHolder, J.c0_2 jobHolder,
+            List pages, PlayerUiState uiState, Z2.c_2 onPageSelected,
+            J.g0_2 offsetState, J.c0_2 snapBackJob, J.c0_2 pageChanging,
+            float flingDistance, J.h0_2 pageIndex, J.c0_2 pageChangeJob,
             Q2.d_2 continuation) {
         super(3, continuation);
         this.offsetThreshold = offsetThreshold;
@@ -38,14 +38,14 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
         this.snapThreshold = snapThreshold;
         this.currentPage = currentPage;
         this.pages = pages;
-        this.pickState = pickState;
+        this.uiState = uiState;
         this.onPageSelected = onPageSelected;
         this.offsetState = offsetState;
-        this.pageStateA = pageStateA;
-        this.pageStateB = pageStateB;
+        this.snapBackJob = snapBackJob;
+        this.pageChanging = pageChanging;
         this.flingDistance = flingDistance;
-        this.pageHolder = pageHolder;
-        this.jobHolder = jobHolder;
+        this.pageIndex = pageIndex;
+        this.pageChangeJob = pageChangeJob;
     }
 
     @Override
@@ -100,34 +100,33 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
         List pages = this.pages;
         // Wrap around when repeating the whole list
         if (target != Integer.MIN_VALUE && (target < 0 || target >= pages.size())
-                && this.pickState.repeatMode == RepeatMode.ALL) {
+                && this.uiState.repeatMode == RepeatMode.ALL) {
             if (target > CollectionsKt.getLastIndex(pages)) {
                 target = 0;
             } else {
                 target = CollectionsKt.getLastIndex(pages);
             }
         }
-        J.c0_2 state = this.pageStateA;
-        // Any job held in pageStateA is cancelled before switching. pageStateB is set to true
-        // before onPageSelected fires, and the new job goes to jobHolder, not pageStateA.
+        // Any job held in snapBackJob is cancelled before switching. pageChanging is set to true
+        // before onPageSelected fires, and the new job goes to pageChangeJob, not snapBackJob.
         if (target >= 0 && target < pages.size()) {
-            j3.b0_2 value = (j3.b0_2) state.getValue();
+            j3.b0_2 value = (j3.b0_2) this.snapBackJob.getValue();
             if (value != null) {
                 value.e(null);
             }
-            this.pageStateB.setValue(Boolean.TRUE);
+            this.pageChanging.setValue(Boolean.TRUE);
             android.support.v4.media.session.b_2.x();
             this.onPageSelected.c(new Integer(target));
             j3.r0_2 job = j3.C_2.r(scope, null, 0, new PageChangeCoroutine(target, this.currentPage,
-                    this.flingDistance, velocity, this.offsetState, this.pageHolder, this.pageStateB, null), 3);
-            this.jobHolder.setValue(job);
+                    this.flingDistance, velocity, this.offsetState, this.pageIndex, this.pageChanging, null), 3);
+            this.pageChangeJob.setValue(job);
         } else {
-            // The snap-back job is stored in pageStateA, so the next release can cancel it first.
-            j3.b0_2 value2 = (j3.b0_2) state.getValue();
+            // The snap-back job is stored in snapBackJob, so the next release can cancel it first.
+            j3.b0_2 value2 = (j3.b0_2) this.snapBackJob.getValue();
             if (value2 != null) {
                 value2.e(null);
             }
-            state.setValue(j3.C_2.r(scope, null, 0, new SnapBackCoroutine(velocity, offsetState, null), 3));
+            this.snapBackJob.setValue(j3.C_2.r(scope, null, 0, new SnapBackCoroutine(velocity, offsetState, null), 3));
         }
         return unit;
     }
@@ -138,8 +137,8 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
         float floatValue = ((Number) p2).floatValue();
         Q2.d_2 continuation = (Q2.d_2) p3;
         PageSnapCoroutine coroutine = new PageSnapCoroutine(this.offsetThreshold, this.scope, this.snapThreshold,
-                this.currentPage, this.pages, this.pickState, this.onPageSelected, this.offsetState, this.pageStateA,
-                this.pageStateB, this.flingDistance, this.pageHolder, this.jobHolder, continuation);
+                this.currentPage, this.pages, this.uiState, this.onPageSelected, this.offsetState, this.snapBackJob,
+                this.pageChanging, this.flingDistance, this.pageIndex, this.pageChangeJob, continuation);
         coroutine.velocity = floatValue;
         return coroutine.g(Unit.INSTANCE);
     }
