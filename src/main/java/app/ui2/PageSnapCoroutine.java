@@ -116,7 +116,7 @@ public final class PageSnapCoroutine extends S2.i_2 implements Z2.f {
             }
             this.pageChanging.setValue(Boolean.TRUE);
             android.support.v4.media.session.b_2.x();
-            this.onPageSelected.c(new Integer(target));
+            this.onPageSelected.c(Integer.valueOf(target));
             j3.r0_2 job = j3.C_2.r(scope, null, 0, new PageChangeCoroutine(target, this.currentPage,
                     this.flingDistance, velocity, this.offsetState, this.pageIndex, this.pageChanging, null), 3);
             this.pageChangeJob.setValue(job);

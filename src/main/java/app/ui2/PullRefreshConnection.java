@@ -53,7 +53,7 @@ public final class PullRefreshConnection implements m0.a_2 {
       if (pulled >= triggerDistance && !(Boolean)refreshing.getValue()) {
          ((Z2.a_2)this.onRelease.getValue()).b();
       } else if (!(Boolean)this.isLoading.getValue() && !(Boolean)refreshing.getValue()) {
-         Float target = new Float(0.0F);
+         Float target = Float.valueOf(0.0F);
          this.onFling.c(target);
       }
 
