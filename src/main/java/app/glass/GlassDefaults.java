@@ -1,5 +1,7 @@
 package app.glass;
 
+import kotlin.collections.EmptyList;
+
 /**
  * Each instance is a no-argument supplier whose value depends on kind. The five static instances
  * cover kinds 0 to 4 and are handed to Y0_2 in GlassColors.
@@ -40,7 +42,7 @@ public final class GlassDefaults extends a3.j_2 implements Z2.a_2 {
             case 2:
                 return SurfaceMaterial.SOLID;
             case 3:
-                return N2.u_2.o;
+                return EmptyList.INSTANCE;
             default:
                 return Boolean.FALSE;
         }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import androidx.compose.foundation.gestures.DraggableElement;
 
@@ -310,7 +311,7 @@ public final class CarouselPageContent extends a3.j_2 implements Z2.f {
                     ScrollPhysics coverStyle = Motion.rememberShake(6, composer, false);
                     boolean z4 = playerUiState.isPlaying;
                     boolean z5 = i6 == 0;
-                    N2.u_2 emptyList = N2.u_2.o;
+                    EmptyList emptyList = EmptyList.INSTANCE;
                     composer.a0(-453250163);
                     // Rebuilt when the step, the index or either callback changes. A stale index
                     // would report the wrong page.

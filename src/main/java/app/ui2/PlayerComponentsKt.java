@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Build;
@@ -800,7 +801,7 @@ public abstract class PlayerComponentsKt {
             Object lyricsSlot = composer.Q();
             J.W_2 empty = J.m_2.a;
             if (lyricsSlot == empty) {
-                lyricsSlot = J.d_2.Q(N2.u_2.o, J.W_2.t);
+                lyricsSlot = J.d_2.Q(EmptyList.INSTANCE, J.W_2.t);
                 composer.k0(lyricsSlot);
             }
             J.c0_2 coverLyricsState = (J.c0_2) lyricsSlot;

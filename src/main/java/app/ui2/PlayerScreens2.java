@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 import android.content.res.Configuration;
 
@@ -852,7 +853,7 @@ public abstract class PlayerScreens2 {
             Object sheetBackdropsValue = composer.Q();
             J.W_2 empty = J.m_2.a;
             if (backdropsChanged || sheetBackdropsValue == empty) {
-                sheetBackdropsValue = backdropEnabled ? N2.l_2.J0(backdrops, backdropState) : N2.u_2.o;
+                sheetBackdropsValue = backdropEnabled ? N2.l_2.J0(backdrops, backdropState) : EmptyList.INSTANCE;
                 composer.k0(sheetBackdropsValue);
             }
             List sheetBackdrops = (List) sheetBackdropsValue;
@@ -882,7 +883,7 @@ public abstract class PlayerScreens2 {
             composer.a0(-1390431366);
             Object playlistsValue = composer.Q();
             if (playlistsValue == empty) {
-                playlistsValue = J.d_2.R(N2.u_2.o);
+                playlistsValue = J.d_2.R(EmptyList.INSTANCE);
                 composer.k0(playlistsValue);
             }
             J.c0_2 playlists = (J.c0_2) playlistsValue;

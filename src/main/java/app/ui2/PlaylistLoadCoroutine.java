@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import app.library.metadata.LyricsSearch;
 
 public final class PlaylistLoadCoroutine extends S2.i_2 implements Z2.e_2 {
@@ -37,7 +38,7 @@ public final class PlaylistLoadCoroutine extends S2.i_2 implements Z2.e_2 {
             loaded = l0.c_2.A(e);
         }
         // A failed load yields an empty list
-        N2.u_2 emptyList = N2.u_2.o;
+        EmptyList emptyList = EmptyList.INSTANCE;
         return loaded instanceof M2.j_2 ? emptyList : loaded;
     }
 

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import kotlin.collections.EmptyList;
 import java.util.ArrayList;
 
 /**
@@ -29,7 +30,7 @@ public final class VectorIcons {
         long VectorIcon_Tint = c0.w_2.g;
         ArrayList groups = new ArrayList<>();
         int FastIntOnes = i0.F_2.a;
-        N2.u_2 emptyList = N2.u_2.o;
+        EmptyList emptyList = EmptyList.INSTANCE;
         ArrayList children = new ArrayList<>();
         i0.d_2 rootGroup = new i0.d_2();
         rootGroup.a = "";

@@ -23,6 +23,8 @@ import kotlin.io.FilesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Ref;
 import player.LyricsSearchCompanion;
 
 /**
@@ -1183,7 +1185,7 @@ public abstract class LyricsSearch {
                 concurrentHashMap.remove(str2, computeIfAbsent);
             }
         }
-        return N2.u_2.o;
+        return EmptyList.INSTANCE;
     }
 
     public static List parseLyrics(long duration, String str) {
@@ -1238,7 +1240,7 @@ public abstract class LyricsSearch {
         } else {
             embeddedText = null;
         }
-        N2.u_2 emptyList = N2.u_2.o;
+        EmptyList emptyList = EmptyList.INSTANCE;
         if (embeddedText != null) {
             String cleaned = StringsKt.replace(StringsKt.replace(embeddedText, "\ufeff", "", false), "\u0000", "", false);
             List lines = parseLrc(cleaned);
@@ -1413,7 +1415,7 @@ public abstract class LyricsSearch {
                 } else {
                     inlineWords = null;
                 }
-                List words = N2.u_2.o;
+                List words = EmptyList.INSTANCE;
                 if (inlineWords != null) {
                     String joined = CollectionsKt.joinToString(inlineWords, "", "", "", -1, "...", WordTextSelector.INSTANCE);
                     if (!StringsKt.isBlank(joined)) {
@@ -1569,12 +1571,12 @@ public abstract class LyricsSearch {
 
     /** Parses a FLAC VORBIS_COMMENT block and returns the first non-empty lyrics field. */
     public static String parseVorbisComments(byte[] bArr) {
-        a3.r_2 offset = new a3.r_2();
+        Ref.IntRef offset = new Ref.IntRef();
         int vendorLength = readLittleEndianIntAt(offset, bArr);
         if (vendorLength >= 0) {
-            int commentsStart = offset.o + vendorLength;
+            int commentsStart = offset.element + vendorLength;
             if (commentsStart <= bArr.length) {
-                offset.o = commentsStart;
+                offset.element = commentsStart;
                 int commentCount = readLittleEndianIntAt(offset, bArr);
                 if (commentCount >= 0 && commentCount <= 100000) {
                     for (int comment = 0; comment < commentCount; comment++) {
@@ -1582,12 +1584,12 @@ public abstract class LyricsSearch {
                         if (entryLength < 0) {
                             return null;
                         }
-                        int entryStart = offset.o;
+                        int entryStart = offset.element;
                         if (entryStart + entryLength > bArr.length) {
                             return null;
                         }
                         String entry = new String(bArr, entryStart, entryLength, Charsets.UTF_8);
-                        offset.o += entryLength;
+                        offset.element += entryLength;
                         int separator = StringsKt.indexOf(entry, '=', 0, false);
                         if (separator > 0) {
                             String key = entry.substring(0, separator);
@@ -1607,15 +1609,15 @@ public abstract class LyricsSearch {
     }
 
     /** Reads a little-endian int at the offset and advances it, or returns -1 when fewer than 4 bytes remain. */
-    public static final int readLittleEndianIntAt(a3.r_2 offset, byte[] bArr) {
-        int start = offset.o;
+    public static final int readLittleEndianIntAt(Ref.IntRef offset, byte[] bArr) {
+        int start = offset.element;
         int next = start + 4;
         if (next > bArr.length) {
             return -1;
         }
         int low = (bArr[start] & 255) | ((bArr[start + 1] & 255) << 8) | ((bArr[start + 2] & 255) << 16);
         int value = ((bArr[start + 3] & 255) << 24) | low;
-        offset.o = next;
+        offset.element = next;
         return value;
     }
 
