@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ranges.RangesKt (R8-merged with other statics) under its renamed name: maps the renamed members onto the real ones. Also e = the IrisSheet (util.MathUtils.irisSheet).
+// Stand-in for kotlin.ranges.RangesKt (R8-merged with other statics) under its renamed name: maps the renamed members onto the real ones. Also e = the IrisSheet (panel.Panels.glassPanel).
 package w2;
 
 
@@ -61,7 +61,7 @@ public final class a_2 {
     public static void e(app.glass.IrisColors colors, Z2.a_2 onDismiss, app.ui2.SheetDrag state, boolean flag1,
             boolean flag2, V.Modifier modifier, V.Modifier contentModifier, kotlin.jvm.functions.Function3 content,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        util.MathUtils.irisSheet(colors, onDismiss, state, flag1, flag2, modifier, contentModifier, content, composer,
+        panel.Panels.glassPanel(colors, onDismiss, state, flag1, flag2, modifier, contentModifier, content, composer,
                 changed, defaults);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged holder: blur = androidx.compose.ui.draw.BlurKt.blur(radius, edgeTreatment), crossfade, and the app's sheet and visualizer calls.
+// Stand-in for an R8-merged holder: blur = androidx.compose.ui.draw.BlurKt.blur(radius, edgeTreatment), crossfade, and the app's visualizer.
 package widgets;
 
 public final class MathUtils {
@@ -13,14 +13,6 @@ public final class MathUtils {
     public static void crossfade(Object targetState, V.Modifier modifier, androidx.compose.animation.core.AnimationSpec animationSpec,
             String label, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
         w2.a_2.b(targetState, modifier, animationSpec, label, content, composer, changed);
-    }
-
-    /** The app's sheet (panel.Panels.glassPanel) under the name the sleep-timer sheet uses; modifier null is the default. */
-    public static void glassSheet(app.glass.IrisColors colors, kotlin.jvm.functions.Function0 onDismiss, app.ui2.SheetDrag state,
-            boolean flag1, boolean flag2, V.Modifier modifier, V.Modifier contentModifier,
-            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        panel.Panels.glassPanel(colors, onDismiss, state, flag1, flag2, modifier == null ? V.l_2.b : modifier, contentModifier,
-                content, composer, changed, defaults);
     }
 
     /**

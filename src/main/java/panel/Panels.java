@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** The app's glass sheet (IrisSheet), also named util.MathUtils.irisSheet. */
+/** The app's glass sheet (IrisSheet). */
 public final class Panels {
 
     private Panels() {

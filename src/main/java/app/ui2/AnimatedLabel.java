@@ -3,7 +3,7 @@ package app.ui2;
 import app.actions.NodeUpdater;
 import app.canvas.Color;
 import app.glass.IrisColors;
-import app.math.MathUtils;
+import app.widgets.MathUtils;
 import app.ranges.FloatRange;
 import app.runtime.Applier;
 import app.runtime.ComposablesKt;
@@ -107,7 +107,7 @@ public final class AnimatedLabel extends ComposableLambdaBase implements Functio
         long j2 = irisColors.primary;
         Modifier modifierFillMaxWidth = SpacerKt.getSpacer();
         // The wrapper around onRefresh is remembered and rebuilt only when the callback changes,
-        // so progressBar gets a stable instance.
+        // so the slider gets a stable instance.
         composer.startReplaceableGroup(693333264);
         ValueCallback valueCallback = this.onRefresh;
         boolean z = composer.changed(valueCallback);
@@ -118,7 +118,7 @@ public final class AnimatedLabel extends ComposableLambdaBase implements Functio
         }
         ValueCallback valueCallback2 = (ValueCallback) objRememberedValue;
         composer.endReplaceableGroup(false);
-        MathUtils.progressBar(f2, valueCallback2, floatRange, modifierFillMaxWidth, 0, null, listAsList, 0.0f, j2, irisColors.surface, composer, 1572864, 176);
+        MathUtils.slider(f2, valueCallback2, floatRange, modifierFillMaxWidth, 0, null, listAsList, 0.0f, j2, irisColors.surface, composer, 1572864, 176);
         // Closes the row started by startNode above. The two calls must stay paired.
         composer.endReplaceableGroup(true);
         return Unit.INSTANCE;

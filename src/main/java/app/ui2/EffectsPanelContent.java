@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.Slots;
 import androidx.compose.runtime.State;
 import app.ui.helpers.UiHelpers;
-import util.MathUtils;
+import panel.Panels;
 
 /** mode 0: the IrisSheet with its content; mode 1: the audio effects panel. */
 public final class EffectsPanelContent extends ComposableLambdaBase implements ComposableFunction3 {
@@ -78,7 +78,7 @@ public final class EffectsPanelContent extends ComposableLambdaBase implements C
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                // One SheetDrag is passed both to irisSheet and to the sheet content, so both see
+                // One SheetDrag is passed both to the sheet and to the sheet content, so both see
                 // the same drag state.
                 SheetDrag sheetDrag = UiHelpers.rememberSheetDrag(composer);
                 composer.startReplaceableGroup(1387778208);
@@ -101,7 +101,7 @@ public final class EffectsPanelContent extends ComposableLambdaBase implements C
                 // The content lambda is remembered under a fixed key; changing the key discards
                 // the stored lambda.
                 ComposableLambda content = ComposableLambdas.remember(474608760, new UpdateBannerContent(playerUiState, this.colors, this.viewModel, sheetDrag, handler, launcher), composer);
-                MathUtils.irisSheet(this.colors, action, sheetDrag, false, false, sheetModifier, null, content, composer, 12780032, 88);
+                Panels.glassPanel(this.colors, action, sheetDrag, false, false, sheetModifier, null, content, composer, 12780032, 88);
                 return unit;
             default:
                 AnimatedVisibilityScope animatedVisibility2 = (AnimatedVisibilityScope) obj;

@@ -35,7 +35,7 @@ import layouts.MeasurePolicy;
 import layouts.RowColumnDefaults;
 import layouts.Spacers;
 import app.ui.helpers.UiHelpers;
-import util.MathUtils;
+import app.widgets.MathUtils;
 import app.audio.settings.ComposeHelper;
 
 /**

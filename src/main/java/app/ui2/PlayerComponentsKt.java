@@ -1640,7 +1640,7 @@ public abstract class PlayerComponentsKt {
             V.o_2 insetModifier = u.c_2.f(o2.e_2.s(V.l_2.b, o2.e_2.m(composer)));
             float horizontal = 24;
             // colors moves 0x1c00 >> 9 = 0xe into field 0. onDismiss stays in field 1.
-            MathUtils.glassSheet(colors, onDismiss, sheetState, false, false, null,
+            panel.Panels.glassPanel(colors, onDismiss, sheetState, false, false, V.l_2.b,
                     androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.a_2.j(insetModifier, horizontal, 0.0F, 2),
                     0.0F, 10, 0.0F, horizontal, 5),
                     R.f.b(-148583894, new SleepTimerSheet(sheetState, onDismiss, colors, contentColor, options, liquid, accentColor, timerActive, remainingMinutes, onSelect, controller, selectedIndex, pickedMinutes), composer), composer,

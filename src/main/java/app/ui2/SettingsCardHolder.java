@@ -10,7 +10,7 @@ import ranges.FloatRange;
 import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposeRuntime;
-import util.MathUtils;
+import app.widgets.MathUtils;
 
 /**
  * Restart lambda that reissues MathUtils.slider with the captured arguments when its scope
