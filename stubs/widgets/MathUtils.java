@@ -20,7 +20,7 @@ public final class MathUtils {
      * as mirrored bars with their falling peaks, which flowCollectCoroutine steps each frame from
      * SpectrumAnalyzer's levels (WaveAnimationFrame; they sink to rest while not playing), dimmer while
      * paused. While animate is on, the accelerometer's tilt (SensorListenerEffect) leans the bars.
-     * LyricBackgroundContent re-runs it with the same arguments when it restarts.
+     * VisualizerContent re-runs it with the same arguments when it restarts.
      */
     public static void visualizer(long color, boolean playing, boolean animate, V.Modifier modifier, float height,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -50,7 +50,7 @@ public final class MathUtils {
                 peaks, frame, color, alpha), composer, 0);
         androidx.compose.runtime.ScopeUpdateScope restart = composer.endRestartGroup();
         if (restart != null) {
-            restart.updateScope((kotlin.jvm.functions.Function2) new app.ui2.LyricBackgroundContent(color, playing, animate,
+            restart.updateScope((kotlin.jvm.functions.Function2) new app.ui2.VisualizerContent(color, playing, animate,
                     (V.o_2) modifier, height, changed));
         }
     }

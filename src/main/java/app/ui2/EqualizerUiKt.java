@@ -206,7 +206,7 @@ public abstract class EqualizerUiKt {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new LyricPanelContent(level, minLevel, maxLevel, frequency, colors, onLevelChange, modifier,
+            scope.d = new BandRowContent(level, minLevel, maxLevel, frequency, colors, onLevelChange, modifier,
                     changed);
         }
     }
