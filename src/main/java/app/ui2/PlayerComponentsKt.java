@@ -1581,7 +1581,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ProgressIndicatorContent(size, onClick, content, changed);
+            endRestartGroup.d = new ControlButtonContent(size, onClick, content, changed);
         }
     }
 
@@ -1997,7 +1997,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SliderContent(label, textColor, borderColor, colors, modifier, onClick, changed);
+            endRestartGroup.d = new ChipButtonContent(label, textColor, borderColor, colors, modifier, onClick, changed);
         }
     }
 

@@ -1177,7 +1177,7 @@ public abstract class StatsScreenKt {
 
       RestartScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updater = new LyricLineItemContent(rank, song, progress, colors, accentColor, textColor, onClick, changed);
+         scope.updater = new TopSongRowContent(rank, song, progress, colors, accentColor, textColor, onClick, changed);
       }
 
    }
