@@ -4,7 +4,7 @@ import app.library.metadata.MusicFolder;
 
 /**
  * The playlist browser's folder click (kind 6, the only one built): the folder goes in or out of
- * the library's folder filter (ActionDispatcher 23). SettingsSliderRow holds it as a two-argument
+ * the library's folder filter (ActionDispatcher 23). PlayerPanelContent holds it as a two-argument
  * function; called so, its first argument is the folder.
  */
 public final class u0_2 extends a3.j_2 implements Z2.c_2, helpers.BiAction {

@@ -2151,7 +2151,7 @@ public abstract class PlayerComponentsKt {
         }
         J.t0_2 endRestartGroup = composer.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new LayoutContent(active, totalMillis, endTimeMillis, onClick, activeColor, inactiveColor, changed);
+            endRestartGroup.d = new SleepTimerButtonContent(active, totalMillis, endTimeMillis, onClick, activeColor, inactiveColor, changed);
         }
     }
 }

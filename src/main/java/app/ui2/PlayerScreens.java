@@ -261,7 +261,7 @@ public final class PlayerScreens {
      * and its action row: play mode, like, sleep timer, equalizer and the file type, which toggles
      * the visualizer), then the like button, the play mode, the equalizer chip (in the accent colour
      * while loudness is on) and the sleep-timer button, which open this screen's sheets.
-     * ToolbarContent is its restart lambda.
+     * EqualizerPageContent is its restart lambda.
      */
     public static void EqualizerPage(PlayerUiState state, IrisColors colors, PlayerViewModel vm,
             Z2.a_2 togglePlay, Z2.a_2 previous, Z2.a_2 next, Z2.c_2 seekTo, Z2.c_2 toggleLike, Z2.a_2 cyclePlayMode,
@@ -292,7 +292,7 @@ public final class PlayerScreens {
                 openSleepTimer, colors.primary, colors.text, composer, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarContent(state, colors, vm, togglePlay, previous, next, seekTo, toggleLike,
+            scope.updateScope(new EqualizerPageContent(state, colors, vm, togglePlay, previous, next, seekTo, toggleLike,
                     cyclePlayMode, openEqualizer, openSleepTimer, loudness, changed, defaults));
         }
     }

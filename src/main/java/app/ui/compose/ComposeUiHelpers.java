@@ -96,7 +96,7 @@ public final class ComposeUiHelpers {
         }
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.ui2.SettingsSliderRow(state, colors, (functions.ActionCallback) onDismiss, onSelect,
+            scope.d = new app.ui2.PlayerPanelContent(state, colors, (functions.ActionCallback) onDismiss, onSelect,
                     onCreate, onFolder, onDelete, setSection, changed);
         }
     }
@@ -119,7 +119,7 @@ public final class ComposeUiHelpers {
                         (app.ui2.PlaylistEditCallback) onRemove, formOpen, onCreate, name), composer), composer, 0, 64);
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.ui2.SettingsSectionCard(song, state, colors, (functions.ActionCallback) onDismiss, onCreate,
+            scope.d = new app.ui2.PlaylistCardContent(song, state, colors, (functions.ActionCallback) onDismiss, onCreate,
                     onAdd, onRemove, changed);
         }
     }

@@ -444,7 +444,7 @@ public final class UiHelpers {
 
     /**
      * Text over artwork: the title over the subtitle (the subtitle only while enabled), both at alpha
-     * over modifier. SleepTimerItem draws it again on recomposition.
+     * over modifier. ArtBackgroundContent draws it again on recomposition.
      */
     public static void artBackground(String title, boolean enabled, float alpha, String subtitle, V.o_2 modifier,
             J.r_2 composer, int changed) {
@@ -464,7 +464,7 @@ public final class UiHelpers {
         });
         J.t0_2 scope = composer.v();
         if (scope != null) {
-            scope.d = new app.ui2.SleepTimerItem(title, enabled, alpha, subtitle, modifier, changed);
+            scope.d = new app.ui2.ArtBackgroundContent(title, enabled, alpha, subtitle, modifier, changed);
         }
     }
 }

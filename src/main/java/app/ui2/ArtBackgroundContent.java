@@ -6,7 +6,7 @@ import app.ui.helpers.UiHelpers;
 /**
  * Restart lambda that calls artBackground again with the captured arguments.
  */
-public final class SleepTimerItem extends a3.j_2 implements Z2.e_2 {
+public final class ArtBackgroundContent extends a3.j_2 implements Z2.e_2 {
     public final String $title;
     public final boolean $enabled;
     public final float $alpha;
@@ -14,7 +14,7 @@ public final class SleepTimerItem extends a3.j_2 implements Z2.e_2 {
     public final V.o_2 $modifier;
     public final int $changed;
 
-    public SleepTimerItem(String title, boolean enabled, float alpha, String subtitle, V.o_2 modifier, int changed) {
+    public ArtBackgroundContent(String title, boolean enabled, float alpha, String subtitle, V.o_2 modifier, int changed) {
         super(2);
         this.$title = title;
         this.$enabled = enabled;

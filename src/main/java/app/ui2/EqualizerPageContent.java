@@ -10,9 +10,9 @@ import app.player.viewmodel.PlayerUiState;
 import app.player.viewmodel.PlayerViewModel;
 
 /**
- * Calls SongDetails again with the captured state, modifier, view model, callbacks and flag.
+ * Calls PlayerScreens.EqualizerPage again with the captured state, colours, view model, callbacks and flag.
  */
-public final class ToolbarContent extends Lambda implements Function2 {
+public final class EqualizerPageContent extends Lambda implements Function2 {
     public final Function0 $action;
     public final Function1 $colors;
     public final PlayerUiState $controller;
@@ -28,7 +28,7 @@ public final class ToolbarContent extends Lambda implements Function2 {
     public final Function0 $value;
     public final PlayerViewModel $viewModel;
 
-    public ToolbarContent(PlayerUiState playerUiState, app.glass.IrisColors modifier, PlayerViewModel playerViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, boolean z, int i, int i2) {
+    public EqualizerPageContent(PlayerUiState playerUiState, app.glass.IrisColors modifier, PlayerViewModel playerViewModel, Function0 actionCallback, Function0 actionCallback2, Function0 actionCallback3, Function1 valueCallback, Function1 valueCallback2, Function0 actionCallback4, Function0 actionCallback5, Function0 actionCallback6, boolean z, int i, int i2) {
         super(2);
         this.$controller = playerUiState;
         this.$modifier = modifier;

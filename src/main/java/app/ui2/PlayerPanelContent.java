@@ -15,7 +15,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that reissues ComposeUiHelpers.playerPanel with the captured arguments.
  */
-public final class SettingsSliderRow extends ComposableLambdaBase implements Function2 {
+public final class PlayerPanelContent extends ComposableLambdaBase implements Function2 {
     public final PlayerUiState state;
     public final IrisColors style;
     public final ActionCallback onDismiss;
@@ -30,7 +30,7 @@ public final class SettingsSliderRow extends ComposableLambdaBase implements Fun
      * The constructor takes the narrower PlayerAction and BiAction types. invoke casts the fields
      * back to them, so the stored values must keep those types.
      */
-    public SettingsSliderRow(PlayerUiState playerUiState, IrisColors irisColors, ActionCallback function0,
+    public PlayerPanelContent(PlayerUiState playerUiState, IrisColors irisColors, ActionCallback function0,
                              PlayerAction action1, PlayerAction action2,
                              BiAction biAction, PlayerAction action3,
                              ValueCallback function1, int i) {

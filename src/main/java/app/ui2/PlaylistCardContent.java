@@ -16,7 +16,7 @@ import kotlin.Unit;
 /**
  * Restart lambda that reissues ComposeUiHelpers.playlistCard with the captured arguments.
  */
-public final class SettingsSectionCard extends ComposableLambdaBase implements Function2 {
+public final class PlaylistCardContent extends ComposableLambdaBase implements Function2 {
     public final PlaylistItem playlist;
     public final PlayerUiState state;
     public final IrisColors colors;
@@ -31,7 +31,7 @@ public final class SettingsSectionCard extends ComposableLambdaBase implements F
      * select and delete must be an ActionLambda and a PlaylistSongsAction. invoke casts the
      * ValueCallback fields back to those types, so other callback types cannot be stored there.
      */
-    public SettingsSectionCard(PlaylistItem s, PlayerUiState state,
+    public PlaylistCardContent(PlaylistItem s, PlayerUiState state,
                                IrisColors c, ActionCallback dismiss,
                                ActionLambda select, PlaylistSongsAction delete,
                                ValueCallback rename, int changedFlags) {

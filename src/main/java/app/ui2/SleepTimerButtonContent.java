@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Calls sleepButton again with the captured flag, four longs and callback.
  */
-public final class LayoutContent extends Lambda implements Function2 {
+public final class SleepTimerButtonContent extends Lambda implements Function2 {
     public final long $additionalHorizontals;
     public final boolean $enabled;
     public final Function0 $isLight;
@@ -18,7 +18,7 @@ public final class LayoutContent extends Lambda implements Function2 {
     public final int $r$changed;
     public final long $verticalPadding;
 
-    public LayoutContent(boolean z, long j, long j2, Function0 actionCallback, long j3, long j4, int i) {
+    public SleepTimerButtonContent(boolean z, long j, long j2, Function0 actionCallback, long j3, long j4, int i) {
         super(2);
         this.$enabled = z;
         this.$additionalHorizontals = j;
