@@ -125,7 +125,7 @@ public final class AnimatedSectionsLambda extends ComposableLambdaBase implement
             ExitSpec reportExit = Transitions.fadeOut(AnimationSpecs.tween(180, 6, null), 2);
             androidx.compose.animation.a_2.c(reportVisible, null, reportEnter, reportExit, null,
                     ComposableLambdas.create(724806215,
-                            new BlurSliderContent(this.state, this.viewModel, this.scope), composer),
+                            new ReportSectionContent(this.state, this.viewModel, this.scope), composer),
                     composer, 199680, 18);
         }
 

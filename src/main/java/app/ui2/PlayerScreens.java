@@ -1076,7 +1076,7 @@ public final class PlayerScreens {
 
     /**
      * "Listening report" opens the report (SettingsAction 1), which AnimatedSectionsLambda shows
-     * (BlurSliderContent) while it is open.
+     * (ReportSectionContent) while it is open.
      */
     private static void reportCard(PlayerUiState state, PlayerViewModel vm, IrisColors colors, Composer composer) {
         if (!state.showReport) {

@@ -12,12 +12,12 @@ import theme.AppColors;
  * holds): the report card over the chosen range's report. Close hides it (SettingsAction 5), a
  * range tab picks the range (setReportRange), a top song plays (SettingsActions 6).
  */
-public final class BlurSliderContent extends a3.j_2 implements Z2.f {
+public final class ReportSectionContent extends a3.j_2 implements Z2.f {
     public final PlayerUiState state;
     public final PlayerViewModel viewModel;
     public final AppColors colors;
 
-    public BlurSliderContent(PlayerUiState state, PlayerViewModel viewModel, AppColors colors) {
+    public ReportSectionContent(PlayerUiState state, PlayerViewModel viewModel, AppColors colors) {
         super(3);
         this.state = state;
         this.viewModel = viewModel;
