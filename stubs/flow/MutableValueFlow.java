@@ -36,10 +36,9 @@ public final class MutableValueFlow implements EqStateFlow, m3.J_2 {
         delegate.setValue(value);
     }
 
-    /** The code also reaches updateState under this name, with a null expected value. */
     @Override
     public boolean compareAndSet(Object expected, Object value) {
-        return updateState(expected, value);
+        return delegate.compareAndSet(expected, value);
     }
 
     @Override

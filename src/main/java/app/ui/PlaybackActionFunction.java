@@ -153,7 +153,7 @@ public final class PlaybackActionFunction extends BoundFunctionReference impleme
                 // The mask -6145 clears only bits 11 and 12, so only the arguments at positions 11
                 // and 12 (counting from 0), booleanValue and repeatMode, replace fields. The masks
                 // -1 and 4194303 keep every other field.
-                stateFlow.compareAndSet(null, PlayerUiState.copy$default(playerUiState, null, null, null, null, null, null, null, 0, false, 0L, 0L, booleanValue, repeatMode, null, null, false, null, null, 0.0f, 0.0f, 0, false, false, false, false, false, null, false, false, false, false, false, 0L, 0L, null, false, null, 0, 0.0f, null, null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0f, 0, false, 0.0f, 0.0f, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -6145, -1, 4194303));
+                stateFlow.updateState(null, PlayerUiState.copy$default(playerUiState, null, null, null, null, null, null, null, 0, false, 0L, 0L, booleanValue, repeatMode, null, null, false, null, null, 0.0f, 0.0f, 0, false, false, false, false, false, null, false, false, false, false, false, 0L, 0L, null, false, null, 0, 0.0f, null, null, null, null, false, 0, false, false, false, false, false, 0, 0, 0.0f, 0, false, 0.0f, 0.0f, false, 0L, false, false, false, false, false, false, 0, 0, 0, 0, false, false, 0, false, 0, false, 0, false, 0, false, 0, false, 0, 0L, 0L, null, null, -6145, -1, 4194303));
                 // The queue is rebuilt only when shuffle actually flipped; moving between repeat
                 // modes leaves it alone.
                 if (booleanValue != playerUiState.shuffle) {
