@@ -48,8 +48,8 @@ public final class StatsLazyColumnContent extends a3.j_2 implements Z2.c_2 {
         v.h_2.u(lazyListScope, new R.a_2(-44196373, reportItemContent, true));
         RecommendationItemContent recommendationItemContent = new RecommendationItemContent(this.colors, this.stats, (AudioSettingsHandler) this.audioSettings);
         v.h_2.u(lazyListScope, new R.a_2(817837410, recommendationItemContent, true));
-        RankingItemContent rankingItemContent = new RankingItemContent(this.stats, this.colors, this.textColor, this.accentColor);
-        v.h_2.u(lazyListScope, new R.a_2(-18957533, rankingItemContent, true));
+        SummaryCardItem summaryCardItem = new SummaryCardItem(this.stats, this.colors, this.textColor, this.accentColor);
+        v.h_2.u(lazyListScope, new R.a_2(-18957533, summaryCardItem, true));
         HeatmapSection heatmapSection = new HeatmapSection(this.textColor, this.accentColor, this.stats, this.colors, this.playingState, this.selectedState);
         v.h_2.u(lazyListScope, new R.a_2(-855752476, heatmapSection, true));
         ReportItemContent reportItemContent2 = new ReportItemContent(this.accentColor, this.stats, 1);

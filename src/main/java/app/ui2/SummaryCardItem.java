@@ -5,21 +5,21 @@ import app.glass.IrisColors;
 import app.library.metadata.ListenReport;
 
 /**
- * Draws the ranking list for the report between leftMs and rightMs, followed by a 16-unit spacer.
- * The two times are forwarded unchanged.
+ * The report's summary card (StatsScreenKt.SummaryCard) in its value and text colours, followed by a
+ * 16-unit spacer.
  */
-public final class RankingItemContent extends a3.j_2 implements Z2.f {
+public final class SummaryCardItem extends a3.j_2 implements Z2.f {
    public final ListenReport report;
    public final IrisColors colors;
-   public final long leftMs;
-   public final long rightMs;
+   public final long valueColor;
+   public final long textColor;
 
-   public RankingItemContent(ListenReport report, IrisColors colors, long leftMs, long rightMs) {
+   public SummaryCardItem(ListenReport report, IrisColors colors, long valueColor, long textColor) {
       super(3);
       this.report = report;
       this.colors = colors;
-      this.leftMs = leftMs;
-      this.rightMs = rightMs;
+      this.valueColor = valueColor;
+      this.textColor = textColor;
    }
 
    @Override
@@ -29,8 +29,7 @@ public final class RankingItemContent extends a3.j_2 implements Z2.f {
       if ((changed & 81) == 16 && composer.F()) {
          composer.V();
       } else {
-         long rightMs = this.rightMs;
-         StatsScreenKt.SummaryCard(this.report, this.colors, this.leftMs, rightMs, composer, 8);
+         StatsScreenKt.SummaryCard(this.report, this.colors, this.valueColor, this.textColor, composer, 8);
          u.c_2.b(composer, androidx.compose.foundation.layout.c_2.e(V.l_2.b, 16));
       }
 
