@@ -2,7 +2,6 @@ package app.tasks;
 
 import analytics.AnalyticsDispatcher;
 import analytics.ListenerCall;
-import media.source.PeriodId;
 import platform.ApiLevel;
 
 /**

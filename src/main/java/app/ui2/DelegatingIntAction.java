@@ -5,7 +5,6 @@ import editor.EditorState;
 import functions.ActionCallback;
 import functions.ValueCallback;
 import lang.ComposableLambdaBase;
-import lookup.IndexedSource;
 
 /**
  * Kinds 0 to 2 all pass value, boxed as an Integer, to a ValueCallback target. Any other kind

@@ -14,7 +14,6 @@ import app.library.metadata.RepeatMode;
 import app.library.metadata.Song;
 import app.library.metadata.SortDirection;
 import app.library.metadata.SortOrder;
-import collections.ListUtils;
 import combining.HashCombine;
 import mixing.HashMix;
 import numbers.IntHash;
