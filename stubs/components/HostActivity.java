@@ -54,10 +54,24 @@ public abstract class HostActivity extends LifecycleActivity {
         }
     }
 
+    /** As ComponentActivity's: only before the activity starts (a composition's launchers go through register). */
     public final ResultLauncher registerForActivityResult(ResultContract contract, ResultCallback callback) {
+        if (lifecycleRegistry.c.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+            throw new IllegalStateException(this + " registers a launcher while " + lifecycleRegistry.c
+                    + "; launchers are registered before the activity starts");
+        }
+        return register(contract, callback);
+    }
+
+    /** The activity result registry's register: at any time, until unregister lets the launcher go. */
+    public final ResultLauncher register(ResultContract contract, ResultCallback callback) {
         ResultLauncher launcher = new ResultLauncher(this, launchers.size() + 1, contract, callback);
         launchers.add(launcher);
         return launcher;
+    }
+
+    public final void unregister(ResultLauncher launcher) {
+        launchers.set(launcher.requestCode - 1, null);
     }
 
     private ResultLauncher launcherFor(int requestCode) {

@@ -1011,14 +1011,12 @@ public final class PlayerScreens {
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         J.c0_2 message = (J.c0_2) remember(composer, () -> J.d_2.R(""));
         J.c0_2 busy = (J.c0_2) remember(composer, () -> J.d_2.R(Boolean.FALSE));
-        launcher.ResultLauncher export = (launcher.ResultLauncher) remember(composer,
-                () -> documentLauncher(activity, 5, (uri, continuation) -> ExportSongsJobKt.exportSongsJob(app, (android.net.Uri) uri,
+        e.g_2 export = documentLauncher(5, (uri, continuation) -> ExportSongsJobKt.exportSongsJob(app, (android.net.Uri) uri,
                         library(vm), (androidx.compose.runtime.MutableState) message,
-                        (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy));
-        launcher.ResultLauncher load = (launcher.ResultLauncher) remember(composer,
-                () -> documentLauncher(activity, 6, (uri, continuation) -> ImportSongsJobKt.importSongsJob(app, (android.net.Uri) uri,
+                        (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy, composer);
+        e.g_2 load = documentLauncher(6, (uri, continuation) -> ImportSongsJobKt.importSongsJob(app, (android.net.Uri) uri,
                         library(vm), (androidx.compose.runtime.MutableState) message,
-                        (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy));
+                        (androidx.compose.runtime.MutableState) busy, (kotlin.coroutines.Continuation) continuation), vm, busy, composer);
         t0.LayoutNode.emit(composer, V.l_2.b, u.L_2.a(u.j_2.a, V.b_2.y, composer, 0), null, (r, rh) -> {
             text(zh ? "\u6570\u636e" : "Data", V.l_2.b, colors.subText, r);
             chip(zh ? "\u5bfc\u51fa" : "Export", false, colors, new JsonFileLauncher(export, message, 0), r);
@@ -1047,31 +1045,28 @@ public final class PlayerScreens {
     }
 
     /**
-     * A document launcher of the activity (kind 5 creates a document, 6 opens one); when the host
-     * answers with a document, busy is set and job (document, continuation) runs in the view
-     * model's scope.
+     * A document launcher remembered at this place of the composition (kind 5 creates a document,
+     * 6 opens one); when the host answers with a document, busy is set and job (document,
+     * continuation) runs in the view model's scope.
      */
-    private static launcher.ResultLauncher documentLauncher(components.HostActivity activity, int kind, Function2 job,
-            PlayerViewModel vm, J.c0_2 busy) {
-        return activity.registerForActivityResult(new contract.ResultContract(kind),
-                new result.ResultCallback() {
-                    @Override
-                    public void onActivityResult(Object picked) {
-                        if (picked != null) {
-                            busy.setValue(Boolean.TRUE);
-                            kotlinx.coroutines.Job running = BuildersKt.launch(androidx.lifecycle.O_2.g(vm),
-                                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                                    (scope, continuation) -> job.invoke(picked, continuation));
-                            if (kind == 6) {
-                                // An import changed the store: the screen shows its likes and playlists.
-                                running.invokeOnCompletion(cause -> {
-                                    vm.refreshStore();
-                                    return Unit.INSTANCE;
-                                });
-                            }
+    private static e.g_2 documentLauncher(int kind, Function2 job, PlayerViewModel vm, J.c0_2 busy, Composer composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new contract.ResultContract(kind), (Function1) picked -> {
+                    if (picked != null) {
+                        busy.setValue(Boolean.TRUE);
+                        kotlinx.coroutines.Job running = BuildersKt.launch(androidx.lifecycle.O_2.g(vm),
+                                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                (scope, continuation) -> job.invoke(picked, continuation));
+                        if (kind == 6) {
+                            // An import changed the store: the screen shows its likes and playlists.
+                            running.invokeOnCompletion(cause -> {
+                                vm.refreshStore();
+                                return Unit.INSTANCE;
+                            });
                         }
                     }
-                });
+                    return Unit.INSTANCE;
+                }, (J.r_2) composer, 0);
     }
 
     /**
